@@ -1,0 +1,6 @@
+package ru.yandex.money.android.sdk.impl.paymentoptions
+
+/**
+ * Outcome for a payment the user cancelled.
+ */
+internal class PaymentOutcomeCancelled : PaymentOutcome()

@@ -1,0 +1,6 @@
+package ru.yandex.money.android.sdk.impl.paymentoptions
+
+/**
+ * Outcome for a rejected payment.
+ */
+internal class PaymentOutcomeRejected : PaymentOutcome()

@@ -1,0 +1,19 @@
+package ru.yandex.money.android.sdk.impl.paymentoptions
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import java.util.concurrent.ArrayBlockingQueue
+
+/**
+ * Hands the readiness answer of a finished task to a waiting thread.
+ */
+internal class ReadyToPayCompletionListener(
+        private val queue: ArrayBlockingQueue<Boolean>
+) : OnCompleteListener<Boolean> {
+
+    override fun onComplete(task: Task<Boolean>) {
+        // offer never blocks; task.result throws if the task failed, so no value is queued and the
+        // waiter times out.
+        queue.offer(task.result)
+    }
+}

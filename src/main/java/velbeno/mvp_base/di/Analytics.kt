@@ -1,0 +1,1 @@
+package velbeno.mvp_base.di

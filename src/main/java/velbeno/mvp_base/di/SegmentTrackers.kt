@@ -1,0 +1,7 @@
+package velbeno.mvp_base.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention
+annotation class SegmentTrackers

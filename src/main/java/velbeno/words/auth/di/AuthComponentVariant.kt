@@ -1,0 +1,6 @@
+package velbeno.words.auth.di
+
+/**
+ * Marker type that AuthComponent extends.
+ */
+interface AuthComponentVariant

@@ -1,0 +1,6 @@
+/*
+ * A marker interface that the login flow's views extend.
+ */
+package velbeno.words.auth.ui
+
+interface BaseLoginNavigatorView

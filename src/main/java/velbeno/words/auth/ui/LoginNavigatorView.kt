@@ -1,0 +1,11 @@
+/*
+ * View contract for showing the login step progress.
+ */
+package velbeno.words.auth.ui
+
+interface LoginNavigatorView: BaseLoginNavigatorView {
+
+    fun showStepIndicator(step: Int)
+
+    fun showMaxStep(maxStep: Int)
+}

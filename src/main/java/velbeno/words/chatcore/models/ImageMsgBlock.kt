@@ -1,0 +1,6 @@
+package velbeno.words.chatcore.models
+
+/**
+ * Блок для изображений
+ */
+data class ImageMsgBlock(val imageUrl: String) : MsgBlocks()

@@ -1,0 +1,6 @@
+package velbeno.words.chatcore.models
+
+/**
+ * Неизвестный блок
+ */
+data class UnknownMsgBlock(val value: String) : MsgBlocks()

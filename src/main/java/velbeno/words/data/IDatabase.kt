@@ -1,0 +1,8 @@
+package velbeno.words.data
+
+interface IDatabase {
+
+    fun close()
+
+    fun isClosed(): Boolean
+}

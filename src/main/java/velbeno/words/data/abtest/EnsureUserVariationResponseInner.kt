@@ -1,0 +1,4 @@
+package velbeno.words.data.abtest
+
+// используется в абтесте
+internal data class EnsureUserVariationResponseInner(val code: String)

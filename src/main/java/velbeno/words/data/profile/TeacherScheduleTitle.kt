@@ -1,0 +1,7 @@
+package velbeno.words.data.profile
+
+/**
+ * Holds no state and isn't a data class, so two instances are never equal.
+ */
+class TeacherScheduleTitle {
+}

@@ -1,0 +1,38 @@
+package velbeno.words.di;
+
+import android.support.v4.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import velbeno.words.ui.newuser.language.LanguageSelectFragment;
+
+/**
+ * Installing this module lets LanguageSelectFragment be injected through its own subcomponent.
+ */
+@Module(subcomponents = ActivityModuleCommon_LanguageSelectFragment.LanguageSelectFragmentSubcomponent.class)
+public abstract class ActivityModuleCommon_LanguageSelectFragment {
+  private ActivityModuleCommon_LanguageSelectFragment() {}
+
+  /**
+   * Registers the builder under LanguageSelectFragment.class; keys must be unique in the map.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(LanguageSelectFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LanguageSelectFragmentSubcomponent.Builder builder);
+
+  /**
+   * No modules, so all dependencies come from the parent component or constructor injection.
+   */
+  @Subcomponent
+  @FragmentScope
+  public interface LanguageSelectFragmentSubcomponent extends AndroidInjector<LanguageSelectFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<LanguageSelectFragment> {}
+  }
+}

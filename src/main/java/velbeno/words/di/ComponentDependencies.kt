@@ -1,0 +1,4 @@
+package velbeno.words.di
+
+//marker interface for component dependencies
+interface ComponentDependencies

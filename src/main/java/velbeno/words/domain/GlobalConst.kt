@@ -1,0 +1,5 @@
+package velbeno.words.domain
+
+object GlobalConst {
+    const val LINK_TERMS = "https://terms.example/privacy"
+}

@@ -1,0 +1,6 @@
+package velbeno.words.domain.appversion
+
+/**
+ * Latest published versions for the two app flavours.
+ */
+data class NewVersionPlatformEntity(val velbeno: AppVersion, val aword: AppVersion)

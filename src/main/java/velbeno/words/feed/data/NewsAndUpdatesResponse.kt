@@ -1,0 +1,6 @@
+package velbeno.words.feed.data
+
+/**
+ * Server payload holding the news and updates stories.
+ */
+data class NewsAndUpdatesResponse(val stories: List<FeedStoriesEntity>)

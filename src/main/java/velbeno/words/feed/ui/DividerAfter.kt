@@ -1,0 +1,6 @@
+package velbeno.words.feed.ui
+
+/**
+ * Отображать разделитель после блока или нет
+ */
+interface DividerAfter

@@ -1,0 +1,6 @@
+package velbeno.words.feed.ui
+
+/**
+ * Блок после создания которого не нужен инкремент его позиции в [FeedLoadResult]
+ */
+interface FixedPosition : WithPosition

@@ -1,0 +1,8 @@
+package velbeno.words.mvp;
+
+/**
+ * Marker view type with no callbacks.
+ */
+public interface EmptyMvpView {
+
+}

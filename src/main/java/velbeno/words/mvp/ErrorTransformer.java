@@ -1,0 +1,9 @@
+package velbeno.words.mvp;
+
+public interface ErrorTransformer {
+
+    /**
+     * Returns either a replacement error or the input itself.
+     */
+    Throwable transform(Throwable error);
+}

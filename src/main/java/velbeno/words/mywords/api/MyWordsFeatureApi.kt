@@ -1,0 +1,7 @@
+package velbeno.words.mywords.api
+
+/**
+ * Public surface of the feature; it declares no members.
+ */
+interface MyWordsFeatureApi {
+}

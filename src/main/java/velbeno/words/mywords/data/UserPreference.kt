@@ -1,0 +1,8 @@
+package velbeno.words.mywords.data
+
+/**
+ * Has no members yet.
+ */
+class UserPreference {
+
+}

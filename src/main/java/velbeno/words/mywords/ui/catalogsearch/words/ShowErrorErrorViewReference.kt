@@ -1,0 +1,32 @@
+package velbeno.words.mywords.ui.catalogsearch.words
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import velbeno.words.ui.views.ErrorView
+
+/**
+ * Same errorView reference as the other two, used by the showError check.
+ */
+internal class ShowErrorErrorViewReference(fragment: WordsSearchFragment): MutablePropertyReference0(fragment) {
+  override fun get(): Any? {
+    return (this.receiver as  WordsSearchFragment).errorView
+  }
+
+  override fun getName(): String {
+    return "errorView"
+  }
+
+  override fun getOwner(): KDeclarationContainer {
+    return Reflection.getOrCreateKotlinClass(WordsSearchFragment::class.java)
+  }
+
+  override fun getSignature(): String {
+    // Must stay in line with the errorView getter type.
+    return "getErrorView()Lskyeng/words/ui/views/ErrorView;"
+  }
+
+  override fun set(value: Any?) {
+    (this.receiver as  WordsSearchFragment).errorView = value as ErrorView
+  }
+}

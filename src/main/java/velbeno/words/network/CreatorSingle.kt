@@ -1,0 +1,10 @@
+package velbeno.words.network
+
+import io.reactivex.Single
+
+/**
+ * Builds a Single producing R from a parameter of type P.
+ */
+interface CreatorSingle<R, P> {
+    fun createSingle(param: P): Single<R>
+}

@@ -1,0 +1,6 @@
+package velbeno.words.network.model
+
+/**
+ * Non-null token and userId are declared here.
+ */
+data class AuthResponse(val token: String, val userId: Int)

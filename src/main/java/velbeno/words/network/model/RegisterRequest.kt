@@ -1,0 +1,6 @@
+package velbeno.words.network.model
+
+/**
+ * Only an email is sent here.
+ */
+data class RegisterRequest(val email: String)

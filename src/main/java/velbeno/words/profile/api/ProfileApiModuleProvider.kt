@@ -1,0 +1,9 @@
+package velbeno.words.profile.api
+
+import dagger.Module
+
+/**
+ * Holds no provider methods.
+ */
+@Module
+class ProfileApiModuleProvider

@@ -1,0 +1,7 @@
+package velbeno.words.profile.api
+
+/**
+ * Declares no members.
+ */
+interface ProfileFeatureApi {
+}

@@ -1,0 +1,6 @@
+package velbeno.words.profile.di
+
+/**
+ * Declares no members.
+ */
+interface LeadgenComponentVariant

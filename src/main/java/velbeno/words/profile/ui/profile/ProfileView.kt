@@ -1,0 +1,6 @@
+package velbeno.words.profile.ui.profile
+
+/**
+ * Declares no members of its own beyond ProfileBaseView.
+ */
+interface ProfileView : ProfileBaseView

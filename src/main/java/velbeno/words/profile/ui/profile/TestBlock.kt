@@ -1,0 +1,6 @@
+package velbeno.words.profile.ui.profile
+
+/**
+ * A class with no members; every instance is empty.
+ */
+class TestBlock

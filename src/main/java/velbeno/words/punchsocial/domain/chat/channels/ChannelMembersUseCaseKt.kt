@@ -1,0 +1,1 @@
+package velbeno.words.punchsocial.domain.chat.channels

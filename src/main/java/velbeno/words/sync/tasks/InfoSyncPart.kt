@@ -1,0 +1,9 @@
+package velbeno.words.sync.tasks
+
+import javax.inject.Qualifier
+
+/**
+ * подготовка персональной информации
+ */
+@Qualifier
+annotation class InfoSyncPart

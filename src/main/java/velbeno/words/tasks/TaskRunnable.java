@@ -1,0 +1,11 @@
+package velbeno.words.tasks;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Marker for the RxJava Action type; it adds no methods.
+ */
+@Deprecated
+public interface TaskRunnable extends Action {
+
+}

@@ -1,0 +1,4 @@
+package velbeno.words.ui
+
+// Marker interface.
+interface DividerAfter

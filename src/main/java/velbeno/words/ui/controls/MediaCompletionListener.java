@@ -1,0 +1,8 @@
+package velbeno.words.ui.controls;
+
+/**
+ * Called once media playback has finished.
+ */
+public interface MediaCompletionListener {
+    void onComplete();
+}

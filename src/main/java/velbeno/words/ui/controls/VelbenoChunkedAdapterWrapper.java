@@ -1,0 +1,34 @@
+package velbeno.words.ui.controls;
+
+import android.support.annotation.StringRes;
+import android.support.v7.widget.RecyclerView;
+
+import velbeno.mvp_base.ui.ChunkedContentAdapter;
+import velbeno.mvp_base.ui.ChunkedContentAdapterWrapper;
+import velbeno.words.ui.vladvh.AbstractItem;
+import velbeno.words.ui.vladvh.AbstractRetryItem;
+import velbeno.words.ui.vladvh.FooterErrorItem;
+import velbeno.words.ui.vladvh.FooterProgressItem;
+
+/**
+ * A chunked-content wrapper that uses this app's footer progress and error items and sets the
+ * message on the retry footer.
+ */
+public class VelbenoChunkedAdapterWrapper<T, VH extends RecyclerView.ViewHolder, A extends ChunkedContentAdapter<T, VH>>
+        extends ChunkedContentAdapterWrapper<T, VH, A> {
+
+    public VelbenoChunkedAdapterWrapper(@StringRes int errorMessageResId, A adapter, AbstractRetryItem.OnRetryRequestedListener retryRequestedListener) {
+        super(adapter, retryRequestedListener);
+        ((FooterErrorItem) footerRetryItem).setErrorMessage(errorMessageResId);
+    }
+
+    @Override
+    protected AbstractItem createFooterProgressItem() {
+        return new FooterProgressItem();
+    }
+
+    @Override
+    protected AbstractRetryItem createFooterRetryItem(AbstractRetryItem.OnRetryRequestedListener retryRequestedListener) {
+        return new FooterErrorItem(retryRequestedListener);
+    }
+}

@@ -1,0 +1,6 @@
+package velbeno.words.ui.core
+
+/**
+ * Main class representing the picture in the apps.
+ */
+sealed class Picture

@@ -1,0 +1,6 @@
+package velbeno.words.ui.login.social
+
+/**
+ * Marker interface with no members.
+ */
+interface RegistrationSocialView

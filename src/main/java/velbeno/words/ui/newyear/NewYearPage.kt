@@ -1,0 +1,6 @@
+package velbeno.words.ui.newyear
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class NewYearPage

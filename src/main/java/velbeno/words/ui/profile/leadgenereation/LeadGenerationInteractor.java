@@ -1,0 +1,19 @@
+package velbeno.words.ui.profile.leadgenereation;
+
+import io.reactivex.Single;
+
+import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.ui.login.model.Language;
+
+public interface LeadGenerationInteractor {
+    Single<SchoolInfo> getRequestStudying(String name, String code, String phone, Language language);
+    /**
+     * Code checks accept null and answer false for it. Overflow is checked separately from filled.
+     */
+    String getDefaultCode();
+    void notifyViewClosed();
+    boolean isPhoneCodeFilled(String code);
+    boolean isPhoneCodeOverflow(String code);
+    boolean isPhoneValid(String code, String phone);
+    Single<LeadGenerationHeaderInfo> getHeadInfo();
+}

@@ -1,0 +1,10 @@
+package velbeno.words.ui.profile.model.entities
+
+import velbeno.words.network.model.SchoolInfo
+import velbeno.words.network.model.SubscriptionDetailsEntity
+
+/**
+ * Holds both parts together, so neither a school info nor a subscription details value may be
+ * missing.
+ */
+class ProfileInfoEntity constructor(val schoolInfo: SchoolInfo, val subscriptionDetailsEntity: SubscriptionDetailsEntity)

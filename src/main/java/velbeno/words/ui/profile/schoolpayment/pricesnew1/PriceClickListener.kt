@@ -1,0 +1,10 @@
+package velbeno.words.ui.profile.schoolpayment.pricesnew1
+
+import velbeno.words.network.model.SchoolPriceApi
+
+/**
+ * Receives the price the user tapped in the price list.
+ */
+interface PriceClickListener {
+    fun onPriceClicked(price: SchoolPriceApi)
+}

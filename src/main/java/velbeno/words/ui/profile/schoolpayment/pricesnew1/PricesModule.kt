@@ -1,0 +1,21 @@
+package velbeno.words.ui.profile.schoolpayment.pricesnew1
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface PricesModule {
+
+    @Binds
+    fun interactor(interactor: PricesInteractorImpl): PricesInteractor
+
+    @Binds
+    fun yandexInteractor(interactor: YandexInteractorImpl): YandexInteractor
+
+    /**
+     * The same implementation also serves as YandexAttachListener, so both bindings resolve to one
+     * class.
+     */
+    @Binds
+    fun yandextListener(interactor: YandexInteractorImpl): YandexAttachListener
+}

@@ -1,0 +1,8 @@
+package velbeno.words.ui.settings.models
+
+/**
+ * The stack trace is skipped; this exception is only a signal for a failed load.
+ */
+class LoadSettingsError : Exception(){
+    override fun fillInStackTrace(): Throwable = this
+}

@@ -1,0 +1,6 @@
+package velbeno.words.ui.statistic.wordsprogress;
+
+interface ForgottenPresenter {
+    void learnForgottenWords();
+    void showAllForgottenClicked();
+}

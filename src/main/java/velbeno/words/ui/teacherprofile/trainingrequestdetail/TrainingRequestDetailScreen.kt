@@ -1,0 +1,11 @@
+package velbeno.words.ui.teacherprofile.trainingrequestdetail
+
+import android.support.v4.app.Fragment
+
+class TrainingRequestDetailScreen : Fragment() {
+    companion object {
+
+        @JvmStatic
+        fun openForId(intExtra: Int) = TrainingRequestDetailScreen()
+    }
+}

@@ -1,0 +1,84 @@
+package velbeno.words.ui.training.view;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import velbeno.mvp_base.BaseFragment_MembersInjector;
+import velbeno.mvp_base.ui.ErrorMessageFormatter;
+import velbeno.mvp_base.utils.logging.ErrorLogger;
+import velbeno.words.model.entities.LogicGsonConverter;
+import velbeno.words.ui.controls.AudioController;
+import velbeno.words.ui.training.TrainingInterfaceListener;
+import velbeno.words.ui.training.TrainingListener;
+import velbeno.words.ui.training.presenter.SimpleTrainingPresenter;
+
+/**
+ * Injects the same seven dependencies as the other training fragments. Each get() happens on every
+ * injectMembers call.
+ */
+public final class AnkiATrainingFragment_MembersInjector implements MembersInjector<AnkiATrainingFragment> {
+  private final Provider<SimpleTrainingPresenter> presenterProvider;
+
+  private final Provider<ErrorMessageFormatter> errorMessageFormatterProvider;
+
+  private final Provider<ErrorLogger> errorLoggerProvider;
+
+  private final Provider<TrainingListener> trainingListenerProvider;
+
+  private final Provider<TrainingInterfaceListener> trainingInterfaceListenerProvider;
+
+  private final Provider<AudioController> audioControllerProvider;
+
+  private final Provider<LogicGsonConverter> logicGsonConverterProvider;
+
+  public AnkiATrainingFragment_MembersInjector(
+      Provider<SimpleTrainingPresenter> presenterProvider,
+      Provider<ErrorMessageFormatter> errorMessageFormatterProvider,
+      Provider<ErrorLogger> errorLoggerProvider,
+      Provider<TrainingListener> trainingListenerProvider,
+      Provider<TrainingInterfaceListener> trainingInterfaceListenerProvider,
+      Provider<AudioController> audioControllerProvider,
+      Provider<LogicGsonConverter> logicGsonConverterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.errorMessageFormatterProvider = errorMessageFormatterProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
+    this.trainingListenerProvider = trainingListenerProvider;
+    this.trainingInterfaceListenerProvider = trainingInterfaceListenerProvider;
+    this.audioControllerProvider = audioControllerProvider;
+    this.logicGsonConverterProvider = logicGsonConverterProvider;
+  }
+
+  public static MembersInjector<AnkiATrainingFragment> create(
+      Provider<SimpleTrainingPresenter> presenterProvider,
+      Provider<ErrorMessageFormatter> errorMessageFormatterProvider,
+      Provider<ErrorLogger> errorLoggerProvider,
+      Provider<TrainingListener> trainingListenerProvider,
+      Provider<TrainingInterfaceListener> trainingInterfaceListenerProvider,
+      Provider<AudioController> audioControllerProvider,
+      Provider<LogicGsonConverter> logicGsonConverterProvider) {
+    return new AnkiATrainingFragment_MembersInjector(
+        presenterProvider,
+        errorMessageFormatterProvider,
+        errorLoggerProvider,
+        trainingListenerProvider,
+        trainingInterfaceListenerProvider,
+        audioControllerProvider,
+        logicGsonConverterProvider);
+  }
+
+  @Override
+  public void injectMembers(AnkiATrainingFragment instance) {
+    // Only the presenter is injected as a Provider, so it is created lazily.
+    BaseFragment_MembersInjector.injectPresenterProvider(instance, presenterProvider);
+    BaseFragment_MembersInjector.injectErrorMessageFormatter(instance, errorMessageFormatterProvider.get());
+    BaseTrainingFragment_MembersInjector.injectErrorLogger(instance, errorLoggerProvider.get());
+    BaseTrainingFragment_MembersInjector.injectTrainingListener(instance, trainingListenerProvider.get());
+    BaseTrainingFragment_MembersInjector.injectTrainingInterfaceListener(instance, trainingInterfaceListenerProvider.get());
+    // The formatter is fetched again for the training base class's own field and may be a separate
+    // instance.
+    BaseTrainingFragment_MembersInjector.injectErrorMessageFormatter(instance, errorMessageFormatterProvider.get());
+    BaseTrainingFragment_MembersInjector.injectAudioController(instance, audioControllerProvider.get());
+    BaseTrainingFragment_MembersInjector.injectLogicGsonConverter(instance, logicGsonConverterProvider.get());
+  }
+}

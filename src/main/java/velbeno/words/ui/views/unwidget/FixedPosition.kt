@@ -1,0 +1,6 @@
+package velbeno.words.ui.views.unwidget
+
+/**
+ * Marker that adds nothing beyond WithPosition.
+ */
+interface FixedPosition: WithPosition
