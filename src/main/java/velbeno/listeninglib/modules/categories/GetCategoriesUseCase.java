@@ -46,7 +46,7 @@ public class GetCategoriesUseCase extends SerialUseCase<AvailableAndSelectedCate
                     Set<Integer> selectedCategories = includedTagsIdsStorage.get();
                     // A missing stored selection becomes an empty mutable set, so add and clear
                     // below work on first use.
-                    return selectedCategories != null ? selectedCategories : new HashSet<>();
+                    return selectedCategories != null ? selectedCategories : new HashSet<Integer>();
                 }),
                 listeningApi.getTags(params.getPage(), params.getPageSize()).map(TagsData::getAudioTags),
                 (includedTagsIds, availableTags) ->

@@ -147,7 +147,7 @@ public class GetExercisesUseCase extends SerialUseCase<List<ExerciseInfo>, Void>
                     .concatMap(audioPart -> listeningApi.getExercises(audioFile.getId(), audioPart.getId()))
                     .flatMap(Observable::fromIterable)
                     .filter(exerciseInfo -> supportedExercises.contains(exerciseInfo.getType()))
-                    .collect(ArrayList::new, ArrayList::add)
+                    .<List<ExerciseInfo>>collect(ArrayList::new, List::add)
                     .map(exerciseInfoList -> {
                         // Only EASY results are cached, because they cover the whole audio file.
                         exercisesForAudioStorage.put(new ExercisesForAudio(exerciseInfoList, audioFile.getId()));
@@ -165,7 +165,7 @@ public class GetExercisesUseCase extends SerialUseCase<List<ExerciseInfo>, Void>
                     audioFile.getFiles().get(audioPlayer.getCurrentAudioPart()).getId())
                     .flatMap(Observable::fromIterable)
                     .filter(exerciseInfo -> supportedExercises.contains(exerciseInfo.getType()))
-                    .collect(ArrayList::new, ArrayList::add)
+                    .<List<ExerciseInfo>>collect(ArrayList::new, List::add)
                     .map(exerciseInfoList -> {
                         clearAnswers();
                         return exerciseInfoList;

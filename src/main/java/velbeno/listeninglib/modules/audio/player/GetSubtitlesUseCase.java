@@ -54,7 +54,7 @@ public class GetSubtitlesUseCase extends SerialUseCase<List<SubtitleItem>, Subti
                         FacadeCommon.dateToMills(dto.getEndTime()),
                         dto.getTextEn(),
                         dto.getTextRu()))
-                .collect(() -> new ArrayList<>(), (list, subtitleItem) -> list.add(subtitleItem))
+                .<List<SubtitleItem>>collect(() -> new ArrayList<>(), (list, subtitleItem) -> list.add(subtitleItem))
                 .toObservable();
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer r2.1 (com.google.android.exoplayer2), which the registry does not serve at that version.
+package com.google.android.exoplayer2.extractor;
+
+public interface ExtractorsFactory {
+}
