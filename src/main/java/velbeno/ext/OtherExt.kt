@@ -8,7 +8,7 @@ import velbeno.words.data.FieldProperty
 /**
  * ext to make tag of object from its class and hash code
  */
-var Any.tag by FieldProperty<String> { "${it.javaClass}#${it.hashCode()}" }
+var Any.tag by FieldProperty<Any, String> { "${it.javaClass}#${it.hashCode()}" }
 
 /**
  * Helper to unwrap value from data wrapper

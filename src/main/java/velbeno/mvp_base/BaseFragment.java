@@ -63,7 +63,7 @@ public class BaseFragment<V, P extends BasePresenter<V>>
     @Deprecated
     private void restorePresenter() {
         Fragment retainedFragment;
-        PresenterKeeper<P> presenterFragment;
+        PresenterKeeper<V, P> presenterFragment;
 
         String tag = getTag();
 
@@ -82,7 +82,7 @@ public class BaseFragment<V, P extends BasePresenter<V>>
                     .add(presenterFragment, tag)
                     .commit();
         } else {
-            presenterFragment = (PresenterKeeper<P>) retainedFragment;
+            presenterFragment = (PresenterKeeper<V, P>) retainedFragment;
             presenter = presenterFragment.getPresenter();
         }
 

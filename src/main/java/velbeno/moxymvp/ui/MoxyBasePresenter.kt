@@ -43,7 +43,7 @@ abstract class MoxyBasePresenter<V : MvpView> : MvpPresenter<V>(), NestedNavigat
     protected fun <T, W> subscribeUI(observable: Completable, subscriber: ViewSubscriber<W, T>) {
         // The subscriber gets only a weak reference to the view state, so a pending stream does
         // not keep the view alive.
-        subscriber.setViewRef(WeakReference<Any>(viewState))
+        subscriber.setViewRef(WeakReference<Any>(viewState) as WeakReference<W>)
         // Declared before assignment so the terminate callback can remove its own disposable; the
         // null check covers a source that terminates during subscribeWith, before the assignment.
         var viewSubscriber: Disposable? = null
@@ -62,7 +62,7 @@ abstract class MoxyBasePresenter<V : MvpView> : MvpPresenter<V>(), NestedNavigat
      * Same pattern as the Completable overload, for a stream of many values.
      */
     protected fun <T, W> subscribeUI(observable: Observable<T>, subscriber: ViewSubscriber<W, T>) {
-        subscriber.setViewRef(WeakReference<Any>(viewState))
+        subscriber.setViewRef(WeakReference<Any>(viewState) as WeakReference<W>)
         var viewSubscriber: Disposable? = null
         viewSubscriber = observable.observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate {
@@ -77,7 +77,7 @@ abstract class MoxyBasePresenter<V : MvpView> : MvpPresenter<V>(), NestedNavigat
      * Same pattern for a single value.
      */
     protected fun <T, W> subscribeUI(observable: Single<T>, subscriber: ViewSubscriber<W, T>) {
-        subscriber.setViewRef(WeakReference<Any>(viewState))
+        subscriber.setViewRef(WeakReference<Any>(viewState) as WeakReference<W>)
         var viewSubscriber: Disposable? = null
         viewSubscriber = observable.observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate {

@@ -89,7 +89,7 @@ abstract class LcePresenter2<C, V : LceView2<C>> : BasePresenter<V> {
                 super.hideProgress()
                 // The view may already be detached, so the loading hook is only called while one
                 // is attached.
-                val view = getView<V>()
+                val view = getView()
                 if (view != null) {
                     loading(view, false)
                 }
@@ -97,7 +97,7 @@ abstract class LcePresenter2<C, V : LceView2<C>> : BasePresenter<V> {
 
             override fun showProgress() {
                 super.showProgress()
-                val view = getView<V>()
+                val view = getView()
                 if (view != null) {
                     loading(view, true)
                 }

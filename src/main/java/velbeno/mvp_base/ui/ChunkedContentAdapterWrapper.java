@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 
 import velbeno.mvp_base.lce.LceView;
 import velbeno.mvp_base.utils.ChunkedGridLayoutManager;
-import velbeno.words.ui.vladvh.AbstractItem;
-import velbeno.words.ui.vladvh.AbstractRetryItem;
+import velbeno.mvp_base.ui.AbstractItem;
+import velbeno.mvp_base.ui.AbstractRetryItem;
 
 /**
  * Wraps a content adapter and adds at most one footer item after the content. View types below

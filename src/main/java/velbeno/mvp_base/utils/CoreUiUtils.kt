@@ -225,7 +225,7 @@ object CoreUiUtils {
     fun copyToClipboard(context: Context, textMsg: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText(textMsg, textMsg)
-        clipboard?.primaryClip = clip
+        clipboard?.setPrimaryClip(clip)
         Toast.makeText(context, R.string.coppied, Toast.LENGTH_SHORT).show()
     }
 

@@ -159,3 +159,6 @@ fun Int.toPx() = (this * (Resources.getSystem().displayMetrics.densityDpi / 160f
 fun View?.viewShow(show: Boolean) {
     this?.visibility = if(show) View.VISIBLE else View.GONE
 }
+
+@JvmName("viewShowOf")
+fun viewShow(view: View?, show: Boolean) = view.viewShow(show)

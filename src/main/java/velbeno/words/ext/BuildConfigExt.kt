@@ -5,11 +5,10 @@ import velbeno.words.BuildConfig
 object BuildConfigExt {
     // check build flavors
     fun isVelbeno() : Boolean {
-        // Matches the flavor name exactly, so renaming a flavor silently makes both checks false.
-        return BuildConfig.FLAVOR == "internal"
+        return BuildConfig.FLAVOR_type == "internal"
     }
 
     fun isAword() : Boolean {
-        return BuildConfig.FLAVOR == "external"
+        return BuildConfig.FLAVOR_type == "external"
     }
 }
