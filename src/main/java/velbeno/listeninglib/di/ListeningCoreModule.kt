@@ -62,7 +62,7 @@ class ListeningCoreModule {
     @Provides
     @Named("included_tags")
     @Singleton
-    internal fun provideIncludedTagsIdsStorage(): OneObjectStorage<Set<Int>> {
+    @JvmName("provideIncludedTagsIdsStorage\$listening_release") internal fun provideIncludedTagsIdsStorage(): OneObjectStorage<Set<Int>> {
         return InMemoryObjectStorage()
     }
 
@@ -73,19 +73,19 @@ class ListeningCoreModule {
     @Provides
     @Named("last_filter_update")
     @Singleton
-    internal fun provideLastFilterUpdateStorage(): OneObjectStorage<Long> {
+    @JvmName("provideLastFilterUpdateStorage\$listening_release") internal fun provideLastFilterUpdateStorage(): OneObjectStorage<Long> {
         return InMemoryObjectStorage()
     }
 
     @Provides
     @Singleton
-    internal fun provideDurationRangeStorage(): OneObjectStorage<DurationRange> {
+    @JvmName("provideDurationRangeStorage\$listening_release") internal fun provideDurationRangeStorage(): OneObjectStorage<DurationRange> {
         return InMemoryObjectStorage()
     }
 
     @Provides
     @Singleton
-    internal fun provideExercisesForAudioStorage(): OneObjectStorage<ExercisesForAudio> {
+    @JvmName("provideExercisesForAudioStorage\$listening_release") internal fun provideExercisesForAudioStorage(): OneObjectStorage<ExercisesForAudio> {
         return InMemoryObjectStorage()
     }
 
@@ -96,7 +96,7 @@ class ListeningCoreModule {
     @Provides
     @Named(SUBTITLES_STATE)
     @Singleton
-    internal fun provideSutitlesState(): OneObjectStorage<Boolean> {
+    @JvmName("provideSutitlesState\$listening_release") internal fun provideSutitlesState(): OneObjectStorage<Boolean> {
         val subtitlesStateStorage = InMemoryObjectStorage<Boolean>()
         subtitlesStateStorage.put(false)
         return subtitlesStateStorage
@@ -105,7 +105,7 @@ class ListeningCoreModule {
     @Provides
     @Named(LISTEN_AGAIN_CLICKED_STORAGE)
     @Singleton
-    internal fun provideListenAgainClickedStorage(): OneObjectStorage<Boolean> {
+    @JvmName("provideListenAgainClickedStorage\$listening_release") internal fun provideListenAgainClickedStorage(): OneObjectStorage<Boolean> {
         // Starts at false on every process start and is shared by all injections while the process
         // lives.
         val storage = InMemoryObjectStorage<Boolean>()
@@ -118,13 +118,13 @@ class ListeningCoreModule {
      * stored day.
      */
     @Provides
-    internal fun provideDayOfWeekForRemindStorage(sharedPreferences: SharedPreferences): OneObjectStorage<DayOfWeekForRemind> {
+    @JvmName("provideDayOfWeekForRemindStorage\$listening_release") internal fun provideDayOfWeekForRemindStorage(sharedPreferences: SharedPreferences): OneObjectStorage<DayOfWeekForRemind> {
         return EnumSharedPreferencesStorage(sharedPreferences, "notification_day_of_week", DayOfWeekForRemind::class.java)
     }
 
     @Provides
     @Named(REMINDER_ENABLED)
-    internal fun provideReminderEnabledStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Boolean> {
+    @JvmName("provideReminderEnabledStorage\$listening_release") internal fun provideReminderEnabledStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Boolean> {
         // The stored key differs from the REMINDER_ENABLED qualifier name; changing it drops
         // values saved earlier.
         return BooleanSharedPreferencesStorage(sharedPreferences, "remainder_enabled")
@@ -135,14 +135,14 @@ class ListeningCoreModule {
      */
     @Provides
     @Named(REMINDER_TIME)
-    internal fun provideReminderTimeStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Int> {
+    @JvmName("provideReminderTimeStorage\$listening_release") internal fun provideReminderTimeStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Int> {
         return IntegerSharedPreferencesStorage(sharedPreferences, "reminder_time")
     }
 
     @Provides
     @Named(ASKED_FOR_PHONE_STATE_PERMISSION)
     @Singleton
-    internal fun provideAskedForPhoneStatePermissionStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Boolean> {
+    @JvmName("provideAskedForPhoneStatePermissionStorage\$listening_release") internal fun provideAskedForPhoneStatePermissionStorage(sharedPreferences: SharedPreferences): OneObjectStorage<Boolean> {
         // Writes false on first creation, so each process start clears the flag stored under this
         // key and the permission may be asked again.
         val booleanStorage = BooleanSharedPreferencesStorage(sharedPreferences, ASKED_FOR_PHONE_STATE_PERMISSION)
@@ -153,7 +153,7 @@ class ListeningCoreModule {
 
     @Provides
     @Singleton
-    internal fun provideAudioPlayerWithService(audioPlayerWithService: AudioPlayerWithService): AudioPlayer = audioPlayerWithService
+    @JvmName("provideAudioPlayerWithService\$listening_release") internal fun provideAudioPlayerWithService(audioPlayerWithService: AudioPlayerWithService): AudioPlayer = audioPlayerWithService
 
 
     /**
@@ -161,19 +161,19 @@ class ListeningCoreModule {
      */
     @Provides
     @Singleton
-    internal fun provideSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
+    @JvmName("provideSharedPreferences\$listening_release") internal fun provideSharedPreferences(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
 
 
     @Provides
     @Singleton
-    internal fun provideGson() = Gson()
+    @JvmName("provideGson\$listening_release") internal fun provideGson() = Gson()
 
     /**
      * Built once with BASE_URL; every request from the library goes through this single client.
      */
     @Provides
     @Singleton
-    internal fun getListeningApi(): ListeningApi {
+    @JvmName("getListeningApi\$listening_release") internal fun getListeningApi(): ListeningApi {
         return ServiceGenerator.createService(ListeningApi::class.java, BASE_URL)
     }
 

@@ -1,5 +1,8 @@
 package velbeno.listeninglib.utils;
 
+import android.support.annotation.StringRes;
+import android.widget.Toast;
+
 import javax.inject.Inject;
 
 import velbeno.listeninglib.ActivityStartListener;
@@ -30,5 +33,12 @@ public abstract class LceActivityWithTracking<T, V extends LceView<T>, P extends
         super.onStop();
         // Runs after super.onStop, so the listener sees the activity as already stopped.
         activityStartListener.onActivityStopped();
+    }
+
+    /**
+     * A short toast with the given message; screens override it to show theirs otherwise.
+     */
+    protected void showToast(@StringRes int message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

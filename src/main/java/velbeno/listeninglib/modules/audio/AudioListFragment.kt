@@ -38,9 +38,9 @@ import velbeno.listeninglib.utils.TimePicker.DurationPicker
 import velbeno.listeninglib.utils.UiUtils
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.mvp_base.ui.ChunkedContentAdapterWrapper
-import velbeno.words.ui.vladvh.AbstractRetryItem
+import velbeno.mvp_base.ui.AbstractRetryItem
 
-class AudioListFragment : LceChunkedFragmentWithTracking<AudioListContract.View, AudioFile, AudioListAdapter, AudioListPresenter>(), AudioListContract.View, View.OnClickListener, PlayerFragment.PlayerStateCallback,
+class AudioListFragment : LceChunkedFragmentWithTracking<AudioFile, AudioListContract.View, AudioListPresenter>(), AudioListContract.View, View.OnClickListener, PlayerFragment.PlayerStateCallback,
         NestedNavigation {
     private lateinit var adapter: AudioListAdapter
     private lateinit var chunkedContentAdapterWrapper: ChunkedContentAdapterWrapper<AudioFile, out RecyclerView.ViewHolder, AudioListAdapter>

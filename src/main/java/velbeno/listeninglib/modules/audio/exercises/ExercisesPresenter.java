@@ -254,7 +254,7 @@ public class ExercisesPresenter extends LcePresenter<List<ExerciseInfo>,
         // Runs the use case without the parent's default handling, so the index can be reset and
         // the first exercise shown after the view receives the data.
         LceUseCasesUtils.perform(mainUseCase, null, true, input -> {
-            notifyView(input);
+            notifyView(input::notifyView);
             onDataLoaded();
         });
     }
