@@ -52,7 +52,7 @@ public abstract class BaseDownloadExerciseUseCase extends DatabaseInitableUseCas
         Single<List<ApiExercise>> exerciseSingle = downloadExercise().cache();
         return exerciseSingle
                 .map(apiExercises -> {
-                    List<Long> meaningIds = new ArrayList<>();
+                    List<Integer> meaningIds = new ArrayList<>();
                     for (ApiExercise exerciseEntity : apiExercises) {
                         // Only learn-words exercises contribute meaning ids; other exercise types
                         // are saved without fetching words.

@@ -1,0 +1,7 @@
+package velbeno.words.network.model;
+
+/**
+ * Exercise of type "learning_words": its meanings are words to download before training.
+ */
+public class ApiExerciseLearnWords extends ApiExercise {
+}
