@@ -52,7 +52,7 @@ object CacheUtils {
             // A successful load overwrites the cache before it is emitted.
             SourceStrategy.LOAD_FIRST -> network
                     .doOnSuccess(pref::set)
-                    .onErrorResumeNext {
+                    .onErrorResumeNext { it: Throwable ->
                         // Falls back to the cache only on network error; with no cache the
                         // original error propagates.
                         if (pref.isSet) Maybe.just(pref.get())

@@ -41,7 +41,7 @@ data class TrainingEvent(val trainingId: String,
          */
         fun createTrainingStarted(trainingId: String, type: String): TrainingEvent {
             // Device name comes from Platform, so started events record where the training ran.
-            val details = mapOf("trainingId" to trainingId, "moduleName" to type, "device" to Platform.name)
+            val details = mapOf("trainingId" to trainingId, "moduleName" to type, "device" to Platform.getName())
             return TrainingEvent(trainingId, null, TYPE_TRAINING_STARTED, details)
         }
 
@@ -97,6 +97,7 @@ data class TrainingEvent(val trainingId: String,
             when (wordCardData) {
                 is WordCardData.TextQuiz -> details["alternatives"] = textAlternativesToMap(wordCardData.alternatives)
                 is WordCardData.PictureQuiz -> details["alternatives"] = pictureAlternativesToMap(wordCardData.alternatives)
+                else -> Unit
             }
             return details
         }
