@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -28,7 +28,7 @@ public abstract class ActivityModuleBuildVariant_AccountStartActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(AccountStartActivity.class)
+    @ClassKey(AccountStartActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(AccountStartActivitySubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,7 +26,7 @@ public abstract class ActivityModuleBuildVariant_BillingActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(BillingActivity.class)
+    @ClassKey(BillingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(BillingActivitySubcomponent.Builder builder);
 

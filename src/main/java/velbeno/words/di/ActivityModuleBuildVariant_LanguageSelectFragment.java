@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.newuser.language.LanguageSelectFragment;
@@ -21,11 +21,11 @@ public abstract class ActivityModuleBuildVariant_LanguageSelectFragment {
     private ActivityModuleBuildVariant_LanguageSelectFragment() {}
 
     /**
-     * Uses the support FragmentKey, so it works only for android.support.v4 fragments.
+     * Keyed by the fragment class; the fragment must be an android.support.v4 Fragment to get injected.
      */
     @Binds
     @IntoMap
-    @FragmentKey(LanguageSelectFragment.class)
+    @ClassKey(LanguageSelectFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(LanguageSelectFragmentSubcomponent.Builder builder);
 

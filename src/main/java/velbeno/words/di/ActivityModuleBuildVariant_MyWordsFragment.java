@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.main.view.MyWordsFragment;
@@ -25,7 +25,7 @@ public abstract class ActivityModuleBuildVariant_MyWordsFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(MyWordsFragment.class)
+    @ClassKey(MyWordsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MyWordsFragmentSubcomponent.Builder builder);
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
@@ -23,11 +23,11 @@ public abstract class ActivityModuleBuildVariant_OnBoardInterestFillFragment {
     private ActivityModuleBuildVariant_OnBoardInterestFillFragment() {}
 
     /**
-     * Support FragmentKey; the fragment must be an android.support.v4 Fragment to get injected.
+     * Keyed by the fragment class; the fragment must be an android.support.v4 Fragment to get injected.
      */
     @Binds
     @IntoMap
-    @FragmentKey(OnBoardInterestsFillFragment.class)
+    @ClassKey(OnBoardInterestsFillFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(OnBoardInterestsFillFragmentSubcomponent.Builder builder);
 

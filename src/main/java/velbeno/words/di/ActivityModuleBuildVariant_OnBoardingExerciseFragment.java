@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.newuser.boardingexercise.BoardingExerciseModule;
@@ -26,7 +26,7 @@ public abstract class ActivityModuleBuildVariant_OnBoardingExerciseFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(OnBoardingExerciseFragment.class)
+    @ClassKey(OnBoardingExerciseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(OnBoardingExerciseFragmentSubcomponent.Builder builder);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,7 +25,7 @@ public abstract class ActivityModuleBuildVariant_OnBoardingFirstActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(OnBoardingNavigatorActivity.class)
+    @ClassKey(OnBoardingNavigatorActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OnBoardingNavigatorActivitySubcomponent.Builder builder);
 

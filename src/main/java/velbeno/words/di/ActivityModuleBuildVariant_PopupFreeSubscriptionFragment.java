@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.newuser.freesubscription.PopupFreeSubscriptionFragment;
@@ -26,7 +26,7 @@ public abstract class ActivityModuleBuildVariant_PopupFreeSubscriptionFragment {
      */
     @Binds
     @IntoMap
-    @FragmentKey(PopupFreeSubscriptionFragment.class)
+    @ClassKey(PopupFreeSubscriptionFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(PopupFreeSubscriptionFragmentSubcomponent.Builder builder);
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.newuser.boardingexercise.BoardingExerciseModule;
@@ -27,7 +27,7 @@ public abstract class ActivityModuleBuildVariant_ResultBoardingExerciseFragment 
      */
     @Binds
     @IntoMap
-    @FragmentKey(ResultBoardingExerciseFragment.class)
+    @ClassKey(ResultBoardingExerciseFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ResultBoardingExerciseFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.catalog.CatalogModule;
@@ -26,7 +26,7 @@ public abstract class ActivityModuleCommon_CatalogCompilationsFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(CatalogCompilationsFragment.class)
+  @ClassKey(CatalogCompilationsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CatalogCompilationsFragmentSubcomponent.Builder builder);
 
   /**

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.catalog.CompilationFragmentModule;
@@ -25,7 +25,7 @@ public abstract class ActivityModuleCommon_CompilationFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(CompilationFragment.class)
+  @ClassKey(CompilationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CompilationFragmentSubcomponent.Builder builder);
 
   /**

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.main.view.FillKnowledgeLevelFragmnet;
@@ -23,7 +23,7 @@ public abstract class ActivityModuleCommon_FillKnowledgeLevelFragmnet {
    */
   @Binds
   @IntoMap
-  @FragmentKey(FillKnowledgeLevelFragmnet.class)
+  @ClassKey(FillKnowledgeLevelFragmnet.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FillKnowledgeLevelFragmnetSubcomponent.Builder builder);
 
   /**

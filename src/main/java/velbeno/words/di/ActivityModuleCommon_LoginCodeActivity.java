@@ -5,7 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,7 +26,7 @@ public abstract class ActivityModuleCommon_LoginCodeActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(LoginProcessActivity.class)
+  @ClassKey(LoginProcessActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LoginProcessActivitySubcomponent.Builder builder);
 
   /**

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.login.password.LoginProcessModule;
@@ -24,7 +24,7 @@ public abstract class ActivityModuleCommon_LoginCodeFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(LoginCodeFragment.class)
+  @ClassKey(LoginCodeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginCodeFragmentSubcomponent.Builder builder);
 
   /**

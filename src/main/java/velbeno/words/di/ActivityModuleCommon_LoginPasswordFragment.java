@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.login.password.LoginProcessModule;
@@ -25,7 +25,7 @@ public abstract class ActivityModuleCommon_LoginPasswordFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(LoginPasswordFragment.class)
+  @ClassKey(LoginPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginPasswordFragmentSubcomponent.Builder builder);
 
   /**

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.main.view.MainExerciseFragment;
@@ -23,7 +23,7 @@ public abstract class ActivityModuleCommon_MainExerciseFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(MainExerciseFragment.class)
+  @ClassKey(MainExerciseFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MainExerciseFragmentSubcomponent.Builder builder);
 
   /**

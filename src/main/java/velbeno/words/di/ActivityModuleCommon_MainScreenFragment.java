@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.ui.main.view.MainScreenFragment;
@@ -23,7 +23,7 @@ public abstract class ActivityModuleCommon_MainScreenFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(MainScreenFragment.class)
+  @ClassKey(MainScreenFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MainScreenFragmentSubcomponent.Builder builder);
 
   /**

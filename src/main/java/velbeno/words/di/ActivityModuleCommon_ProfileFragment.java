@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.di.module.CommonProfileModule;
@@ -24,7 +24,7 @@ public abstract class ActivityModuleCommon_ProfileFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(ProfileFragment.class)
+  @ClassKey(ProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProfileFragmentSubcomponent.Builder builder);
 
   /**

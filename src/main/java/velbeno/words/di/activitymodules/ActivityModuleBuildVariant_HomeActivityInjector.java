@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,7 +20,7 @@ public abstract class ActivityModuleBuildVariant_HomeActivityInjector {
 
     @Binds
     @IntoMap
-    @ActivityKey(HomeActivity.class)
+    @ClassKey(HomeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(HomeActivitySubcomponent.Builder builder);
 
     /**

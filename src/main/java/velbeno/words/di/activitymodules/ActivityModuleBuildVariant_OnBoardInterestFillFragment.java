@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.words.di.FragmentScope;
@@ -22,7 +22,7 @@ public abstract class ActivityModuleBuildVariant_OnBoardInterestFillFragment {
 
   @Binds
   @IntoMap
-  @FragmentKey(OnBoardInterestsFillFragment.class)
+  @ClassKey(OnBoardInterestsFillFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OnBoardInterestsFillFragmentSubcomponent.Builder builder);
 
   /**
