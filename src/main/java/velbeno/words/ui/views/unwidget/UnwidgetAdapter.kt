@@ -5,7 +5,7 @@ import javax.inject.Inject
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.core.MultiViewBaseAdapter
 
-class UnwidgetAdapter @Inject constructor(
+open class UnwidgetAdapter @Inject constructor(
 ): MultiViewBaseAdapter() {
 
     private val parts: MutableList<DelegateAdapterUnwidget> = mutableListOf()
