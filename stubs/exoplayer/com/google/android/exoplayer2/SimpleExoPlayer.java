@@ -28,6 +28,8 @@ public class SimpleExoPlayer implements ExoPlayer {
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
     private long pendingPositionMs;
+    /** A seek MediaPlayer has not finished yet: until then its target is the position, as ExoPlayer reports it. */
+    private boolean seeking;
 
     SimpleExoPlayer(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -54,6 +56,7 @@ public class SimpleExoPlayer implements ExoPlayer {
         player.setOnPreparedListener(mp -> onPrepared(mp));
         player.setOnCompletionListener(mp -> onCompleted(mp));
         player.setOnErrorListener((mp, what, extra) -> onFailed(mp, "MediaPlayer error " + what + "/" + extra));
+        player.setOnSeekCompleteListener(mp -> onSeekCompleted(mp));
         setState(STATE_BUFFERING);
         try {
             player.setDataSource(context, mediaSource.getUri(), mediaSource.getHeaders());
@@ -67,12 +70,17 @@ public class SimpleExoPlayer implements ExoPlayer {
         if (mp != mediaPlayer) return;
         prepared = true;
         if (pendingPositionMs > 0) {
+            seeking = true;
             mp.seekTo((int) pendingPositionMs);
         }
         if (playWhenReady) {
             mp.start();
         }
         setState(STATE_READY);
+    }
+
+    private synchronized void onSeekCompleted(MediaPlayer mp) {
+        if (mp == mediaPlayer) seeking = false;
     }
 
     private synchronized void onCompleted(MediaPlayer mp) {
@@ -123,6 +131,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     public synchronized void seekTo(long positionMs) {
         pendingPositionMs = Math.max(0, positionMs);
         if (!prepared) return;
+        seeking = true;
         mediaPlayer.seekTo((int) pendingPositionMs);
         if (playbackState == STATE_ENDED) {
             if (playWhenReady) {
@@ -148,7 +157,7 @@ public class SimpleExoPlayer implements ExoPlayer {
 
     @Override
     public synchronized long getCurrentPosition() {
-        if (!prepared || playbackState == STATE_ENDED) return pendingPositionMs;
+        if (!prepared || seeking || playbackState == STATE_ENDED) return pendingPositionMs;
         return mediaPlayer.getCurrentPosition();
     }
 
@@ -158,6 +167,7 @@ public class SimpleExoPlayer implements ExoPlayer {
             mediaPlayer = null;
         }
         prepared = false;
+        seeking = false;
     }
 
     private void setState(int state) {
