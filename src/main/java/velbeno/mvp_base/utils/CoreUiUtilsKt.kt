@@ -162,3 +162,18 @@ fun View?.viewShow(show: Boolean) {
 
 @JvmName("viewShowOf")
 fun viewShow(view: View?, show: Boolean) = view.viewShow(show)
+
+@JvmName("screenWidthOf")
+fun getScreenWidth(context: Context) = context.screenWidth
+
+@JvmName("screenWidthOfReceiver")
+fun Context.getScreenWidth() = screenWidth
+
+@JvmName("screenHeightOf")
+fun getScreenHeight(context: Context) = context.screenHeight
+
+@JvmName("screenHeightOfReceiver")
+fun Context.getScreenHeight() = screenHeight
+
+@JvmName("trimmedTextOf")
+fun EditText?.getTrimmedText() = trimmedText
