@@ -1,5 +1,6 @@
 package velbeno.words.di
 
+import android.support.v4.app.FragmentActivity
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
 import velbeno.mvp_base.BaseActivity
@@ -17,7 +18,7 @@ class LoginNavigatorProviderImpl @Inject constructor(
      * Each call creates a new LoginNavigator bound to the given activity; the first argument is
      * always null here.
      */
-    override fun createNavigator(context: BaseActivity<*, *>): Navigator {
-        return LoginNavigator(null, startAppInteractor, context, userPreferences)
+    override fun createNavigator(context: FragmentActivity): Navigator {
+        return LoginNavigator(null, startAppInteractor, context as BaseActivity<*, *>, userPreferences)
     }
 }
