@@ -35,7 +35,7 @@ class ActivityModuleBuildVariantProvides {
     @Singleton
     internal fun profideLogoutListener(): LogoutListener {
         return object : LogoutListener {
-            override fun onLogout() {
+            override fun onLogout(reason: Int) {
 
             }
         }

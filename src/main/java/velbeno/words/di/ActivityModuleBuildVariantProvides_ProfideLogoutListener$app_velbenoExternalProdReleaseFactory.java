@@ -20,7 +20,7 @@ public final class ActivityModuleBuildVariantProvides_ProfideLogoutListener$app_
     // The provides method is not @Nullable, so a null result fails here with this message and is
     // never injected.
     return Preconditions.checkNotNull(
-        module.profideLogoutListener$app_velbenoExternalProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
+        module.profideLogoutListener$appWords_velbenoExternalProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**

@@ -19,7 +19,7 @@ public final class ActivityModuleBuildVariantProvides_ProfideSessionFirstLoad$ap
   public SessionFirstLoad get() {  
     // A null from the non-@Nullable provides method throws here, so consumers never receive null.
     return Preconditions.checkNotNull(
-        module.profideSessionFirstLoad$app_velbenoExternalProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
+        module.profideSessionFirstLoad$appWords_velbenoExternalProdRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   /**
