@@ -24,5 +24,5 @@ class ExerciseWordsDataSource @Inject constructor(databaseProvider: Provider<Tra
      */
     var exerciseId = -1
 
-    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = getDatabase().getBacklogExerciseWords(exerciseId)
+    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = database.getBacklogExerciseWords(exerciseId)
 }

@@ -24,5 +24,5 @@ class IrregularTrainingDataSource @Inject constructor(databaseProvider: Provider
      * The wordset id is read from preferences on every call, so a change in preferences applies to
      * the next query.
      */
-    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = getDatabase().getBacklogIrregularWords(userPreference.irregularWordsetId)
+    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = database.getBacklogIrregularWords(userPreference.irregularWordsetId)
 }

@@ -26,7 +26,7 @@ class MeaningsWordsDataSource @Inject constructor(databaseProvider: Provider<Tra
     /**
      * Throws NullPointerException if setMeaningIds has not been called first.
      */
-    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = getDatabase().getBacklogUserWords(meaningIds!!)
+    override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> = database.getBacklogUserWords(meaningIds!!)
 
     fun setMeaningIds(meaningIds: List<Int>) {
         // Only a copy of the list is kept, so later changes to the caller's list have no effect

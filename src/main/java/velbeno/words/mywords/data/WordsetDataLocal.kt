@@ -9,5 +9,5 @@ interface WordsetDataLocal : WordsetData {
     override val allWords: List<UserWordLocal>
     override val sortedWords: List<UserWordLocal>
     override val showingWords: List<UserWordLocal>
-    val wordsetInfo: WordsetInfoLocal
+    override val wordsetInfo: WordsetInfoLocal
 }

@@ -28,6 +28,6 @@ class AllWordsDataSource @Inject constructor(
      * The result comes from the unqualified database.
      */
     override fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal> {
-        return database.getAllBacklogWords(getIrregularWordsetId())
+        return database.getAllBacklogWords(irregularWordsetId)
     }
 }

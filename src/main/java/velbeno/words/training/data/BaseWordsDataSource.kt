@@ -19,7 +19,7 @@ import velbeno.words.training.api.TrainingFeatureRequest
  * Reads words from two databases: the general one for lookups and alternatives, and the training
  * one, which receives events and progress updates.
  */
-internal abstract class BaseWordsDataSource(
+abstract class BaseWordsDataSource(
     private val databaseProvider: Provider<TrainingDatabase>,
     @ForTraining private val trainingDatabaseProvider: Provider<TrainingDatabase>,
     private val userPreferencesTraining: UserPreferencesTraining,
@@ -158,7 +158,7 @@ internal abstract class BaseWordsDataSource(
 
     }
 
-    override fun getUserWords(): UserWordArray {
+    override val userWords: UserWordArray get() {
         if (backlogUserWords == null) {
             backlogUserWords = getUserWordsFromDatabase() as RealmResults<UserWordLocal>
         }

@@ -9,7 +9,7 @@ import velbeno.mvp_base.analytics.LearnControlSource
 import velbeno.mvp_base.di.SegmentTrackers
 
 class SegmentAnalyticsManagerImpl @Inject constructor(
-        @SegmentTrackers override var trackers: List<AnalyticsTracker>
+        @SegmentTrackers override var trackers: MutableList<AnalyticsTracker>
 ) : SegmentAnalyticsManager {
 
     override fun onTrainingMenuLearnPressed(source: LearnControlSource?) {
