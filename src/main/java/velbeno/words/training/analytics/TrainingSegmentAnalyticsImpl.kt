@@ -44,7 +44,7 @@ class TrainingSegmentAnalyticsImpl @Inject constructor(
         // "Catalogue" and ignores the source. Otherwise it sends the "start training auto"
         // control.
         if (abTestProvider.isPunchSocial()) {
-            trackEventControl(controlKey = "learn words", page = "Catalogue")
+            trackEventControl(control = "learn words", screen = "Catalogue")
         } else {
             onTrainingPressed(source, "start training auto")
         }

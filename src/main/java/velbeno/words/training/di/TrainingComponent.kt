@@ -37,7 +37,7 @@ abstract class TrainingComponent {
                 throw RuntimeException("Еще не инициализированно, используй initAndGet()")
 
         fun initAndGet(context: Context): TrainingComponent {
-            val dependencies: TrainingDependencies = findComponentDependenciesProvider(context)
+            val dependencies: TrainingDependencies = context.findComponentDependenciesProvider()
                     .get(TrainingDependencies::class.java) as TrainingDependencies
             return initAndGet(dependencies)
         }

@@ -45,7 +45,7 @@ class TrainingButton : CoreWidget<TrainingButtonPresenter> {
         // there.
         if (!isInEditMode) {
             initLearnsButtons(context)
-            val dependencies = findComponentDependenciesProvider(context)
+            val dependencies = context.findComponentDependenciesProvider()
                     .get(TrainingDependencies::class.java) as TrainingDependencies
             // Injection runs after initLearnsButtons, which is fine because analyticsManager is
             // only read inside click listeners, not while wiring them.
@@ -62,7 +62,7 @@ class TrainingButton : CoreWidget<TrainingButtonPresenter> {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         if (!isInEditMode) {
             initLearnsButtons(context)
-            val dependencies = findComponentDependenciesProvider(context)
+            val dependencies = context.findComponentDependenciesProvider()
                     .get(TrainingDependencies::class.java) as TrainingDependencies
             DaggerTrainingScreensComponent.builder()
                     .trainingComponent(TrainingComponent.initAndGet(context))

@@ -14,6 +14,6 @@ interface TrainingButtonPresenter {
     /**
      * Read by the button as analyticsOpenFrom and passed to every analytics call.
      */
-    fun getAnalyticsOpenFrom(): LearnControlSource
+    val analyticsOpenFrom: LearnControlSource
 
 }
