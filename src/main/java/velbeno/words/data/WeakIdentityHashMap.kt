@@ -6,8 +6,6 @@ import java.lang.ref.WeakReference
 /**
  * Map whose keys are compared by identity and held weakly: an entry goes once its key is
  * collected.
- * Map whose keys are compared by identity and held weakly: an entry goes away once its key is
- * collected, and two equal but distinct keys keep separate values.
  */
 class WeakIdentityHashMap<K, V> {
 
@@ -25,19 +23,6 @@ class WeakIdentityHashMap<K, V> {
     }
 
     private fun purge() {
-    private val map = HashMap<IdentityKey, V>()
-
-    operator fun get(key: K): V? {
-        expunge()
-        return map[IdentityKey(key, null)]
-    }
-
-    operator fun set(key: K, value: V) {
-        expunge()
-        map[IdentityKey(key, queue)] = value
-    }
-
-    private fun expunge() {
         while (true) {
             val ref = queue.poll() ?: return
             map.remove(ref)
@@ -54,19 +39,6 @@ class WeakIdentityHashMap<K, V> {
             if (other !is IdentityWeakReference) return false
             val mine = get()
             return mine != null && mine === other.get()
-    private class IdentityKey(key: Any?, queue: ReferenceQueue<Any?>?) : WeakReference<Any?>(key, queue) {
-        private val hash = System.identityHashCode(key)
-
-        override fun hashCode(): Int = hash
-
-        /**
-         * A collected key equals only its own reference, so it can still be removed.
-         */
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is IdentityKey) return false
-            val referent = get()
-            return referent != null && referent === other.get()
         }
     }
 }

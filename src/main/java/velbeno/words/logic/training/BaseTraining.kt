@@ -165,7 +165,7 @@ abstract class BaseTraining(
             currentMultiplier = (currentMultiplier + 1).coerceAtMost(10)
             // Iterations grow only while the word is half forgotten or not yet learned, so
             // reviewing a fresh learned word does not push its interval further.
-            if (userWord.getForgetValue() > 0.5 || !userWord.isLearned()) trainingIterations++
+            if (userWord.getForgetValue() > 0.5 || !userWord.isLearned) trainingIterations++
             if (wordCard.mechanics.active) correctAnswers++
         } else {
             trainingIterations--
@@ -202,7 +202,7 @@ abstract class BaseTraining(
         return false
     }
 
-    override fun getTrainingProgress(): Float {
+    override val trainingProgress: Float get() {
         val numberOfTotalTrainingWords = trainingQueue.size + processedWordCardsCount
         return if (numberOfTotalTrainingWords > 0)
             // Progress is the share of cards already processed. With 3 processed and 6 queued it

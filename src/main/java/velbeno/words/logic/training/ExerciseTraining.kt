@@ -14,6 +14,6 @@ class ExerciseTraining(
 
     init {
         // Runs in the subclass init, after BaseTraining has created the empty trainingQueue.
-        trainingQueue.addAll(buildTrainingQueue(dataSource.getUserWords()))
+        trainingQueue.addAll(buildTrainingQueue(dataSource.userWords))
     }
 }

@@ -27,7 +27,7 @@ class IrregularVerbsTraining(
     init {
         val roughMeaningsQuantity = estimateWordCardsCountForTraining(settings.trainingDuration)
         val allMeaningIds: MutableList<Int> = mutableListOf()
-        dataSource.getUserWords().forEachIndexed { _, userWord -> allMeaningIds.add(userWord.meaningId) }
+        dataSource.userWords.let { words -> for (i in 0 until words.count) allMeaningIds.add(words[i].meaningId) }
         // Takes a random subset of user words no larger than the estimated card count for the
         // training duration. A fewer-word list is used whole.
         trainingQueue.addAll(allMeaningIds.shuffled().subList(0, min(roughMeaningsQuantity, allMeaningIds.size)))
@@ -42,7 +42,7 @@ class IrregularVerbsTraining(
         val possibleMechanics = getPossibleIrregularVerbMechanics(userWord)
         if (possibleMechanics.isEmpty()) return null
         val randomMechanics = possibleMechanics.random()
-        return WordCard(meaningId, randomMechanics, wordCardData = null)
+        return WordCard(meaningId, randomMechanics, data = null)
     }
 
     private fun getPossibleIrregularVerbMechanics(userWord: UserWord): List<Mechanics> {
@@ -118,7 +118,7 @@ class IrregularVerbsTraining(
         return true
     }
 
-    override fun getTrainingProgress(): Float {
+    override val trainingProgress: Float get() {
         val numberOfTotalTrainingWords = trainingQueue.size + processedWordCardsCount
         return if (numberOfTotalTrainingWords > 0) 1F - trainingQueue.size.toFloat() / numberOfTotalTrainingWords.toFloat() else 0F
     }

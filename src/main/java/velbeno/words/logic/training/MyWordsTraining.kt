@@ -21,7 +21,7 @@ class MyWordsTraining(
                 val hasInProgressWords = dataSource.userWords.userWordsInProgress.count > 0
                 val hasLearnedWords = dataSource.userWords.userWordsLearned.count > 0
                 val lastTrainedUserWord = dataSource.lastTrainedUserWord
-                val lastTrainedUserWordIsLearned = lastTrainedUserWord?.isLearned() ?: false
+                val lastTrainedUserWordIsLearned = lastTrainedUserWord?.isLearned ?: false
                 // Only the first learned word is checked for being forgotten.
                 val mostRelevantLearnedWord = dataSource.userWords.userWordsLearned.let { array ->
                     if (array.count > 0) {
@@ -31,7 +31,7 @@ class MyWordsTraining(
                     }
                 }
                 // With no learned words this is false, and the study branch is then taken.
-                val learnedWordsInNeedOfRepetition = mostRelevantLearnedWord?.isForgotten() ?: false
+                val learnedWordsInNeedOfRepetition = mostRelevantLearnedWord?.isForgotten ?: false
 
                 if (hasLearnedWords &&
                         ((!lastTrainedUserWordIsLearned && learnedWordsInNeedOfRepetition) ||
