@@ -1,8 +1,8 @@
 package velbeno.words.model
 
 import velbeno.words.data.profile.RescheduleNextLessonResponse
-import velbeno.words.network.model.SchoolInfo
-import velbeno.words.network.model.SubscriptionDetailsEntity
+import velbeno.words.profilecore.data.network.models.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SubscriptionDetailsEntity
 
 /**
  * The school info and the lesson reschedule data may be absent, but subscription details are

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import velbeno.words.network.api.WordsApi;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.ui.catalog.model.StudyRequestedStatusManager;
 import velbeno.words.ui.profile.model.UserInfoController;
 

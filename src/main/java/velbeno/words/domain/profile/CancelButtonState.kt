@@ -4,7 +4,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 import velbeno.words.data.profile.RescheduleNextLessonResponse
-import velbeno.words.network.model.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SchoolInfo
 
 enum class CancelButtonState {
     CANCEL_LESSON,

@@ -8,7 +8,7 @@ import java.util.Date
 import velbeno.mvp_base.ui.subscribers.entity.DataErrorWrapper
 import velbeno.words.model.ApiUserDataMobile
 import velbeno.words.model.VelbenoUserInfo
-import velbeno.words.network.model.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SchoolInfo
 
 interface StudentProfileInteractor {
     fun loadUserInfo() : Observable<DataErrorWrapper<VelbenoUserInfo?>>

@@ -2,6 +2,9 @@ package velbeno.words.network.model;
 
 import java.util.List;
 
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi;
+
 /**
  * Immutable pairing of school info with its payment prices; both are returned as stored, with no
  * copy or null check.
