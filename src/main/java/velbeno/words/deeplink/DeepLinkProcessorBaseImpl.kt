@@ -168,21 +168,21 @@ open class DeepLinkProcessorBaseImpl @Inject constructor(
                 }
 
             "profile" -> router.navigateExcludeActivity("main to profile", null,
-                    excludeActivity = TrainingActivity::class.java)
+                    excludeClass = TrainingActivity::class.java)
 
             "main" -> router.navigateTo("splash")
 
             "catalog" -> router.navigateExcludeActivity("main to catalog", null,
-                    excludeActivity = TrainingActivity::class.java)
+                    excludeClass = TrainingActivity::class.java)
 
             "wordsetsource" -> router.navigateExcludeActivity(
                     "main to catalog",
                     MainParameters("catalog compilation", id),
-                    excludeActivity = TrainingActivity::class.java)
+                    excludeClass = TrainingActivity::class.java)
 
             "interests" -> router.navigateExcludeActivity("main to catalog",
                     MainParameters("interests edit", null),
-                    excludeActivity = TrainingActivity::class.java)
+                    excludeClass = TrainingActivity::class.java)
 
             "home" -> openHome()
 
@@ -192,7 +192,7 @@ open class DeepLinkProcessorBaseImpl @Inject constructor(
 
             "wordset" -> if (id == null) {
                 router.navigateExcludeActivity("main to wordset", null,
-                        excludeActivity = TrainingActivity::class.java)
+                        excludeClass = TrainingActivity::class.java)
             } else openWordsetForMeaningId(id)
 
             else -> {
