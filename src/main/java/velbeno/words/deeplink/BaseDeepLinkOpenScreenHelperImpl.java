@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import velbeno.words.Utils;
 import velbeno.words.ui.catalog.view.EditInterestActivity;
 import velbeno.words.ui.main.view.HomeActivity;
-import velbeno.words.ui.main.view.MainActivity;
+import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.training.view.TrainingActivity;
 import velbeno.words.ui.utils.AppNavigator;

@@ -17,7 +17,7 @@ import velbeno.words.R;
 import velbeno.words.Utils;
 import velbeno.words.WordsApplication;
 import velbeno.words.account.VelbenoAccountManager;
-import velbeno.words.ui.main.view.MainActivity;
+import velbeno.words.ui.main.main.MainActivity;
 
 public class TimeNotification extends BroadcastReceiver {
 

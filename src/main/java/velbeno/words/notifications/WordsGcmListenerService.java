@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
 import com.google.android.gms.gcm.GcmListenerService;
 
 import velbeno.words.R;
-import velbeno.words.ui.main.view.MainActivity;
+import velbeno.words.ui.main.main.MainActivity;
 
 /**
  * Receives GCM messages and shows each non-empty "message" as a notification that opens

@@ -13,7 +13,7 @@ import com.bumptech.glide.Priority
 import java8.util.Optional
 
 import velbeno.listeninglib.FacadeCommon
-import velbeno.listeninglib.GlideApp
+import velbeno.words.ui.utils.GlideApp
 import velbeno.listeninglib.R
 import velbeno.listeninglib.modules.audio.model.AudioFile
 import velbeno.mvp_base.ui.SimpleChunkedContentAdapter

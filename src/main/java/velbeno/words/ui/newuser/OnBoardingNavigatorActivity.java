@@ -24,7 +24,7 @@ import velbeno.words.R;
 import velbeno.words.account.VelbenoAccountManager;
 import velbeno.words.ui.main.view.FillKnowledgeLevelFragmnet;
 import velbeno.words.ui.main.view.FirstSyncActivity;
-import velbeno.words.ui.main.view.MainActivity;
+import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
 import velbeno.words.ui.newuser.freesubscription.PopupFreeSubscriptionFragment;

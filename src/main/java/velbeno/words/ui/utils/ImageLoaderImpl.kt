@@ -31,8 +31,8 @@ import javax.inject.Inject
 
 import kotlin.math.abs
 
-import velbeno.listeninglib.GlideApp
-import velbeno.listeninglib.GlideRequest
+import velbeno.words.ui.utils.GlideApp
+import velbeno.words.ui.utils.GlideRequest
 import velbeno.mvp_base.utils.viewShow
 import velbeno.words.R
 import velbeno.words.ui.core.EmojiPicture

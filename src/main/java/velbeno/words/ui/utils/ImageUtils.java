@@ -37,8 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import velbeno.listeninglib.GlideApp;
-import velbeno.listeninglib.GlideRequest;
+import velbeno.words.ui.utils.GlideApp;
+import velbeno.words.ui.utils.GlideRequest;
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
 import velbeno.words.network.WebUtils;

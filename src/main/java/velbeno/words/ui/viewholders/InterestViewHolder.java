@@ -10,7 +10,7 @@ import butterknife.BindDimen;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import velbeno.listeninglib.GlideApp;
+import velbeno.words.ui.utils.GlideApp;
 import velbeno.words.R;
 import velbeno.words.network.model.ApiInterest;
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import velbeno.listeninglib.FacadeCommon;
-import velbeno.listeninglib.GlideApp;
+import velbeno.words.ui.utils.GlideApp;
 import velbeno.listeninglib.R;
 import velbeno.listeninglib.modules.audio.PaddingTop;
 import velbeno.listeninglib.modules.audio.VoteActivity;

@@ -6,6 +6,11 @@ import android.content.Intent
 class MainActivity : BaseMainActivity(){
 
     companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
+        }
+
         /**
          * Opens the main screen with the listening tab key in the "tab_index" extra.
          */

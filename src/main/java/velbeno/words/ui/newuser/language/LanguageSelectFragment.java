@@ -20,7 +20,7 @@ import velbeno.words.R;
 import velbeno.words.tasks.ActivityDialogClickListener;
 import velbeno.words.ui.login.adapters.LanguagesAdapter;
 import velbeno.words.ui.login.model.Language;
-import velbeno.words.ui.main.view.MainActivity;
+import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.utils.UiUtils;
 
 /**
