@@ -16,15 +16,12 @@ class ApiCompilationPagination(
     /**
      * Missing metadata reports page 0 for both current and last page.
      */
-    override val currentPage: Int
-        get() = meta?.currentPage ?: 0
+    override fun getCurrentPage(): Int = meta?.currentPage ?: 0
 
-    override val lastPage: Int
-        get() = meta?.lastPage ?: 0
+    override fun getLastPage(): Int = meta?.lastPage ?: 0
 
     /**
      * A missing "data" array reads as an empty list.
      */
-    override val currentData: List<ApiCompilation>
-        get() = compilations ?: emptyList()
+    override fun getCurrentData(): List<ApiCompilation> = compilations ?: emptyList()
 }

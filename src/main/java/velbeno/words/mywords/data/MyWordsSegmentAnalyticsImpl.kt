@@ -25,19 +25,19 @@ class MyWordsSegmentAnalyticsImpl @Inject constructor(
     override fun onOpenAllCategoriesClicked() {
         // The flag is read on every click, so a change in the test assignment takes effect without
         // rebuilding this scoped instance.
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("categories", SCREEN_CATALOGUE)
         }
     }
 
     override fun onOpenEditInterestClicked() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("interest settings", SCREEN_CATALOGUE)
         }
     }
 
     override fun onClickSearch() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("search", SCREEN_CATALOGUE)
         }
     }
@@ -47,7 +47,7 @@ class MyWordsSegmentAnalyticsImpl @Inject constructor(
     }
 
     override fun onBackFromCatalog() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("back to do", SCREEN_CATALOGUE)
         }
     }

@@ -142,7 +142,7 @@ class CatalogDataPresenter @Inject constructor(@InjectLocalRouter router: MvpRou
 
     // 307 is the server's answer when the user has no interests chosen yet
     private fun checkIsEmptyInterestException(exception: Throwable): Boolean {
-        return if (exception is OtherHttpException) 307 == exception.getCode() else false
+        return if (exception is OtherHttpException) 307 == exception.code else false
     }
 
 
@@ -213,7 +213,7 @@ class CatalogDataPresenter @Inject constructor(@InjectLocalRouter router: MvpRou
 
     override fun onAddWordsetClicked(wordset: CompilationWordset) {
         // необходимо открыть экран добавления сета в словарь пользователя
-        mainRouter.navigateTo("ic_add_word wordset", CatalogAddStartInfo(wordset.getId()))
+        mainRouter.navigateTo("ic_add_word wordset", CatalogAddStartInfo(wordset.id))
     }
 
     override fun onOpenEditInterestClicked() {
@@ -230,7 +230,7 @@ class CatalogDataPresenter @Inject constructor(@InjectLocalRouter router: MvpRou
         super.onStart()
         // onStop closes the database, so a new instance is taken from the provider when the held
         // one is missing or closed.
-        if (database == null || database!!.isClosed) {
+        if (database == null || database!!.isClosed()) {
             database = databaseProvider.get()
         }
         subscribeUI(database!!.getAllShowedWordsetsObservable(),

@@ -51,7 +51,7 @@ class CatalogListFragment : BaseFragment<CatalogListView, CatalogListPresenter>(
         innerToolbar.let {
             val toolbar = view.findViewById<Toolbar>(R.id.toolbarCatalog)
             it.useCustomToolbarView(toolbar)
-            it.title = R.string.dictionary
+            it.setTitle(R.string.dictionary)
             if (needBackButton()){
                 it.showBackButton()
             }
@@ -98,7 +98,7 @@ class CatalogListFragment : BaseFragment<CatalogListView, CatalogListPresenter>(
     /**
      * A back button is shown only when the host activity is not a BaseActivity.
      */
-    private fun needBackButton() = activity !is BaseActivity
+    private fun needBackButton() = activity !is BaseActivity<*, *>
 
     override fun bindValues(values: List<Any>) {
         adapter.setItems(values)

@@ -27,8 +27,7 @@ class SearchFragment : BaseNoMvpFragment(), NestedNavigation {
     @InjectLocalRouter
     lateinit var router : MvpRouter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
     lateinit var fragmentAdapter : SearchFragmentAdapter
 
     /**

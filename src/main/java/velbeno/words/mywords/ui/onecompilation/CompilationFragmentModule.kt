@@ -12,6 +12,7 @@ class CompilationFragmentModule(private val fragment: CompilationFragment) {
 
     @Provides
     @PerChildFragment
+    @JvmName("compilation\$mywords_velbenoRelease")
     internal fun compilation(): Compilation? {
         // Arguments are required here; a fragment created without a Bundle fails with a
         // NullPointerException at injection time.
@@ -25,6 +26,7 @@ class CompilationFragmentModule(private val fragment: CompilationFragment) {
 
     @Provides
     @PerChildFragment
+    @JvmName("getCompilationWordsetUseCase\$mywords_velbenoRelease")
     internal fun getCompilationWordsetUseCase(
             wordsApi: MyWordsApi,
             compilation: Compilation?): GetCompilationWordsetUseCase {

@@ -81,7 +81,7 @@ class MyWordsFragment : BaseFragment<MyWordsView, MyWordsPresenter>(), MyWordsVi
     }
 
     override fun onBackPressed(): Boolean {
-        return presenter.onBackPresed()
+        return presenter.consumeBackPressed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -168,13 +168,13 @@ class MyWordsInteractorImpl @Inject constructor(
      * Closes the database when the screen finishes; onStart reopens it if needed.
      */
     override fun onFinish() {
-        if(!database.isClosed){
+        if(!database.isClosed()){
             database.close()
         }
     }
 
     override fun onStart() {
-        if(database.isClosed){
+        if(database.isClosed()){
             database = databaseProvider.get()
         }
     }

@@ -85,8 +85,7 @@ class CatalogCompilationsVH(
      */
     private class CompilationsAdapter(private val navigationListener: CatalogNavigationListener) : SimpleBaseAdapter<Compilation, CompilationVH>() {
 
-        override val layoutId: Int
-            get() = R.layout.item_catalog_compilation
+        override fun getLayoutId(): Int = R.layout.item_catalog_compilation
 
         override fun getHolder(view: View): CompilationVH {
             return CompilationVH(view, navigationListener)

@@ -9,5 +9,5 @@ import velbeno.words.mywords.data.WordsetInfoLocal
  * Source of the widget's wordsets paired with training info for the same moment.
  */
 interface MyWordsInteractor {
-    fun getWordsets(): Observable<Pair<List<WordsetInfoLocal>, TrainingInfo>>
+    fun getWordsets(): Observable<Pair<List<WordsetInfoLocal>, TrainingInfo?>>
 }

@@ -40,7 +40,7 @@ class MyWordsInteractorImpl @Inject constructor(
 
     override fun onStart() {
         // Only replaces a closed database, so repeated starts do not leak open instances.
-        if(database.isClosed){
+        if(database.isClosed()){
             database = databaseProvider.get()
         }
     }

@@ -18,7 +18,7 @@ class MyWordsPresenter @Inject constructor(
         super.onStart()
 
         // Subscribed on every start, so each return to the screen reloads the list.
-        subscribeUI(interactor.getWordsets(), object : SilenceSubscriber<Pair<List<WordsetInfoLocal>, TrainingInfo?>>() {
+        subscribeUI(interactor.getWordsets(), object : SilenceSubscriber<MyWordsView, Pair<List<WordsetInfoLocal>, TrainingInfo?>>() {
             override fun onValue(view: MyWordsView, value: Pair<List<WordsetInfoLocal>, TrainingInfo?>) {
                 super.onValue(view, value)
 

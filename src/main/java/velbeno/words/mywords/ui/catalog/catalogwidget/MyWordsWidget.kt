@@ -29,11 +29,9 @@ import velbeno.words.ui.widget.BaseWidget
 class MyWordsWidget(context: Context, attributeSet: AttributeSet?)
     : BaseWidget<MyWordsView, MyWordsWidgetPresenter>(context, attributeSet), TrainingButtonPresenter, MyWordsView {
 
-    override val layoutId: Int
-        get() = R.layout.widget_my_words
+    override fun getLayoutId(): Int = R.layout.widget_my_words
 
-    override val analyticsOpenFrom: LearnControlSource
-        get() = LearnControlSource.WORDS_LIST
+    override fun getAnalyticsOpenFrom(): LearnControlSource = LearnControlSource.WORDS_LIST
 
     private var inflatedBlankView: View? = null
 

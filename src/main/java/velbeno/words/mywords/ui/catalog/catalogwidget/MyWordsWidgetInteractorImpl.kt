@@ -33,7 +33,7 @@ class MyWordsWidgetInteractorImpl @Inject constructor(
 
     override fun onStart() {
         // reopen the database if it was closed in onFinish
-        if (database.isClosed)
+        if (database.isClosed())
             // A new instance is requested because a closed database is never reused.
             database = databaseProvider.get()
     }
@@ -42,7 +42,7 @@ class MyWordsWidgetInteractorImpl @Inject constructor(
         database.close()
     }
 
-    override fun getWordsets(): Observable<Pair<List<WordsetInfoLocal>, TrainingInfo>> {
+    override fun getWordsets(): Observable<Pair<List<WordsetInfoLocal>, TrainingInfo?>> {
         // Training words are re-read on every emission of the wordset stream, so training info
         // follows each change to the shown wordsets.
         return database.getAllShowedWordsetsObservable().map(Function { wordsets ->

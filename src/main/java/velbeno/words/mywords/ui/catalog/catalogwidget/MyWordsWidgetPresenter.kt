@@ -26,7 +26,7 @@ class MyWordsWidgetPresenter @Inject constructor(
 
         // Subscribed in onStart, so the list and the training button refresh every time the screen
         // starts again.
-        subscribeUI(interactor.getWordsets(), object : SilenceSubscriber<Pair<List<WordsetInfoLocal>, TrainingInfo?>>() {
+        subscribeUI(interactor.getWordsets(), object : SilenceSubscriber<MyWordsView, Pair<List<WordsetInfoLocal>, TrainingInfo?>>() {
             override fun onValue(view: MyWordsView, value: Pair<List<WordsetInfoLocal>, TrainingInfo?>) {
                 super.onValue(view, value)
                 view.showContent(value.first)

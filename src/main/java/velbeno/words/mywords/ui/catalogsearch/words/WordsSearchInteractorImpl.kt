@@ -133,7 +133,7 @@ class WordsSearchInteractorImpl @Inject constructor(private val databaseProvider
      * reusing a closed one.
      */
     override fun onStart() {
-        if (!this::database.isInitialized || database.isClosed) {
+        if (!this::database.isInitialized || database.isClosed()) {
             database = databaseProvider.get()
         }
     }

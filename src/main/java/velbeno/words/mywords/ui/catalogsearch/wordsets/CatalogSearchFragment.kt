@@ -17,8 +17,7 @@ import velbeno.words.ui.views.ErrorView
 
 class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPresenter>(), CatalogSearchView, SearchListener, NestedNavigation {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_wordset
+    override fun getLayoutId(): Int = R.layout.fragment_search_wordset
 
     @Inject
     lateinit var adapterProvider: Provider<CatalogSearchAdapter>
