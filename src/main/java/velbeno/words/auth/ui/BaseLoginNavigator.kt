@@ -53,7 +53,7 @@ abstract class BaseLoginNavigator(activity: BaseActivity<*, *>,
      * step 0 instead of the step where it was left.
      */
     protected fun clearAndRestart() {
-        userPreferences.setLoginStep(0)
+        userPreferences.loginStep = 0
         startAppInteractor.handleStart()
     }
 
@@ -72,16 +72,14 @@ abstract class BaseLoginNavigator(activity: BaseActivity<*, *>,
     }
 
     /**
-     * Both getCurrentStep and setCurrentStep use loginStep in preferences, so StepNavigator always
+     * Both accessors of currentStep use loginStep in preferences, so StepNavigator always
      * sees the last value that was saved there.
      */
-    override fun getCurrentStep(): Int {
-        return userPreferences.loginStep
-    }
-
-    override fun setCurrentStep(step: Int) {
-        userPreferences.setLoginStep(step)
-    }
+    override var currentStep: Int
+        get() = userPreferences.loginStep
+        set(step) {
+            userPreferences.loginStep = step
+        }
 
     /**
      * Forward slides the new screen in from the right and the old one out to the left, and popping

@@ -20,8 +20,8 @@ class LoginNavigatorPresenter @Inject constructor(router: MvpRouter,
      * not resume the flow.
      */
     fun boardingCompleted() {
-        userPreferences.setLoginStep(0)
-        userPreferences.setRegistrationProcess(false)
+        userPreferences.loginStep = 0
+        userPreferences.isRegistrationProcess = false
         startAppInteractor.handleStart()
     }
 

@@ -28,15 +28,15 @@ class EmailInteractorImpl @Inject constructor(
     override fun registerByEmail(email: String): Completable {
         // The login is stored before the request runs, so it stays saved even if registration
         // fails.
-        preferences.setAuthLogin(email)
+        preferences.authLogin = email
         val completable = wordsApi.registerByEmail(RegisterRequest(email))
             .flatMapCompletable { registerResponse ->
                 velbenoAccountManager.createAccount(email, registerResponse.token, registerResponse.userId, "Velbeno")
             }
             .doOnComplete {
                 // These flags are set only after the account has been created.
-                preferences.setShowOnBoardingScreen(true)
-                preferences.setUserDefinitelyWithEggs(false)
+                preferences.isShowOnBoardingScreen = true
+                preferences.isUserDefinitelyWithEggs = false
             }
             .onErrorResumeNext { throwable ->
                 if (throwable is BadRequestException) {

@@ -22,7 +22,7 @@ class FillKNowledgeLeveInteractor @Inject constructor(
     fun saveLevel(levelKnowledge: LevelKnowledge): Completable {
         // The write is deferred until subscription, so it runs on the caller's scheduler.
         return Completable.fromAction {
-            userPreferences.setUserLevelKnowledge(levelKnowledge.code)
+            userPreferences.userLevelKnowledge = levelKnowledge.code
         }
     }
 

@@ -70,27 +70,27 @@ class LoginNavigator(
                 updateCurrentStep(STEP_FIRST)
                 // Only language and level set registrationProcess to true; every other screen
                 // resets it.
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 FirstScreenFragment.newInstance()
             }
             SELECT_LANGUAGE -> {
                 updateCurrentStep(STEP_LANGUAGE)
-                userPreferences.registrationProcess = true
+                userPreferences.isRegistrationProcess = true
                 super.createFragment(screenKey, data)
             }
             SELECT_LEVEL -> {
                 updateCurrentStep(STEP_LEVEL)
-                userPreferences.registrationProcess = true
+                userPreferences.isRegistrationProcess = true
                 FillKnowledgeLevelFragmnet.newInstance()
             }
             "email registration" -> {
                 updateCurrentStep(STEP_EMAIL)
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 EmailFragment.newInstance()
             }
             "password" -> {
                 updateCurrentStep(STEP_PASSWORD)
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 // data must be the login String here; anything else throws ClassCastException.
                 val result = CheckAccountResult(data as String, CodeSource.EMAIL, data)
                 PasswordMainFragment.newInstance(result, false)
