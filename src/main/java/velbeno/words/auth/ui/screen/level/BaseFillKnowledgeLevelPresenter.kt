@@ -12,7 +12,7 @@ import velbeno.words.auth.domain.level.FillKNowledgeLeveInteractor
 abstract class BaseFillKnowledgeLevelPresenter(
         protected val interactor: FillKNowledgeLeveInteractor,
         router: MvpRouter
-) : LcePresenter2<LevelKnowledge, FillKnowledgeLevelView>(interactor.levelKnowledge, router) {
+) : LcePresenter2<LevelKnowledge, FillKnowledgeLevelView>(interactor.getLevelKnowledge(), router) {
 
     /**
      * The view is updated before the save starts, so the selection shows even while the save is

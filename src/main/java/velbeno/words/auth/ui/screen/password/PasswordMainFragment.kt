@@ -62,19 +62,19 @@ class PasswordMainFragment : BaseFragment<PasswordMainView, PasswordMainPresente
     }
 
     override fun showSwitchMode(codeMode: Boolean, phoneMode: Boolean) {
-        viewShow(requireView().findViewById<TextView>(R.id.buttonSwitchMode), true)
-        requireView().findViewById<TextView>(R.id.buttonSwitchMode).isActivated = codeMode
+        viewShow(view!!.findViewById<TextView>(R.id.buttonSwitchMode), true)
+        view!!.findViewById<TextView>(R.id.buttonSwitchMode).isActivated = codeMode
         if (codeMode) {
-            requireView().findViewById<TextView>(R.id.buttonSwitchMode).setText(R.string.onboarding_passcode_password_enter)
+            view!!.findViewById<TextView>(R.id.buttonSwitchMode).setText(R.string.onboarding_passcode_password_enter)
         } else {
-            requireView().findViewById<TextView>(R.id.buttonSwitchMode).setText(if (phoneMode)
+            view!!.findViewById<TextView>(R.id.buttonSwitchMode).setText(if (phoneMode)
                 R.string
                         .send_code_to_phone else R.string.send_code_to_email)
         }
     }
 
     override fun hideSwitchMode() {
-        viewShow(requireView().findViewById<TextView>(R.id.buttonSwitchMode), false)
+        viewShow(view!!.findViewById<TextView>(R.id.buttonSwitchMode), false)
     }
 
     override fun onPause() {
@@ -92,12 +92,12 @@ class PasswordMainFragment : BaseFragment<PasswordMainView, PasswordMainPresente
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        innerToolbar.useCustomToolbarView(requireView().findViewById<Toolbar>(R.id.toolbarInner))
+        innerToolbar.useCustomToolbarView(view!!.findViewById<Toolbar>(R.id.toolbarInner))
         innerToolbar.showBackButton()
 
         // The button's activated state holds the current mode, so a click asks for the opposite
         // one.
-        requireView().findViewById<TextView>(R.id.buttonSwitchMode).setOnClickListener { presenter.changeMode(!requireView().findViewById<TextView>(R.id.buttonSwitchMode).isActivated) }
+        view!!.findViewById<TextView>(R.id.buttonSwitchMode).setOnClickListener { presenter.changeMode(!view!!.findViewById<TextView>(R.id.buttonSwitchMode).isActivated) }
 
         // Child screens go into the child fragment manager; commands it cannot handle are passed
         // to the main router.

@@ -132,6 +132,6 @@ class LoginCodeFragment : BaseFragment<LoginCodeView, LoginCodePresenter>(), Log
     private fun hasError(): Boolean {
         // An empty error counts as no error, because hideError clears the error by setting ""
         // rather than null.
-        return codeInputLayout.error != null && codeInputLayout.error.isNotEmpty()
+        return !codeInputLayout.error.isNullOrEmpty()
     }
 }

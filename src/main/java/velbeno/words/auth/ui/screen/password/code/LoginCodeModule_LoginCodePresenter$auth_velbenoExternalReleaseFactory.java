@@ -76,7 +76,7 @@ public final class LoginCodeModule_LoginCodePresenter$auth_velbenoExternalReleas
       LoginCodeFragment loginCodeFragment) {
     // A null from the module method fails here with a NullPointerException carrying this message,
     // so callers never receive a null presenter.
-    return Preconditions.checkNotNull(instance.loginCodePresenter$auth_velbenoExternalRelease(router, wordsApi, loginMessagesProvider, loginWithCodeUseCase, startAppInteractor, errorLogger, loginCodeFragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.loginCodePresenter$appWords_velbenoExternalProdRelease(router, wordsApi, loginMessagesProvider, loginWithCodeUseCase, startAppInteractor, errorLogger, loginCodeFragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
