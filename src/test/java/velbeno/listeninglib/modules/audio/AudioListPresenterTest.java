@@ -53,6 +53,8 @@ public class AudioListPresenterTest {
     private AudioFile current;
     private boolean playing;
     private AudioListPresenter presenter;
+    /** Held here: the presenter keeps its view only weakly. */
+    private AudioListContract.View view;
 
     private final AudioFile free = Fakes.audioFiles("[{\"id\":1}]").get(0);
     private final AudioFile paid = Fakes.audioFiles("[{\"id\":2}]").get(0);
@@ -94,7 +96,8 @@ public class AudioListPresenterTest {
         presenter = new AudioListPresenter(useCase, duration, tags, lastFilterUpdate, Fakes.fake(AudioPlayer.class, player),
                 new InMemoryObjectStorage<>(), new ListeningAnalyticsManager(), router, Fakes.fake(Preference.class, preference),
                 new InMemoryObjectStorage<>(), new InMemoryObjectStorage<>(), () -> new ListeningSubscriptionInfo(false));
-        presenter.attachView(Fakes.fake(AudioListContract.View.class, view));
+        this.view = Fakes.fake(AudioListContract.View.class, view);
+        presenter.attachView(this.view);
     }
 
     @After
