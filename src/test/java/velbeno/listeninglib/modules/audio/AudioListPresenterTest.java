@@ -66,7 +66,7 @@ public class AudioListPresenterTest {
         Map<String, Function<Object[], Object>> api = new HashMap<>();
         api.put("getAudioFiles", args -> {
             audioRequests++;
-            return Observable.just(new Gson().fromJson("{\"data\":[]}", AudioData.class));
+            return Observable.just(new Gson().fromJson("{\"data\":[{\"id\":7}]}", AudioData.class));
         });
         Map<String, Function<Object[], Object>> player = new HashMap<>();
         player.put("getCurrentAudioFile", args -> current);
@@ -150,5 +150,18 @@ public class AudioListPresenterTest {
         assertNull(duration.get());
         assertTrue(viewCalls.contains("showDurationWithoutLimitation"));
         assertFalse(lastFilterUpdate.get() == null);
+    }
+
+    @Test
+    public void theListLoadsAgainOnReturnOnlyWhenTheFiltersChangedMeanwhile() {
+        presenter.onStart();
+        presenter.onStop();
+        presenter.onStart();
+        assertEquals(1, audioRequests);
+
+        lastFilterUpdate.put(42L);
+        presenter.onStop();
+        presenter.onStart();
+        assertEquals(2, audioRequests);
     }
 }
