@@ -174,13 +174,14 @@ public class AudioListPresenter extends LceChunkedPresenter<AudioFile, GetAudioL
                 analyticsManager.onPlayerPlay(false, audioFile.getId(), audioFile.getTags().get(0).getId());
             }
         }
-        Boolean askedBefore = askedForPhoneStatePermissionStorage.get();
+        boolean askedBefore = Boolean.TRUE.equals(askedForPhoneStatePermissionStorage.get());
         notifyView(view -> {
             view.setSelectedItem(audioFile);
             view.showAudioPlayer();
-            // Calls pause the playback only with this permission; it is asked once per start.
-            if (askedBefore == null || !askedBefore) {
-                view.requestPermissionsIfNotCompletelyDeniedBefore(askedBefore != null);
+            // Calls pause the playback only with this permission; it is asked until answered once
+            // in this run of the app.
+            if (!askedBefore) {
+                view.requestPermissionsIfNotCompletelyDeniedBefore(false);
             }
         });
     }
