@@ -123,8 +123,17 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
 
     private void onContentSet() {
         rootView = findViewById(android.R.id.content);
-        ButterKnife.bind(this);
+        if (useButterKnife()) {
+            ButterKnife.bind(this);
+        }
         initContent();
+    }
+
+    /**
+     * False for screens that find their views themselves (Kotlin synthetics, findViewById).
+     */
+    protected boolean useButterKnife() {
+        return true;
     }
 
     /**
