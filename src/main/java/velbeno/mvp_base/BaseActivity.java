@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -11,6 +12,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 
@@ -231,6 +233,13 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
     }
 
     /**
+     * For full-screen screens: the window covers the status bar.
+     */
+    protected void hideStatusBar() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /**
      * Created lazily on first use.
      */
     public PermissionChecker getPermissionChecker() {
@@ -269,13 +278,24 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
 
     @Override
     public void showMessage(int messageResId) {
+        showSnack(messageResId);
+    }
+
+    @Override
+    public void showMessage(@Nullable String message) {
+        showSnack(message);
+    }
+
+    /**
+     * Does nothing before the layout is set.
+     */
+    public void showSnack(@StringRes int messageResId) {
         if (rootView != null) {
             Snackbar.make(rootView, messageResId, Snackbar.LENGTH_LONG).show();
         }
     }
 
-    @Override
-    public void showMessage(@Nullable String message) {
+    public void showSnack(@Nullable String message) {
         if (rootView != null && message != null) {
             Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
         }
