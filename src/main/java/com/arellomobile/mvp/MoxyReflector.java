@@ -12,7 +12,10 @@ import java.util.Map;
  */
 public final class MoxyReflector {
 
-  /** presenter class, its $$ViewStateProvider */
+  /**
+   * presenter class (@InjectViewState), its $$ViewStateProvider; the PunchProfilePresenter and
+   * PunchSocialActivityPresenter providers are not in the tree yet
+   */
   private static final String[][] VIEW_STATE_PROVIDERS = {
       {"velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatPresenter", "velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.chats.memberslist.MembersListPresenter", "velbeno.words.punchsocial.ui.chats.memberslist.MembersListPresenter$$ViewStateProvider"},
@@ -23,6 +26,8 @@ public final class MoxyReflector {
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.studentinfo.StudentInfoWPresenter", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.studentinfo.StudentInfoWPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWPresenter", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.profile.InterestEditPresenter", "velbeno.words.punchsocial.ui.profile.InterestEditPresenter$$ViewStateProvider"},
+      {"velbeno.words.punchsocial.ui.profile.PunchProfilePresenter", "velbeno.words.punchsocial.ui.profile.PunchProfilePresenter$$ViewStateProvider"},
+      {"velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivityPresenter", "velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivityPresenter$$ViewStateProvider"},
       {"velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter", "velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter$$ViewStateProvider"},
   };
 
