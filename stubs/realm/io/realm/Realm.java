@@ -173,8 +173,9 @@ public class Realm implements Closeable {
         }
         inTransaction = false;
         store.commit();
+        long version = store.modCount;
         for (Realm realm : store.realms) {
-            realm.scheduleNotification();
+            realm.scheduleNotification(version);
         }
         runDeferred();
     }
@@ -258,20 +259,23 @@ public class Realm implements Closeable {
         }
     }
 
-    private void scheduleNotification() {
+    private void scheduleNotification(long version) {
         if (handler == null) {
-            notifyListeners();
+            notifyListeners(version);
         } else {
-            handler.post(this::notifyListeners);
+            handler.post(() -> notifyListeners(version));
         }
     }
 
-    private void notifyListeners() {
+    /**
+     * Tells the listeners added before the commit that made this version.
+     */
+    private void notifyListeners(long version) {
         if (closed) {
             return;
         }
         for (RealmResults<?> results : observed) {
-            results.notifyListeners();
+            results.notifyListeners(version);
         }
         for (Runnable observer : objectObservers) {
             observer.run();

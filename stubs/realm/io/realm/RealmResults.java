@@ -20,6 +20,8 @@ public class RealmResults<E> extends AbstractList<E> {
     private final RealmQuery.Condition condition;
     private final List<RealmQuery.Order> orders;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
+    /** The store's modCount when each listener was added, in the order of listeners. */
+    private final List<Long> listenersSince = new CopyOnWriteArrayList<>();
     private List<E> rows;
     private long rowsModCount;
 
@@ -141,6 +143,7 @@ public class RealmResults<E> extends AbstractList<E> {
         realm.checkLooper();
         if (!listeners.contains(listener)) {
             listeners.add(listener);
+            listenersSince.add(store.modCount);
         }
         realm.observe(this);
     }
@@ -149,7 +152,11 @@ public class RealmResults<E> extends AbstractList<E> {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        listeners.remove(listener);
+        int index = listeners.indexOf(listener);
+        if (index >= 0) {
+            listeners.remove(index);
+            listenersSince.remove(index);
+        }
         if (listeners.isEmpty() && realm != null) {
             realm.unobserve(this);
         }
@@ -157,14 +164,17 @@ public class RealmResults<E> extends AbstractList<E> {
 
     public void removeAllChangeListeners() {
         listeners.clear();
+        listenersSince.clear();
         if (realm != null) {
             realm.unobserve(this);
         }
     }
 
-    void notifyListeners() {
-        for (RealmChangeListener<RealmResults<E>> listener : listeners) {
-            listener.onChange(this);
+    void notifyListeners(long version) {
+        for (int i = 0; i < listeners.size(); i++) {
+            if (listenersSince.get(i) < version) {
+                listeners.get(i).onChange(this);
+            }
         }
     }
 }

@@ -598,13 +598,13 @@ public class DatabaseImpl implements Database {
   @NotNull
   @Override
   public Observable<List<UserWordLocal>> getAddedWordsExcludeIrregular() {
-    return new DatabaseResults<>(myWordsDatabase.getAllAddedWordsExcludeIrregular()).asObserver();
+    return new DatabaseResults<UserWordLocal>(myWordsDatabase.getAllAddedWordsExcludeIrregular()).asObserver();
   }
 
   @NotNull
   @Override
   public Observable<List<UserWordLocal>> getLearnedWordsExcludeIrregular() {
-    return new DatabaseResults<>(myWordsDatabase.getLearnedWordsExcludeIrregular()).asObserver();
+    return new DatabaseResults<UserWordLocal>(myWordsDatabase.getLearnedWordsExcludeIrregular()).asObserver();
   }
 
   @Override
@@ -1318,7 +1318,7 @@ public class DatabaseImpl implements Database {
       @NotNull Set<String> sources,
       boolean onlyWithAddedWordsetsData
   ) {
-    return new DatabaseResults<>(myWordsDatabase.findWordsetInfo(
+    return new DatabaseResults<WordsetInfoLocal>(myWordsDatabase.findWordsetInfo(
         query,
         sortType,
         isDescendingSort,
@@ -1756,25 +1756,25 @@ public class DatabaseImpl implements Database {
   @NotNull
   @Override
   public Observable<List<WordsetInfoLocal>> getAllShowedWordsetsObservable() {
-    return new DatabaseResults<>(myWordsDatabase.getAllShowedWordsets()).asObserver();
+    return new DatabaseResults<WordsetInfoLocal>(myWordsDatabase.getAllShowedWordsets()).asObserver();
   }
 
   @NotNull
   @Override
   public Observable<List<WordsetInfoLocal>> getAllShowedWordsetsSortedObservable(@NotNull WordsetsSortType sortType, boolean isDescendingSort) {
-    return new DatabaseResults<>(myWordsDatabase.getAllShowedWordsets(sortType, isDescendingSort)).asObserver();
+    return new DatabaseResults<WordsetInfoLocal>(myWordsDatabase.getAllShowedWordsets(sortType, isDescendingSort)).asObserver();
   }
 
   @NotNull
   @Override
   public Single<List<WordsetInfoLocal>> getAllShowedWordsetsSingle() {
-    return new DatabaseResults<>(myWordsDatabase.getAllShowedWordsets()).asSingle();
+    return new DatabaseResults<WordsetInfoLocal>(myWordsDatabase.getAllShowedWordsets()).asSingle();
   }
 
   @NotNull
   @Override
   public Observable<List<WordsetDataLocal>> getAllShowedWordsetsData() {
-    return new DatabaseResults<>(myWordsDatabase.getAllShowedWordsetsData()).asObserver();
+    return new DatabaseResults<WordsetDataLocal>(myWordsDatabase.getAllShowedWordsetsData()).asObserver();
   }
 
   @NotNull
@@ -1785,7 +1785,7 @@ public class DatabaseImpl implements Database {
       @NotNull Set<String> source,
       boolean onlyWithAddedWordsetsData
   ) {
-    return new DatabaseResults<>(myWordsDatabase.getFilteredWordsets(
+    return new DatabaseResults<WordsetInfoLocal>(myWordsDatabase.getFilteredWordsets(
         source,
         onlyWithAddedWordsetsData,
         sortType,
