@@ -42,11 +42,10 @@ class CatalogWordsetApi(
     override val sourceWordsetId: Int?
         get() = sourceWordset?.wordsetId ?: sourceSetId
     override val progress: Double
-        get() = userWordsets?.firstOrNull()?.progress ?: 0.0
+        get() = userWordsets?.firstOrNull()?.progress?.toDouble() ?: 0.0
     override val isLearned: Boolean
         get() = userWordsets?.firstOrNull()?.let { 1 <= it.progress } ?: false
-    override val isSearchWordset: Boolean
-        get() = "words_app" == source && "search" == sourceSetType
+    override fun isSearchWordset(): Boolean = "words_app" == source && "search" == sourceSetType
     override val imageUrl: String?
         get() = images?.firstOrNull()
     override val createdAt: Date

@@ -1,70 +1,71 @@
 package velbeno.words.network.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import velbeno.words.mywords.data.WordsetInfo
 
 data class WordsetApi(
     private val id: Int,
-    private val progress: Int?,
-    private val title: String,
+    @SerializedName("progress") private val progressValue: Int?,
+    @SerializedName("title") private val titleText: String,
     private val images: String?,
-    private val subtitle: String?,
+    @SerializedName("subtitle") private val subtitleText: String?,
     private val sourceSet: SourceSetApi?,
     private val countOfWords: Int,
-    private val source: String?,
+    @SerializedName("source") private val sourceName: String?,
     private val setOfWordsChangedAt: Date?,
-    private val createdAt: Date
+    @SerializedName("createdAt") private val createdDate: Date
 ) : WordsetInfo {
     /**
      * A missing progress becomes 0.0, so a new wordset reads as unstarted instead of null.
      */
-    override fun getProgress(): Double {
-        return (progress ?: 0).toDouble()
+    override val progress: Double get() {
+        return (progressValue ?: 0).toDouble()
     }
 
-    override fun getWordsetId(): Int {
+    override val wordsetId: Int get() {
         return id
     }
 
-    override fun getTitle(): String {
-        return title
+    override val title: String get() {
+        return titleText
     }
 
-    override fun getImageUrl(): String? {
+    override val imageUrl: String? get() {
         return images
     }
 
     /**
      * Null subtitle and source become empty strings to satisfy the non-null WordsetInfo contract.
      */
-    override fun getSubtitle(): String {
-        return subtitle ?: ""
+    override val subtitle: String get() {
+        return subtitleText ?: ""
     }
 
-    override fun getWordsCount(): Int {
+    override val wordsCount: Int get() {
         return countOfWords
     }
 
-    override fun getSource(): String {
-        return source ?: ""
+    override val source: String get() {
+        return sourceName ?: ""
     }
 
-    override fun getCreatedAt(): Date {
-        return createdAt
+    override val createdAt: Date get() {
+        return createdDate
     }
 
     /**
      * Null when the wordset has no source set.
      */
-    override fun getSourceWordsetId(): Int? {
+    override val sourceWordsetId: Int? get() {
         return sourceSet?.id
     }
 
-    fun getSourceWordsetType(): String? {
+    val sourceWordsetType: String? get() {
         return sourceSet?.type
     }
 
-    override fun getUpdatedAt(): Date? {
+    override val updatedAt: Date? get() {
         return setOfWordsChangedAt
     }
 
@@ -72,8 +73,8 @@ data class WordsetApi(
      * Progress is an integer, so any stored progress of 1 or more counts as learned, and a missing
      * progress (0.0) never does.
      */
-    override fun isLearned(): Boolean {
-        return getProgress() >= 1
+    override val isLearned: Boolean get() {
+        return progress >= 1
     }
 
     // Hashing relies on the wordset id only.
