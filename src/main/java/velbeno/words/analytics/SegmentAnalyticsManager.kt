@@ -144,7 +144,7 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
      * the two groups cannot be counted under one control.
      */
     fun onOpenNotifications() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("notification settings", "Settings")
         } else {
             trackEventControl("open notifications")
@@ -184,7 +184,7 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
      * page "feed" with the same control name.
      */
     fun onFeedTraining() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("start exercise", "Do")
         } else {
             trackEvent("Control Pressed", mapOf("control" to "start exercise", "page" to "feed"))
@@ -200,7 +200,7 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
         // A mutable copy lets "screen" be added only for the social variant; "page" stays "feed"
         // for both.
         val params : MutableMap<String, Any> = mapOf("control" to "learn words", "page" to "feed").toMutableMap()
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             params["screen"] = "Do"
         }
         trackEvent("Control Pressed", params)
@@ -334,7 +334,7 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
      * send an event with no screen.
      */
     override fun onBackPressedOnReferralScreen() {
-        if (abTestProvider.isPunchSocial) {
+        if (abTestProvider.isPunchSocial()) {
             trackEventControl("back to do", referralScreenOrNot())
         }
     }
@@ -371,7 +371,7 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
      * A null result lets the referral events go out with no screen set when the variant is off.
      */
     private fun referralScreenOrNot() : String? {
-        return if (abTestProvider.isPunchSocial) "Referral" else null
+        return if (abTestProvider.isPunchSocial()) "Referral" else null
     }
 
     /**

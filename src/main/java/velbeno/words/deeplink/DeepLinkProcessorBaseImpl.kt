@@ -154,7 +154,7 @@ open class DeepLinkProcessorBaseImpl @Inject constructor(
 
             "start_training" -> router.navigateTo("main to training")
 
-            "open_leadgeneration" -> if (abTestProvider.isOverbookingEnabled) {
+            "open_leadgeneration" -> if (abTestProvider.isOverbookingEnabled()) {
                 router.navigateTo("BOOKING_LESSON_PROFILE", LeadGenerationSource.STORIES)
             } else {
                 router.navigateTo("leadgeneration", LeadGenerationSource.STORIES)
