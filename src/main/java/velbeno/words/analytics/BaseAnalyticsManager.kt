@@ -5,6 +5,7 @@ import velbeno.mvp_base.analytics.IAnalyticsManager
 import velbeno.words.Utils
 import velbeno.words.account.DevicePreference
 import velbeno.words.account.VelbenoAccountManager
+import velbeno.words.logic.model.Mechanics
 import velbeno.words.ui.profile.leadgenereation.LeadGenerationSource
 
 /**
@@ -309,6 +310,83 @@ abstract class BaseAnalyticsManager(
 
     fun onTrainingFinish() {
         trackEvent(EVENT_TRAINING_FINISH)
+    }
+
+    fun onTrainingOpenScreen(mechanics: Mechanics, checkedAnswer: Boolean, button: TrainingButton) {
+        trackEvent(EVENT_TRAINING_OPEN_SCREEN, object : HashMap<String, Any>() {
+            init {
+                put("Mechanics", mechanics)
+                put("Answer", if (checkedAnswer) "right" else "wrong")
+                put("Button", button)
+            }
+        })
+    }
+
+    fun onTrainingTryEnd() {
+        trackEvent(EVENT_TRAINING_TRY_END)
+    }
+
+    fun onTrainingResults() {
+        trackEvent(EVENT_TRAINING_RESULTS)
+    }
+
+    fun onSendFeedback(source: FeedbackSource) {
+        trackEvent(EVENT_SEND_FEEDBACK, object : HashMap<String, Any>() {
+            init {
+                put("Source", source)
+            }
+        })
+    }
+
+    fun onRateApp(source: FeedbackSource) {
+        trackEvent(EVENT_RATE_APP, object : HashMap<String, Any>() {
+            init {
+                put("Source", source)
+            }
+        })
+    }
+
+    /**
+     * The "From" key is sent only when openFrom is given.
+     */
+    @JvmOverloads
+    fun onScreenOpen(screen: Screen, openFrom: ScreenOpenFrom? = null) {
+        trackEvent(EVENT_SCREEN_OPEN, object : HashMap<String, Any>() {
+            init {
+                put("Screen", screen)
+                if (openFrom != null) {
+                    put("From", openFrom)
+                }
+            }
+        })
+    }
+
+    fun onAddNotification() {
+        trackEvent(EVENT_ADD_NOTIFICATION)
+    }
+
+    fun onDeleteNotification(type: NotificationType) {
+        trackEvent(EVENT_DELETE_NOTIFICATION, object : HashMap<String, Any>() {
+            init {
+                put("Type", type)
+            }
+        })
+    }
+
+    fun onNotificationWriteText() {
+        trackEvent(EVENT_NOTIFICATION_WRITE_TEXT)
+    }
+
+    fun onBeforeLoginEmailStarted(emailWrite: EmailWrite) {
+        trackEvent(EVENT_LOGIN_EMAIL, object : HashMap<String, Any>() {
+            init {
+                put("Status", emailWrite)
+            }
+        })
+    }
+
+    fun onDeleteSet() {
+        trackEvent(EVENT_DELETE_SET)
     }
 
     fun onDailyChallengeComplete() {
@@ -641,6 +719,40 @@ abstract class BaseAnalyticsManager(
         }
     }
 
+    enum class TrainingButton {
+        ANSWER {
+            override fun toString(): String {
+                return "answer"
+            }
+        },
+        UNKNOWN {
+            override fun toString(): String {
+                return "unknown"
+            }
+        }
+    }
+
+    enum class NotificationType {
+        STANDARD {
+            override fun toString(): String {
+                return "standard"
+            }
+        },
+        OWN {
+            override fun toString(): String {
+                return "own"
+            }
+        }
+    }
+
+    enum class EmailWrite {
+        START {
+            override fun toString(): String {
+                return "start"
+            }
+        }
+    }
+
     enum class WordsetType {
         SCHOOL_SET {
             override fun toString(): String {
@@ -677,6 +789,17 @@ abstract class BaseAnalyticsManager(
         private const val EVENT_PROFILE_CHOOSE_TRAINING_TIME = "Profile Training Choose Time Training"
         private const val EVENT_PROFILE_CHANGE_TRAINING_TIME = "Profile Training Change Daily Plan"
         private const val EVENT_DAILY_CHALLENGE_COMPLETE = "Daily Challenge Complete"
+        private const val EVENT_TRAINING_OPEN_SCREEN = "Training Open Screen"
+        private const val EVENT_TRAINING_TRY_END = "Training Try End"
+        private const val EVENT_TRAINING_RESULTS = "Training Results"
+        private const val EVENT_SEND_FEEDBACK = "Send Feedback"
+        private const val EVENT_RATE_APP = "Rate App"
+        private const val EVENT_SCREEN_OPEN = "Screen Open"
+        private const val EVENT_ADD_NOTIFICATION = "Add Notification"
+        private const val EVENT_DELETE_NOTIFICATION = "Delete Notification"
+        private const val EVENT_NOTIFICATION_WRITE_TEXT = "Notification Write Text"
+        private const val EVENT_LOGIN_EMAIL = "Login Email"
+        private const val EVENT_DELETE_SET = "Delete Set"
 
         private const val USER_PROPERTY_IDENTIFY = "identify"
         private const val USER_PROPERTY_IDENTITY = "identity"

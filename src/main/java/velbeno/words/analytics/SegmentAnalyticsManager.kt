@@ -54,6 +54,14 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
         trackEvent("Control Pressed", hashMapOf("control" to CONTROL_OPEN_OTHER_TRANSLATE))
     }
 
+    fun onPopupMotivationFeedback() {
+        trackEvent("Control Pressed", hashMapOf("control" to "send feedback", "page" to "motivation popup"))
+    }
+
+    fun onPopupMotivationRate() {
+        trackEvent("Control Pressed", hashMapOf("control" to "rate app", "page" to "motivation popup"))
+    }
+
     fun onScreenShown(screen: Screen) {
         trackEvent("Screen Shown", hashMapOf("screen" to screen.value))
     }
