@@ -8,7 +8,7 @@ import com.bignerdranch.expandablerecyclerview.Model.ParentListItem
 class SearchResultItem(
         var id: Int = 0,
         var text: String? = null,
-        var meanings: List<SearchMeaning>? = null
+        var meanings: MutableList<SearchMeaning>? = null
 ) : ParentListItem {
     
     /**

@@ -27,6 +27,6 @@ class ModuleScreenProviderImpl @Inject constructor(private val router: MvpRouter
      */
     override fun createActivityIntent(context: Context, screenKey: String?, data: Any?): Intent? = null
 
-    override fun openScreen(key: String, id: Int?): Boolean = false
+    override fun openScreen(key: String, id: Int?, value: String?): Boolean = false
 
 }

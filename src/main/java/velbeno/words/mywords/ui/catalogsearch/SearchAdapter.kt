@@ -28,7 +28,7 @@ import velbeno.words.mywords.data.SearchResultItem
 import velbeno.words.ui.core.ImageLoader
 import velbeno.words.ui.views.AutofitTextView
 
-open class SearchAdapter(items: MutableList<SearchResultItem>,
+open class SearchAdapter(items: List<SearchResultItem>,
                     private val searchText: String,
                     private val listener: OnAddMeaningListener,
                     private val imageLoader: ImageLoader,

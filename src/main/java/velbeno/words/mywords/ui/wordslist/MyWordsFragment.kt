@@ -150,10 +150,10 @@ class MyWordsFragment : BaseFragment<MyWordsView, MyWordsPresenter>(), MyWordsVi
         // The listener reads the current sort type from the presenter each time, so the dialog
         // highlights the type in effect when it opens.
         val sortListener = object : SortTypeListener {
-            override fun getSelectedSortType(): SortType = presenter.getActualSortType()
+            override val selectedSortType: SortType get() = presenter.actualSortType
 
             override fun onSortTypeSelected(sortType: SortType) {
-                presenter.setActualSortType(sortType)
+                presenter.actualSortType = sortType
                 // Selecting a sort type applies it and closes the sheet in one tap.
                 dialog.dismiss()
             }
@@ -172,7 +172,7 @@ class MyWordsFragment : BaseFragment<MyWordsView, MyWordsPresenter>(), MyWordsVi
         if (!::categoryAdapter.isInitialized) {
             categoryAdapter = CategoriesAdapter(this)
         }
-        categoryAdapter.setCategories(categories)
+        categoryAdapter.categories = categories
         categoryAdapter.selectedCategories = checkedCategory
     }
 
@@ -184,7 +184,7 @@ class MyWordsFragment : BaseFragment<MyWordsView, MyWordsPresenter>(), MyWordsVi
     }
 
     override fun showActualSortType(sortType: SortType) {
-        textSortOrderIndicator.setText(sortType.getText())
+        textSortOrderIndicator.setText(sortType.text)
     }
 
     override fun showEmptyHolder() {

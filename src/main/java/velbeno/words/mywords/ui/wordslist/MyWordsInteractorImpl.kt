@@ -94,7 +94,7 @@ class MyWordsInteractorImpl @Inject constructor(
         // Each category becomes a stream of its wordset count, paired with that category.
         val list = wordsetCategories.map { source ->
             when(source.internalName) {
-                MyWordsInteractor.ALL_GROUP -> database.allShowedWordsetsObservable
+                MyWordsInteractor.ALL_GROUP -> database.getAllShowedWordsetsObservable()
                 MyWordsInteractor.LEARNED_GROUP -> database
                         .getFilteredWordsets(WordsetsSortType.BY_DATE, true, hashSetOf(), true)
                 else -> database.getFilteredWordsets(
@@ -156,7 +156,7 @@ class MyWordsInteractorImpl @Inject constructor(
     override fun getTrainingInfo(): Observable<TrainingInfo> {
         // A data source is opened and closed for each emission, so none stays open between
         // updates.
-        return database.allShowedWordsetsData.map {
+        return database.getAllShowedWordsetsData().map {
             val dataSource = allWordsDatasourceProvider.get()
             val info = TrainingInfo.createTrainingInfo(dataSource.userWords)
             dataSource.close()

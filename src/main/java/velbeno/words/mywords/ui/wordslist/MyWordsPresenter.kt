@@ -48,8 +48,8 @@ class MyWordsPresenter @Inject constructor(
         view?.showActualSortType(actualSortType)
 
         // TODO обработать эти ошибки дожным образом
-        executeUI(interactor.getCategories(), object : SilenceSubscriber<MyWordsView, MutableList<Pair<WordsetSource, Int>>>() {
-            override fun onValue(view: MyWordsView, value: MutableList<Pair<WordsetSource, Int>>) {
+        executeUI(interactor.getCategories(), object : SilenceSubscriber<MyWordsView, List<Pair<WordsetSource, Int>>>() {
+            override fun onValue(view: MyWordsView, value: List<Pair<WordsetSource, Int>>) {
                 super.onValue(view, value)
                 view.prepareCategoryMenu(value, interactor.checkedWordsetGroup)
 

@@ -18,7 +18,7 @@ interface MyWordsView {
     /**
      * Each pair is a source and an Int; the second argument marks the checked entry.
      */
-    fun prepareCategoryMenu(categories: MutableList<Pair<WordsetSource, Int>>, checkedCategory: WordsetSource)
+    fun prepareCategoryMenu(categories: List<Pair<WordsetSource, Int>>, checkedCategory: WordsetSource)
 
     fun showEmptyHolder()
     fun showSearchMode(on: Boolean)

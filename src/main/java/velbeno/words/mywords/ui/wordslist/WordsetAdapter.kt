@@ -57,7 +57,7 @@ class WordsetAdapter @Inject constructor(
             // placeholder.
             if (image != null && image.isNotEmpty()) {
                 imageLoader.setupRoundedImageForAdapter(imageView, image, R.drawable.mywordset_blank, corner)
-            } else if (item.isSearchWordset) {
+            } else if (item.isSearchWordset()) {
                 imageView.setImageResource(R.drawable.ic_search_wordset)
             } else
                 imageView.setImageResource(R.drawable.mywordset_blank)

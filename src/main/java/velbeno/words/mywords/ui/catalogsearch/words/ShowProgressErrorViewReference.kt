@@ -13,7 +13,7 @@ internal class ShowProgressErrorViewReference(fragment: WordsSearchFragment): Mu
     return (this.receiver as  WordsSearchFragment).errorView
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "errorView"
   }
 

@@ -14,7 +14,7 @@ internal class UpdateDatabaseWordsAdapterReference(fragment: WordsSearchFragment
     return (this.receiver as  WordsSearchFragment).adapter
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     return "adapter"
   }
 

@@ -120,7 +120,7 @@ class WordsSearchFragment : BaseFragment<WordsSearchView, WordsSearchPresenter>(
   override fun showContent(
       addedWords: Set<Int>,
       knowedWords: Set<Int>,
-      searchResult: MutableList<SearchResultItem>,
+      searchResult: List<SearchResultItem>,
       searchedText: String
   ) {
     viewShow(view!!.findViewById<ErrorView>(R.id.emptySearch), false)

@@ -101,7 +101,7 @@ class WordsSearchInteractorImpl @Inject constructor(private val databaseProvider
                 wordsetId?.let {
                     database.getWordsetWordsObservable(wordsetId!!)
                 } ?: run {
-                    database.addedWordsExcludeIrregular
+                    database.getAddedWordsExcludeIrregular()
                 }
             }
             else -> wordsSubject
@@ -115,8 +115,8 @@ class WordsSearchInteractorImpl @Inject constructor(private val databaseProvider
         }
     }
 
-    override fun getLearnedWords(): Observable<MutableList<UserWordLocal>> {
-        return database.learnedWordsExcludeIrregular
+    override fun getLearnedWords(): Observable<List<UserWordLocal>> {
+        return database.getLearnedWordsExcludeIrregular()
     }
 
     /**
@@ -141,14 +141,14 @@ class WordsSearchInteractorImpl @Inject constructor(private val databaseProvider
     override fun onStop() {
     }
 
-    override fun searchWords(text: String): Single<MutableList<SearchResultItem>> {
+    override fun searchWords(text: String): Single<List<SearchResultItem>> {
         // An empty cached result is never reused, so a repeated query with no hits goes to the
         // network again.
         return if (text == lastSearchText && lastSearchResult.isNotEmpty()) {
             Single.just(lastSearchResult)
         } else
             api.searchMeanings(text, userPreferences.userAge)
-                    .map<MutableList<SearchResultItem>> { results ->
+                    .map<List<SearchResultItem>> { results ->
                         val list = ArrayList(results)
                         if (list.size > 0) {
                             val firstItem = list[0]

@@ -54,7 +54,7 @@ class WordsSearchPresenter @Inject constructor(
         // search.
         firstOpen = true
         search("")
-        val localAddedWords = interactor.localAddedWords
+        val localAddedWords = interactor.getLocalAddedWords()
         // Only when addable is false are local additions handed back as a result; returning true
         // consumes the back press.
         return if (!addable && localAddedWords.isNotEmpty()) {
@@ -93,7 +93,7 @@ class WordsSearchPresenter @Inject constructor(
             search(lastSearchText)
         }
         //добавленные слова
-        subscribeUI(interactor.addedWords, object : SilenceSubscriber<WordsSearchView, Set<Int>>() {
+        subscribeUI(interactor.getAddedWords(), object : SilenceSubscriber<WordsSearchView, Set<Int>>() {
             override fun onValue(view: WordsSearchView, value: Set<Int>) {
                 super.onValue(view, value)
                 // The set is replaced, not merged, so ids removed upstream disappear here too.
@@ -103,7 +103,7 @@ class WordsSearchPresenter @Inject constructor(
             }
         })
         //выученные слова
-        subscribeUI(interactor.learnedWords, object : SilenceSubscriber<WordsSearchView, List<UserWordLocal>>() {
+        subscribeUI(interactor.getLearnedWords(), object : SilenceSubscriber<WordsSearchView, List<UserWordLocal>>() {
             override fun onValue(view: WordsSearchView, value: List<UserWordLocal>) {
                 super.onValue(view, value)
                 // Learned ids are only stored, not pushed to the view; they show on the next

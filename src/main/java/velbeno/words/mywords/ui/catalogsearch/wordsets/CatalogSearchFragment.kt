@@ -33,7 +33,7 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
         // The adapter doubles as the progress indicator for loading further pages at the end of
         // the list.
         additionIndicator = adapter
-        val recyclerView = this.view.recyclerView
+        val recyclerView = this.view!!.recyclerView
         recyclerView.adapter = adapter
         // Any scroll state change drops focus, which hides the keyboard while the user browses
         // results.
@@ -51,18 +51,18 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
                 if (this@CatalogSearchFragment::errorView.isInitialized) {
                     errorView.viewShow(false)
                 }
-                this@CatalogSearchFragment.view.progressView.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(false)
             }
 
             override fun showError(exception: Exception): Boolean {
-                this@CatalogSearchFragment.view.recyclerView.viewShow(false)
-                this@CatalogSearchFragment.view.emptySearch.viewShow(false)
-                this@CatalogSearchFragment.view.viewSearchPlaceholder.viewShow(false)
-                this@CatalogSearchFragment.view.progressView.viewShow(false)
+                this@CatalogSearchFragment.view!!.recyclerView.viewShow(false)
+                this@CatalogSearchFragment.view!!.emptySearch.viewShow(false)
+                this@CatalogSearchFragment.view!!.viewSearchPlaceholder.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(false)
                 // The stub is inflated once; later errors reuse the same view, handler and retry
                 // button.
                 if (!this@CatalogSearchFragment::errorView.isInitialized) {
-                    errorView = this@CatalogSearchFragment.view.errorStub.inflate() as ErrorView
+                    errorView = this@CatalogSearchFragment.view!!.errorStub.inflate() as ErrorView
                     errorView.setErrorHandler(errorMessageFormatter)
                     // Retry asks the presenter to repeat the last request rather than starting a
                     // new search.
@@ -78,10 +78,10 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
                 if (this@CatalogSearchFragment::errorView.isInitialized) {
                     errorView.viewShow(false)
                 }
-                this@CatalogSearchFragment.view.recyclerView.viewShow(false)
-                this@CatalogSearchFragment.view.emptySearch.viewShow(false)
-                this@CatalogSearchFragment.view.viewSearchPlaceholder.viewShow(false)
-                this@CatalogSearchFragment.view.progressView.viewShow(true)
+                this@CatalogSearchFragment.view!!.recyclerView.viewShow(false)
+                this@CatalogSearchFragment.view!!.emptySearch.viewShow(false)
+                this@CatalogSearchFragment.view!!.viewSearchPlaceholder.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(true)
             }
 
         }
@@ -97,9 +97,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
     }
 
     override fun showEmptySearchWordsets() {
-        view.recyclerView.viewShow(false)
-        view.emptySearch.viewShow(true)
-        view.viewSearchPlaceholder.viewShow(false)
+        view!!.recyclerView.viewShow(false)
+        view!!.emptySearch.viewShow(true)
+        view!!.viewSearchPlaceholder.viewShow(false)
     }
 
     override fun onSearchChanged(text: String) {
@@ -107,9 +107,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
     }
 
     override fun showPlaceholder() {
-        view.recyclerView.viewShow(false)
-        view.emptySearch.viewShow(false)
-        view.viewSearchPlaceholder.viewShow(true)
+        view!!.recyclerView.viewShow(false)
+        view!!.emptySearch.viewShow(false)
+        view!!.viewSearchPlaceholder.viewShow(true)
     }
 
     /**
@@ -124,9 +124,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
      */
     override fun showWordsets(wordsets: List<Any>) {
         adapter.setItems(wordsets)
-        view.recyclerView.viewShow(true)
-        view.emptySearch.viewShow(false)
-        view.viewSearchPlaceholder.viewShow(false)
+        view!!.recyclerView.viewShow(true)
+        view!!.emptySearch.viewShow(false)
+        view!!.viewSearchPlaceholder.viewShow(false)
     }
 
     override fun onBackPressed(): Boolean = presenter.onBackPressed()
