@@ -167,8 +167,8 @@ class LoginCodePresenter(
             notifyView(object : ViewNotification<LoginCodeView> {
                 override fun notifyView(view: LoginCodeView) {
                     view.hideError()
-                    // The flag passed is true when the code is empty.
-                    view.updateLoginButton(TextUtils.isEmpty(this@LoginCodePresenter.code))
+                    // The button is enabled once some code is entered.
+                    view.updateLoginButton(!TextUtils.isEmpty(this@LoginCodePresenter.code))
                 }
             })
         }

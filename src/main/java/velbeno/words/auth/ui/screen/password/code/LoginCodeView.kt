@@ -11,7 +11,7 @@ interface LoginCodeView : ProgressIndicatorHolder {
     fun hideError()
 
     /**
-     * The presenter passes true when the entered code is empty.
+     * The presenter passes true once a code is entered.
      */
     fun updateLoginButton(enabled: Boolean)
 
