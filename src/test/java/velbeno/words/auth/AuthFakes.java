@@ -25,6 +25,10 @@ import velbeno.words.auth.domain.StartAppInteractor;
 import velbeno.words.auth.domain.account.VelbenoAccountManagerImpl;
 import velbeno.words.model.AppMainData;
 import velbeno.words.ui.login.SocialLoginRequest;
+import velbeno.mvp_base.navigation.MvpRouter;
+import ru.terrakok.cicerone.Cicerone;
+import ru.terrakok.cicerone.commands.Command;
+import java.util.Arrays;
 
 /** Collaborators of the auth part for tests: a scripted sign-in server, preferences, recorders. */
 public final class AuthFakes {
@@ -128,6 +132,13 @@ public final class AuthFakes {
   public static VelbenoAccountManagerImpl accountManager(Context context, Events events, Set<LogoutListener> listeners) {
     return new VelbenoAccountManagerImpl(context, new AppData(context), events, events, new DevicePreferences(),
         events.analytics, () -> events, () -> listeners);
+  }
+
+  /** A router whose commands land in the returned list, as a screen's navigator would get them. */
+  public static List<Command> commandsOf(MvpRouter router) {
+    List<Command> commands = new ArrayList<>();
+    Cicerone.create(router).getNavigatorHolder().setNavigator(c -> commands.addAll(Arrays.asList(c)));
+    return commands;
   }
 
   public static VelbenoAccountManagerImpl accountManager(Context context, Events events) {
