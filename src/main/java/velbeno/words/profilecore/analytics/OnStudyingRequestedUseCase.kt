@@ -39,7 +39,7 @@ open class OnStudyingRequestedUseCase @Inject constructor(
      * Each registered tracker receives the same event and params, in list order; an empty list
      * records nothing.
      */
-    protected fun trackEvent(event: String, params: Map<String, Any?>?) {
+    protected fun trackEvent(event: String, params: Map<String, Any>?) {
         tracker.forEach {
             it.trackEvent(event, params)
         }

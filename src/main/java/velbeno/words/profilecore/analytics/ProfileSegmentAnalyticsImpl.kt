@@ -179,7 +179,7 @@ class ProfileSegmentAnalyticsImpl @Inject constructor(
     /**
      * The same event and params go to every tracker in the list.
      */
-    protected fun trackEvent(event: String, params: Map<String, Any?>?) {
+    protected fun trackEvent(event: String, params: Map<String, Any>?) {
         tracker.forEach {
             it.trackEvent(event, params)
         }
