@@ -58,7 +58,7 @@ class TimeTextFormatter @Inject constructor(
             else -> {
                 // From two days on, the date is preceded by the day name with its first letter
                 // capitalised, joined by a comma.
-                val firstLetterCaps = firstLetterCaps(timeUtils.dayNameOnly(date))
+                val firstLetterCaps = timeUtils.dayNameOnly(date).firstLetterCaps()
                 java.lang.String.format("%s, %s", firstLetterCaps, formattedDate)
             }
         }

@@ -12,7 +12,7 @@ import velbeno.words.ui.widget.BaseWidget
 
 @FragmentScope
 class FeedbackWidget : BaseWidget<EmptyMvpView, FeedbackPresenter>, EmptyMvpView {
-    override val layoutId: Int = R.layout.widget_profile_feedback
+    override fun getLayoutId(): Int = R.layout.widget_profile_feedback
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -17,6 +17,7 @@ internal class FirstLessonSubscriber : SilenceSubscriber<FirstLessonView, FirstL
             // The date may be null here; formatting the null is left to the profile date
             // formatter.
             SchoolInfoStatus.STATUS_AFTER_CALL -> view.showFirstLessonDate(value.firstLessonDate)
+            else -> {}
         }
     }
 

@@ -15,7 +15,7 @@ import velbeno.words.profilecore.R
 import velbeno.words.ui.widget.BaseWidget
 
 class FirstLessonWidget : BaseWidget<FirstLessonView, FirstLessonPresenter>, FirstLessonView {
-    override val layoutId: Int = R.layout.widget_profile_first_lesson_info
+    override fun getLayoutId(): Int = R.layout.widget_profile_first_lesson_info
 
     private lateinit var widgetPic: ImageView
     private lateinit var widgetTitle: TextView
