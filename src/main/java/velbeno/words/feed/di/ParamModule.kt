@@ -12,7 +12,7 @@ class ParamModule(private val activity: StoryViewerActivity) {
     @Provides
     @ActivityScope
     @SomeId
-    internal fun providePartnerId(): Int {
+    @JvmName("providePartnerId\$feed_release") internal fun providePartnerId(): Int {
         // Missing "storyId" extra yields -1, which consumers must treat as no story.
         return activity.intent.getIntExtra("storyId", -1)
     }

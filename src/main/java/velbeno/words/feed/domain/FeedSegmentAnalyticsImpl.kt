@@ -11,7 +11,7 @@ import velbeno.mvp_base.di.SegmentTrackers
  */
 @FeatureScope
 class FeedSegmentAnalyticsImpl @Inject constructor(
-        @SegmentTrackers override var trackers: List<AnalyticsTracker>
+        @SegmentTrackers override var trackers: MutableList<AnalyticsTracker>
 ) : FeedSegmentAnalytics, IAnalyticsManager {
     
     override fun onClickToMainStoryButton() {

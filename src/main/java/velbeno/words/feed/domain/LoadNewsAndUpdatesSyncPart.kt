@@ -65,7 +65,7 @@ class LoadNewsAndUpdatesSyncPart @Inject constructor(
     }
 
     override fun getCompletable(): Completable {
-        return if (featureControlProvider.isStoriesEnabled) {
+        return if (featureControlProvider.isStoriesEnabled()) {
             // Requests templates template_1 through template_7; until excludes 8.
             val templates = (1 until 8).map { "template_$it" }
             val actions = getActions()

@@ -44,7 +44,7 @@ class LoadVideoLessonsSyncPart @Inject constructor(
     }
 
     override fun getCompletable(): Completable {
-        return if (featureControlProvider.isVideosEnabled) {
+        return if (featureControlProvider.isVideosEnabled()) {
             val allOldVideoLessons = userPreferenceFeed.videos.get()
             val seenVideoLessons = allOldVideoLessons
                     .filter { it.seen }

@@ -20,7 +20,7 @@ class NewsBlockPresenter @Inject constructor(
      * news block, even when the story list is empty.
      */
     override fun observeData() = storiesInteractor.observeStories()
-            .map { listOf(NewsBlockInfo(it)) }
+            .map { listOf<Any>(NewsBlockInfo(it)) }
 
     /**
      * Logs the story open before navigating, so the analytics event is sent whenever a story is

@@ -30,7 +30,7 @@ class NewsVH(
 
         // The image url is forced non-null, so a story without an image url throws here; the
         // border is 2 dp converted to pixels.
-        imageLoader.showCircleImage(imageView, storiesUrl!!, strokeColor, 2.toPx())
+        imageLoader.showCircleImage(imageView, storiesUrl!!, strokeColor, 2f.toPx())
     }
 
 }

@@ -5,7 +5,7 @@ import velbeno.words.feed.data.FeedStoriesEntity
 import velbeno.words.feed.domain.StoriesInteractor
 
 class StoriesSubscriber(private val openStoryId: Int,
-                        private val storiesInteractor: StoriesInteractor): SilenceSubscriber<StoryViewerView>() {
+                        private val storiesInteractor: StoriesInteractor): SilenceSubscriber<StoryViewerView, List<FeedStoriesEntity>>() {
 
     internal var values: List<FeedStoriesEntity> = emptyList()
 
@@ -13,7 +13,7 @@ class StoriesSubscriber(private val openStoryId: Int,
      * If no story matches openStoryId, openIndex is -1 and is still passed to the view and the
      * interactor.
      */
-    override fun onValue(view: StoryViewerView, value: MutableList<FeedStoriesEntity>) {
+    override fun onValue(view: StoryViewerView, value: List<FeedStoriesEntity>) {
         val openIndex = value.indexOfFirst { it.storyId == openStoryId }
         values = value
         view.initStories(value, openIndex)

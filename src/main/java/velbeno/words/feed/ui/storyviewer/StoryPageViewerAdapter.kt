@@ -33,7 +33,7 @@ class StoryPageViewerAdapter @Inject constructor(private val imageLoader: ImageL
         const val KEY_TEMPLATE_7 = 7
     }
 
-    lateinit var onActionClick: ItemListener<Pair<String, Map<String, Any>>>
+    lateinit var onActionClick: ItemListener<Pair<String, Map<String, Any>?>>
 
     /**
      * Template names look like "template_3"; the suffix after the prefix is the view type, e.g.

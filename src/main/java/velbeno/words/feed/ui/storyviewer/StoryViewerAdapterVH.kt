@@ -56,17 +56,17 @@ class StoryViewerAdapterVH(
                     timelineAdapter.updateSelected(position)
                     (recycler.findViewHolderForAdapterPosition(position) as? BaseTemplateVH)
                             ?.let { templateVH ->
-                                presenter.onChangeLoadingState(templateVH.isLoaded())
+                                presenter.onChangeLoadingState(templateVH.isLoaded)
                                 // Stop observing once the page is no longer the current one
-                                templateVH.setLoadedObserver {
+                                templateVH.loadedObserver = {
                                     val current = recycler.currentPosition()
                                     // Compares against the page that was current when the snap
                                     // happened, so an old observer cannot report state for a
                                     // different page.
                                     if (current == null || current != position) {
-                                        templateVH.setLoadedObserver(null)
+                                        templateVH.loadedObserver = null
                                     } else {
-                                        presenter.onChangeLoadingState(templateVH.isLoaded())
+                                        presenter.onChangeLoadingState(templateVH.isLoaded)
                                     }
                                 }
                             }
@@ -75,11 +75,11 @@ class StoryViewerAdapterVH(
         })
 
         // The pair carries an action name and its parameters, and both are forwarded unchanged.
-        adapter.setOnActionClick(object : ItemListener<Pair<String, Map<String, Any>>> {
-            override fun click(action: Pair<String, Map<String, Any>>) {
+        adapter.onActionClick = object : ItemListener<Pair<String, Map<String, Any>?>> {
+            override fun click(action: Pair<String, Map<String, Any>?>) {
                 presenter.onActionClick(action.first, action.second)
             }
-        })
+        }
 
         itemView.findViewById<RecyclerView>(R.id.timeline_recycler)
                 .layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
@@ -92,7 +92,7 @@ class StoryViewerAdapterVH(
         itemView.findViewById<RecyclerView>(R.id.timeline_recycler)
                 .itemAnimator = null
 
-        val itemSpace = toPx(8)
+        val itemSpace = 8.toPx()
 
         itemView.findViewById<RecyclerView>(R.id.timeline_recycler)
                 .addItemDecoration(
@@ -103,10 +103,10 @@ class StoryViewerAdapterVH(
                 )
 
         // Screen width minus a 16dp margin on each side.
-        val screenWidth = getScreenWidth(itemView.context) - toPx(16) * 2
+        val screenWidth = getScreenWidth(itemView.context) - 16.toPx() * 2
 
         // Splits the available width evenly between the page indicators
-        timelineAdapter.setSizeFactory {
+        timelineAdapter.sizeFactory = {
             val itemCount = adapter.itemCount
             // For example, with screenWidth 1000px, itemSpace 24px and 5 pages: (1000 - 24 * 4) /
             // 5 = 904 / 5 = 180px each, using integer division.

@@ -118,13 +118,13 @@ class StoryViewerPresenter @Inject constructor(
         // right maximum.
         view.setMaxTimelineValue(timelineLogic.maxTimelineValue)
 
-        subscribeUI(timelineLogic.observeTimeline(), object : SilenceSubscriber<Int>() {
+        subscribeUI(timelineLogic.observeTimeline(), object : SilenceSubscriber<StoryViewerView, Int>() {
             override fun onValue(view: StoryViewerView, value: Int) {
                 view.setTimelineValue(value)
             }
         })
 
-        subscribeUI(timelineLogic.observeTimerEvents(), object : SilenceSubscriber<Boolean>() {
+        subscribeUI(timelineLogic.observeTimerEvents(), object : SilenceSubscriber<StoryViewerView, Boolean>() {
             override fun onValue(view: StoryViewerView, value: Boolean) {
                 view.showNextCardAuto()
             }

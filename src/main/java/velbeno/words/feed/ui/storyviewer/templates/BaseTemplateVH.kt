@@ -141,7 +141,7 @@ internal abstract class BaseTemplateVH(
                 // Counted before the load starts, so a listener firing synchronously balances it
                 // rather than going below zero.
                 loaderCounter++
-                imageLoader.showImage(imageView, it.url, listener = imageListener)
+                imageLoader.showImage(imageView, it.url, progressCallback = imageListener)
                 imageView.visibility = View.VISIBLE
             } else {
                 imageView.visibility = View.INVISIBLE
@@ -158,7 +158,7 @@ internal abstract class BaseTemplateVH(
                 background.setBackgroundColor(android.graphics.Color.parseColor(if (backgroundEntity.color.startsWith("#")) backgroundEntity.color else "#${backgroundEntity.color}"))
             } else if (backgroundEntity.image?.url != null) {
                 loaderCounter++
-                imageLoader.showImage(background, backgroundEntity.image.url, listener = imageListener)
+                imageLoader.showImage(background, backgroundEntity.image.url, progressCallback = imageListener)
             } else {
                 // Clears any image left from an earlier bind, since this view holder may be
                 // reused.

@@ -7,7 +7,7 @@ import velbeno.words.feed.R
 import velbeno.words.feed.data.FeedPageEntity
 import velbeno.words.ui.core.ImageLoader
 
-class Template4VH(
+internal class Template4VH(
     view: View,
     imageLoader: ImageLoader
 ) : BaseTemplateVH(view, imageLoader) {

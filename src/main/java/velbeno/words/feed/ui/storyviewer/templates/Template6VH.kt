@@ -7,7 +7,7 @@ import velbeno.words.feed.R
 import velbeno.words.feed.data.FeedPageEntity
 import velbeno.words.ui.core.ImageLoader
 
-class Template6VH(
+internal class Template6VH(
     view: View,
     imageLoader: ImageLoader
 ) : BaseTemplateVH(view, imageLoader) {

@@ -9,10 +9,10 @@ import velbeno.words.feed.data.FeedPageEntity
 import velbeno.words.ui.core.ImageLoader
 import velbeno.words.ui.core.ItemListener
 
-class Template7VH(
+internal class Template7VH(
     view: View,
     imageLoader: ImageLoader,
-    private val onActionClick: ItemListener<Pair<String, Map<String, Any?>>>
+    private val onActionClick: ItemListener<Pair<String, Map<String, Any>?>>
 ) : BaseTemplateVH(view, imageLoader) {
     /**
      * Binds one title, one image and one button. Throws if any of those lists is empty; taps on
