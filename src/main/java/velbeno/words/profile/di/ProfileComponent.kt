@@ -34,7 +34,7 @@ interface ProfileComponent {
         private var featureComponent: ProfileComponent? = null
 
         fun initAndGet(context: Context): ProfileComponent {
-            val deps = findComponentDependenciesProvider(context)
+            val deps = context.findComponentDependenciesProvider()
                     .get(ProfileDependencies::class.java) as ProfileDependencies
 
             return initAndGet(deps)

@@ -5,7 +5,8 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 import velbeno.words.core.domain.account.UserAccountManager
-import velbeno.words.profile.data.network.ApiRequestStudying
+import velbeno.words.profilecore.data.network.ApiRequestStudying
+import velbeno.words.profilecore.domain.leadgenereation.LeadGenerationSource
 import velbeno.words.ui.profile.leadgenereation.PhonesProcessor
 
 class FreeLessonInteractorImpl @Inject constructor(
@@ -28,7 +29,7 @@ class FreeLessonInteractorImpl @Inject constructor(
     }
 
     override val userName: String
-        get() = accountManager.getName()
+        get() = accountManager.name
 
     /**
      * Validation runs lazily inside the returned Completable, so nothing is checked or sent until

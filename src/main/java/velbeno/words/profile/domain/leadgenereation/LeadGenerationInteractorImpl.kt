@@ -64,7 +64,7 @@ class LeadGenerationInteractorImpl @Inject constructor(
 
 
     override fun getDefaultCode(): String {
-        return phonesProcessor.getDefaultCode()
+        return phonesProcessor.defaultCode
     }
 
     /**

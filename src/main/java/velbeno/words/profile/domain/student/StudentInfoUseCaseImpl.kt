@@ -40,7 +40,7 @@ class StudentInfoUseCaseImpl
             } else {
                 // Only LOST and STATUS_STUDYING_NOT_ACTIVE hide the referral. Every other status,
                 // including paused, shows it.
-                val status = userInfoController.getSchoolInfoStatus()
+                val status = userInfoController.schoolInfoStatus
                 when (status) {
                     SchoolInfoStatus.LOST, SchoolInfoStatus.STATUS_STUDYING_NOT_ACTIVE -> false
                     else -> true

@@ -100,7 +100,7 @@ class LeadGenerationActivity : BaseActivity<LeadGenerationView, LeadGenerationPr
      * injects this activity's fields.
      */
     override fun diInject() {
-        val dependencies = findComponentDependenciesProvider(this)
+        val dependencies = findComponentDependenciesProvider()
                 .get(ProfileDependencies::class.java) as ProfileDependencies
 
         DaggerLeadgenComponent.builder()

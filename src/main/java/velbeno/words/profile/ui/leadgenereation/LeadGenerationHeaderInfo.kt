@@ -8,9 +8,9 @@ package velbeno.words.profile.ui.leadgenereation
 import android.support.annotation.DrawableRes
 import android.support.annotation.StringRes
 
-class LeadGenerationHeaderInfo(val defaultTitle: String?,
-                               val defaultSubtitle: String?,
-                               @DrawableRes val defaultImage: Int?,
-                               @StringRes val title: Int,
-                               @StringRes val subtitle: Int?
+class LeadGenerationHeaderInfo(val defaultTitle: String? = null,
+                               val defaultSubtitle: String? = null,
+                               @DrawableRes val defaultImage: Int? = null,
+                               @StringRes val title: Int = 0,
+                               @StringRes val subtitle: Int? = null
                                )

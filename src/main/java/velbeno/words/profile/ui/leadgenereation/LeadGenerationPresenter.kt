@@ -32,7 +32,7 @@ class LeadGenerationPresenter @Inject constructor(
 
     override fun onStart() {
         super.onStart()
-        subscribeUI<LeadGenerationHeaderInfo>(interactor.getHeadInfo(), object : SilenceSubscriber<LeadGenerationView, LeadGenerationHeaderInfo>() {
+        subscribeUI<LeadGenerationView, LeadGenerationHeaderInfo>(interactor.getHeadInfo(), object : SilenceSubscriber<LeadGenerationView, LeadGenerationHeaderInfo>() {
             override fun onValue(view: LeadGenerationView, value: LeadGenerationHeaderInfo) {
                 super.onValue(view, value)
                 // A null defaultTitle means the header comes from title and subtitle; otherwise
@@ -115,8 +115,8 @@ class LeadGenerationPresenter @Inject constructor(
     fun onTryButtonClicked() {
         // The content language is read at the moment of the request, not when the presenter is
         // created.
-        executeUI<Any>(
-                interactor.requestStudying(currentName, currentCode, currentPhone, featureApi.getContentLanguage()),
+        executeUI<LeadGenerationView>(
+                interactor.requestStudying(currentName, currentCode, currentPhone, featureApi.contentLanguage),
                 object : LoadSubscriber<LeadGenerationView, Any>("DEFAULT_MODAL_WAIT_DIALOG") {
                     override fun onComplete(view: LeadGenerationView) {
                         super.onComplete(view)

@@ -66,13 +66,13 @@ abstract class BaseProfileFragment<V : ProfileBaseView, P : BaseProfilePresenter
 
         // Attach order sets delegate registration and producer order: top widgets, then the core
         // middle widget, then extra middle widgets, then the core bottom widget.
-        topUnwidgets.forEach { w ->
+        getTopUnwidgets().forEach { w ->
             attachWidget(w)
         }
 
         attachWidget(profileMiddleUnwidget)
 
-        middleUnwidgets.forEach { w ->
+        getMiddleUnwidgets().forEach { w ->
             attachWidget(w)
         }
 
@@ -80,7 +80,7 @@ abstract class BaseProfileFragment<V : ProfileBaseView, P : BaseProfilePresenter
     }
 
     private fun attachWidget(w: Unwidget<*, *>) {
-        w.setProgressIndicatorHolder(this)
+        w.progressIndicatorHolder = this
         adapter.registerDelegateAdapter(w)
         // The producer is added to the profile presenter so its data joins the combined list bound
         // to the adapter.
@@ -139,8 +139,8 @@ abstract class BaseProfileFragment<V : ProfileBaseView, P : BaseProfilePresenter
 
     override fun bindUserInfo(value: ApiUserDataMobile) {
         innerToolbar.apply {
-            title = value.fullName()
-            subTitle = value.identity
+            setTitle(value.fullName())
+            setSubTitle(value.identity)
         }
     }
 }

@@ -9,7 +9,7 @@ import velbeno.words.profilecore.domain.models.VelbenoUserInfo
 internal class SubscriptionSubscriber : SilenceSubscriber<UnlimitedView, VelbenoUserInfo>() {
 
     override fun onValue(view: UnlimitedView, value: VelbenoUserInfo) {
-        view.bind(value.subscriptionDetailsEntity.isMegaSubscription, value.isFakeSubscription)
+        view.bind(value.subscriptionDetailsEntity.isMegaSubscription(), value.isFakeSubscription)
     }
 
 }
