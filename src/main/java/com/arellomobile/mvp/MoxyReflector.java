@@ -31,7 +31,10 @@ public final class MoxyReflector {
       {"velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter", "velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter$$ViewStateProvider"},
   };
 
-  /** class holding @InjectPresenter fields, its $$PresentersBinder */
+  /**
+   * class holding @InjectPresenter fields, its $$PresentersBinder; the PunchProfileFragment binder
+   * is not in the tree yet
+   */
   private static final String[][] PRESENTER_BINDERS = {
       {"velbeno.moxymvp.ui.BaseNoMVPActivity", "velbeno.moxymvp.ui.BaseNoMVPActivity$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatFragment", "velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatFragment$$PresentersBinder"},
@@ -45,6 +48,7 @@ public final class MoxyReflector {
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWidget", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWidget$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.profile.InterestEditSheet", "velbeno.words.punchsocial.ui.profile.InterestEditSheet$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.profile.PunchProfileEditFragment", "velbeno.words.punchsocial.ui.profile.PunchProfileEditFragment$$PresentersBinder"},
+      {"velbeno.words.punchsocial.ui.profile.PunchProfileFragment", "velbeno.words.punchsocial.ui.profile.PunchProfileFragment$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.stubscreen.StubFragment", "velbeno.words.punchsocial.ui.stubscreen.StubFragment$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivity", "velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivity$$PresentersBinder"},
       {"velbeno.words.schoolpayment.ui.moxy.SchoolPaymentFragment", "velbeno.words.schoolpayment.ui.moxy.SchoolPaymentFragment$$PresentersBinder"},
