@@ -14,6 +14,6 @@ constructor(): TrainingFeatureRequest {
 
     override fun getUserWordArray(userWords: List<UserWordLocal>): UserWordArray {
         // The cast throws ClassCastException unless the list is actually a RealmResults.
-        return UserWordArrayImpl(userWords as RealmResults<*>)
+        return UserWordArrayImpl(userWords as RealmResults<UserWordLocal>)
     }
 }
