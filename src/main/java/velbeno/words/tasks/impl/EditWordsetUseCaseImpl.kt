@@ -39,7 +39,7 @@ class EditWordsetUseCaseImpl @Inject constructor(
 
 
     private fun addWordInWordset(wordsetId: Int, word_ids: List<Int>): Single<WordsApiPair> {
-        val creator = CreatorSingle<List<Int>, List<UserWordApi>> { part ->
+        val creator = CreatorSingle<List<UserWordApi>, List<Int>> { part ->
             wordsApi.addWordsToWordset(wordsetId, AddWordsToWordsetBody(part))
         }
         // Ids are sent in chunks of 100 per request; 250 ids become three calls of 100, 100 and
