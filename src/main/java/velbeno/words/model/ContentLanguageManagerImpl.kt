@@ -31,7 +31,7 @@ class ContentLanguageManagerImpl @Inject constructor(
             // An empty stored locale means no choice was saved, so China builds use "zh" and
             // others use the system locale.
             if (contentLocale.isEmpty()) {
-                if (featureControlProvider.isChina) {
+                if (featureControlProvider.isChina()) {
                     contentLocale = "zh"
                 } else {
                     contentLocale = systemLocale
@@ -76,6 +76,6 @@ class ContentLanguageManagerImpl @Inject constructor(
         // && binds tighter than ||, so the isAword check applies only to the Brazil branch.
         return languagesProvider.isLeadGenerationNeeded(getContentLanguage()) || languagesProvider.isBrazilLocale(
             getContentLanguage()
-        ) && BuildConfigExt.isAword
+        ) && BuildConfigExt.isAword()
     }
 }
