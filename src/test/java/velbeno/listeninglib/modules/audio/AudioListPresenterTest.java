@@ -53,6 +53,8 @@ public class AudioListPresenterTest {
     private AudioFile current;
     private boolean playing;
     private AudioListPresenter presenter;
+    /** Held here: the presenter keeps its view only weakly. */
+    private AudioListContract.View view;
 
     private final AudioFile free = Fakes.audioFiles("[{\"id\":1}]").get(0);
     private final AudioFile paid = Fakes.audioFiles("[{\"id\":2}]").get(0);
@@ -64,7 +66,7 @@ public class AudioListPresenterTest {
         Map<String, Function<Object[], Object>> api = new HashMap<>();
         api.put("getAudioFiles", args -> {
             audioRequests++;
-            return Observable.just(new Gson().fromJson("{\"data\":[]}", AudioData.class));
+            return Observable.just(new Gson().fromJson("{\"data\":[{\"id\":7}]}", AudioData.class));
         });
         Map<String, Function<Object[], Object>> player = new HashMap<>();
         player.put("getCurrentAudioFile", args -> current);
@@ -94,7 +96,8 @@ public class AudioListPresenterTest {
         presenter = new AudioListPresenter(useCase, duration, tags, lastFilterUpdate, Fakes.fake(AudioPlayer.class, player),
                 new InMemoryObjectStorage<>(), new ListeningAnalyticsManager(), router, Fakes.fake(Preference.class, preference),
                 new InMemoryObjectStorage<>(), new InMemoryObjectStorage<>(), () -> new ListeningSubscriptionInfo(false));
-        presenter.attachView(Fakes.fake(AudioListContract.View.class, view));
+        this.view = Fakes.fake(AudioListContract.View.class, view);
+        presenter.attachView(this.view);
     }
 
     @After
@@ -147,5 +150,18 @@ public class AudioListPresenterTest {
         assertNull(duration.get());
         assertTrue(viewCalls.contains("showDurationWithoutLimitation"));
         assertFalse(lastFilterUpdate.get() == null);
+    }
+
+    @Test
+    public void theListLoadsAgainOnReturnOnlyWhenTheFiltersChangedMeanwhile() {
+        presenter.onStart();
+        presenter.onStop();
+        presenter.onStart();
+        assertEquals(1, audioRequests);
+
+        lastFilterUpdate.put(42L);
+        presenter.onStop();
+        presenter.onStart();
+        assertEquals(2, audioRequests);
     }
 }
