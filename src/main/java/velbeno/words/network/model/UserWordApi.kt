@@ -6,16 +6,19 @@ import velbeno.words.training.data.UserWord
 import java.util.Date
 
 data class UserWordApi(
-        private val id: String = "",
+        @SerializedName("id")
+        private val idValue: String = "",
         override val meaningId: Int = 0,
         override val trainingIntervalsNumber: Int = 0,
         override val correctAnswersNumber: Int = 0,
         @SerializedName("status")
         private val statusText: String,
         override val updatedAt: Date? = null,
-        private val trainedAt: Date? = null
+        @SerializedName("trainedAt")
+        private val trainedAtDate: Date? = null
 ) : UserWord {
-    override fun getId(): String = id
+    override val id: String
+        get() = idValue
 
     /**
      * Only "known" and "hidden" map to their own statuses. Any other text, including an unknown
@@ -31,7 +34,8 @@ data class UserWordApi(
     /**
      * A missing training date yields 0, so untrained words compare as earliest.
      */
-    override fun getTrainedAt(): Long = trainedAt?.time ?: 0
+    override val trainedAt: Long
+        get() = trainedAtDate?.time ?: 0
 
     /**
      * Equal instances always share meaningId, so this hash stays consistent with the generated
