@@ -174,7 +174,7 @@ public abstract class SupportAppNavigator implements Navigator {
     }
 
     /** Starts the activity when one resolves; otherwise hands the intent to unexistingActivity. */
-    protected void checkAndStartActivity(String screenKey, Intent activityIntent, Bundle options) {
+    private void checkAndStartActivity(String screenKey, Intent activityIntent, Bundle options) {
         if (activityIntent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(activityIntent, options);
         } else {

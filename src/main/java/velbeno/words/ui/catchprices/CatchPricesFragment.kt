@@ -47,7 +47,7 @@ class CatchPricesFragment : LceFragment2<Subscription, CatchPricesView, CatchPri
         }
 
         this.view!!.findViewById<ImageButton>(R.id.button_home).setOnClickListener {
-            presenter.onBackPressed_2()
+            presenter.onBackPressed()
         }
         this.view!!.findViewById<Button>(R.id.button_activate).setOnClickListener {
             presenter.onMakeSubscription()

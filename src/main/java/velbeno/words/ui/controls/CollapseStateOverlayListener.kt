@@ -8,7 +8,7 @@ import android.view.View
  * Set overlayview visibility on collapse state change
  */
 open class CollapseStateOverlayListener @JvmOverloads constructor(private var lastState: Int = 0,
-                                        private val overlayView : View?,
+                                        private val overlayView : View? = null,
                                         collapsingToolbarLayout: CollapsingToolbarLayout)
     : AppBarStateChangeListener(collapsingToolbarLayout) {
 

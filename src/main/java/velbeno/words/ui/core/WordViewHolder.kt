@@ -16,7 +16,7 @@ import velbeno.words.ui.viewholders.ProgressWordViewHolder
  * Базовый класс для отображения слов
  */
 
-private class WordViewHolder(
+class WordViewHolder(
         itemView: View,
         wordsWordsetListener: WordSelectListener?
 ) : RecyclerView.ViewHolder(itemView) {

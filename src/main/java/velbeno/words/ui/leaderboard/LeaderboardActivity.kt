@@ -65,7 +65,7 @@ class LeaderboardActivity: LceActivity2<LeaderboardEntity, LeaderboardView, Lead
     }
 
     override fun showContent(content: LeaderboardEntity) {
-        adapter.setItems(content.rivals)
+        adapter.setItems(content.rivals as List<Any>)
 
         val leaders = content.topLeaders
         val leadersCount = leaders.size

@@ -39,7 +39,7 @@ import velbeno.words.ui.utils.withSpan
 import velbeno.words.ui.views.VelbenoSimpleDialogFragment
 import velbeno.words.util.PurchaseProcessHandler
 
-class PopupSeasonSaleFragment : LceFragment2(), PopupSeasonSaleView, ProgressIndicatorHolder {
+class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSaleView, PopupSeasonSalePresenter>(), PopupSeasonSaleView, ProgressIndicatorHolder {
 
     @Inject
     lateinit var purchaseProcessHandler: PurchaseProcessHandler
@@ -73,11 +73,11 @@ class PopupSeasonSaleFragment : LceFragment2(), PopupSeasonSaleView, ProgressInd
         }
         button_home.setOnClickListener {
             (presenter as PopupSeasonSalePresenter)
-                    .onBackPressed_2()
+                    .onBackPressed()
         }
         continue_label.setOnClickListener {
             (presenter as PopupSeasonSalePresenter)
-                    .onBackPressed_2()
+                    .onBackPressed()
         }
         layout_error.setOnRetryClickListener {
             (presenter as PopupSeasonSalePresenter)

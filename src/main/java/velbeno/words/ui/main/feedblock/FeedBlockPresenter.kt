@@ -61,7 +61,7 @@ constructor(private val feedBlockInteractor: FeedBlockInteractor,
     // combineLatest emits only after every producer has emitted at least once; with no producers
     // it never emits a list.
     private fun prepareDate(): Observable<List<Any>> {
-        val list = arrayListOf<Observable<Any>>()
+        val list = arrayListOf<Observable<List<Any>>>()
         dataProducer.forEach {
             list.add(it.observeData())
         }
@@ -109,7 +109,7 @@ constructor(private val feedBlockInteractor: FeedBlockInteractor,
         // keeps the original order of the non-positive widgets.
         for (it in common.size -1 downTo 0) {
             val widget = common[it]
-            if (widget is WithPosition && widget.position <= 0) {
+            if (widget is WithPosition && widget.getPosition() <= 0) {
                 common.removeAt(it)
                 negativeOrderList.add(0, widget)
             }
@@ -117,7 +117,7 @@ constructor(private val feedBlockInteractor: FeedBlockInteractor,
         for (it in common.size - 1 downTo 0) {
             val widget = common[it]
             if (widget is WithPosition) {
-                val position = widget.position - 1
+                val position = widget.getPosition() - 1
                 if (common.size > position) {
                     common.removeAt(it)
                     common.add(position, widget)

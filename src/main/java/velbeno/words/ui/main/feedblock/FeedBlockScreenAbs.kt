@@ -101,7 +101,7 @@ abstract class FeedBlockScreenAbs : BaseFragment<FeedBlockView, FeedBlockPresent
      */
     protected fun attachWidget(partProvider: Provider<out Unwidget<*, *>>) {
         partProvider.get().let {
-            it.setProgressIndicatorHolder(this)
+            it.progressIndicatorHolder = this
             adapter.registerDelegateAdapter(it)
             presenter.addDataProducer(it.presenter as UnwidgetProducer)
             attachPresenter(it.presenter as BasePresenter<Any>, it)

@@ -155,7 +155,7 @@ abstract class BaseMainActivity : BaseActivity<MainView, MainPresenter>(), BaseM
 
     override fun registerGms() {
         // The registration service starts only when checkPlayServices passes.
-        if (checkPlayServices(this)) {
+        if (checkPlayServices()) {
             Utils.startService(this, Intent(this, RegistrationIntentService::class.java))
         }
     }

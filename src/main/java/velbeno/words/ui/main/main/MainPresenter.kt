@@ -30,7 +30,7 @@ class MainPresenter @Inject constructor(
                         textID = R.string.tab_main_screen,
                         imageID = R.drawable.tab_main_screen,
                         screenId =
-                        if (interactor.isOnboardingMode)
+                        if (interactor.isOnboardingMode())
                             "onboarding_screen"
                         else
                             "main_screen")

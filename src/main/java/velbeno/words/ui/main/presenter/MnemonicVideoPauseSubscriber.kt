@@ -2,7 +2,7 @@ package velbeno.words.ui.main.presenter
 
 import velbeno.mvp_base.ui.subscribers.SilenceSubscriber
 
-class MnemonicVideoPauseSubscriber : SilenceSubscriber<Boolean, MnemonicVideoPause>() {
+class MnemonicVideoPauseSubscriber : SilenceSubscriber<MnemonicVideoPause, Boolean>() {
     /**
      * Only a true value stops the video; false is ignored.
      */

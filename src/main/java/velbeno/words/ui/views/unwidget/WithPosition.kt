@@ -5,5 +5,5 @@ interface WithPosition {
     /**
      * Index of the item in the list that holds it.
      */
-    val position: Int
+    fun getPosition(): Int
 }

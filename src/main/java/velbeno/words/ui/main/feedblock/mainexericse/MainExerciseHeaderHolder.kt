@@ -37,7 +37,7 @@ class MainExerciseHeaderHolder @Inject constructor(
      * uninitialised view.
      */
     val collapseStateOverlayListener: CollapseStateOverlayListener by lazy {
-        CollapseStateOverlayListener(collapsing_toolbar_layout = view.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout))
+        CollapseStateOverlayListener(collapsingToolbarLayout = view.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout))
     }
 
     private val context: Context

@@ -32,7 +32,7 @@ class MainExerciseHeaderPresenter @Inject constructor(
         subscribeUI(database!!.learnedUserWords.asObserver(), LearnedUserWordsSubscriber(levelsManager))
         subscribeUI(database!!.forgottenUserWords.asObserver(), ForgottenUserWordsSubscriber())
         // Leaderboard visibility is re-read on each start rather than once.
-        view.enabledLeaderboard(featureControlProvider.isLeaderboardEnabled)
+        view.enabledLeaderboard(featureControlProvider.isLeaderboardEnabled())
     }
 
     override fun onStop() {

@@ -5,7 +5,7 @@ import velbeno.words.ui.views.unwidget.WithPosition
 /**
  * Subclasses are placed at feed position 2.
  */
-internal abstract class FirstPosition : WithPosition {
+abstract class FirstPosition : WithPosition {
 
     override fun getPosition(): Int {
         return 2

@@ -198,7 +198,7 @@ class TrainingBlockPresenter @Inject constructor(
         val title =
             TrainingBlockTitle(completedSize, exercises.size + completedSize, status == SyncStatus.RUNNING)
         return listOf(
-            CompositeBlock<Any>(title, TrainingBlockBody(exercises))
+            CompositeBlock(title, TrainingBlockBody(exercises))
         )
     }
 
