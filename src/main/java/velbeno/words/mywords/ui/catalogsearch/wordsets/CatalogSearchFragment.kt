@@ -17,8 +17,7 @@ import velbeno.words.ui.views.ErrorView
 
 class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPresenter>(), CatalogSearchView, SearchListener, NestedNavigation {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_wordset
+    override fun getLayoutId(): Int = R.layout.fragment_search_wordset
 
     @Inject
     lateinit var adapterProvider: Provider<CatalogSearchAdapter>
@@ -34,7 +33,7 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
         // The adapter doubles as the progress indicator for loading further pages at the end of
         // the list.
         additionIndicator = adapter
-        val recyclerView = this.view.recyclerView
+        val recyclerView = this.view!!.recyclerView
         recyclerView.adapter = adapter
         // Any scroll state change drops focus, which hides the keyboard while the user browses
         // results.
@@ -52,18 +51,18 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
                 if (this@CatalogSearchFragment::errorView.isInitialized) {
                     errorView.viewShow(false)
                 }
-                this@CatalogSearchFragment.view.progressView.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(false)
             }
 
             override fun showError(exception: Exception): Boolean {
-                this@CatalogSearchFragment.view.recyclerView.viewShow(false)
-                this@CatalogSearchFragment.view.emptySearch.viewShow(false)
-                this@CatalogSearchFragment.view.viewSearchPlaceholder.viewShow(false)
-                this@CatalogSearchFragment.view.progressView.viewShow(false)
+                this@CatalogSearchFragment.view!!.recyclerView.viewShow(false)
+                this@CatalogSearchFragment.view!!.emptySearch.viewShow(false)
+                this@CatalogSearchFragment.view!!.viewSearchPlaceholder.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(false)
                 // The stub is inflated once; later errors reuse the same view, handler and retry
                 // button.
                 if (!this@CatalogSearchFragment::errorView.isInitialized) {
-                    errorView = this@CatalogSearchFragment.view.errorStub.inflate() as ErrorView
+                    errorView = this@CatalogSearchFragment.view!!.errorStub.inflate() as ErrorView
                     errorView.setErrorHandler(errorMessageFormatter)
                     // Retry asks the presenter to repeat the last request rather than starting a
                     // new search.
@@ -79,10 +78,10 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
                 if (this@CatalogSearchFragment::errorView.isInitialized) {
                     errorView.viewShow(false)
                 }
-                this@CatalogSearchFragment.view.recyclerView.viewShow(false)
-                this@CatalogSearchFragment.view.emptySearch.viewShow(false)
-                this@CatalogSearchFragment.view.viewSearchPlaceholder.viewShow(false)
-                this@CatalogSearchFragment.view.progressView.viewShow(true)
+                this@CatalogSearchFragment.view!!.recyclerView.viewShow(false)
+                this@CatalogSearchFragment.view!!.emptySearch.viewShow(false)
+                this@CatalogSearchFragment.view!!.viewSearchPlaceholder.viewShow(false)
+                this@CatalogSearchFragment.view!!.progressView.viewShow(true)
             }
 
         }
@@ -98,9 +97,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
     }
 
     override fun showEmptySearchWordsets() {
-        view.recyclerView.viewShow(false)
-        view.emptySearch.viewShow(true)
-        view.viewSearchPlaceholder.viewShow(false)
+        view!!.recyclerView.viewShow(false)
+        view!!.emptySearch.viewShow(true)
+        view!!.viewSearchPlaceholder.viewShow(false)
     }
 
     override fun onSearchChanged(text: String) {
@@ -108,9 +107,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
     }
 
     override fun showPlaceholder() {
-        view.recyclerView.viewShow(false)
-        view.emptySearch.viewShow(false)
-        view.viewSearchPlaceholder.viewShow(true)
+        view!!.recyclerView.viewShow(false)
+        view!!.emptySearch.viewShow(false)
+        view!!.viewSearchPlaceholder.viewShow(true)
     }
 
     /**
@@ -125,9 +124,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
      */
     override fun showWordsets(wordsets: List<Any>) {
         adapter.setItems(wordsets)
-        view.recyclerView.viewShow(true)
-        view.emptySearch.viewShow(false)
-        view.viewSearchPlaceholder.viewShow(false)
+        view!!.recyclerView.viewShow(true)
+        view!!.emptySearch.viewShow(false)
+        view!!.viewSearchPlaceholder.viewShow(false)
     }
 
     override fun onBackPressed(): Boolean = presenter.onBackPressed()
