@@ -89,10 +89,10 @@ class CatalogListFragment : BaseFragment<CatalogListView, CatalogListPresenter>(
      * ClassCastException.
      */
     private fun<V, P: BasePresenter<V>> attachWidget(part: Unwidget<V, P>){
-        part.setProgressIndicatorHolder(this)
+        part.progressIndicatorHolder = this
         adapter.registerDelegateAdapter(part)
         presenter.addDataProducer(part.presenter as UnwidgetProducer)
-        attachPresenter(part.presenter, part)
+        attachPresenter(part.presenter, part as V)
     }
 
     /**

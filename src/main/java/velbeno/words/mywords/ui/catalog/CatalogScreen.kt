@@ -37,7 +37,7 @@ class CatalogScreen : BaseFragment<CatalogView, CatalogPresenter>() {
 
         // The widget cannot take constructor injection because it is inflated from XML; the
         // injector is passed in after the view exists.
-        val widget = requireView().findViewById<MyWordsWidget>(R.id.widgetMyWords)
+        val widget = view!!.findViewById<MyWordsWidget>(R.id.widgetMyWords)
         widget.inject(myWordsInjector)
 
     }

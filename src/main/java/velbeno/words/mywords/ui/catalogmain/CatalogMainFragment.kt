@@ -149,7 +149,7 @@ class CatalogMainFragment : BaseFragment<CatalogMainView, CatalogMainPresenter>(
      * so a later re-creation does not reopen the compilation or jump to the target screen again.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        getInnerToolbar().hide()
+        innerToolbar.hide()
         super.onViewCreated(view, savedInstanceState)
         arguments = clearDefaultScreenParams(arguments)
     }

@@ -43,50 +43,50 @@ class SearchFragment : BaseNoMvpFragment(), NestedNavigation {
         super.onViewCreated(view, savedInstanceState)
         // The search layout supplies its own toolbar, which replaces the default one of the base
         // fragment.
-        innerToolbar.useCustomToolbarView(requireView().findViewById<Toolbar>(R.id.toolbarSearch))
+        innerToolbar.useCustomToolbarView(view!!.findViewById<Toolbar>(R.id.toolbarSearch))
 
         // Pages are built on the child fragment manager, so they live and are restored with this
         // fragment.
         fragmentAdapter = SearchFragmentAdapter(childFragmentManager, context!!)
-        requireView().findViewById<ViewPager>(R.id.pagerFragments).apply {
+        view!!.findViewById<ViewPager>(R.id.pagerFragments).apply {
             adapter = fragmentAdapter
             // Swiping and tab taps are linked both ways, so the selected tab and the shown page
             // always agree.
             addOnPageChangeListener(PageSelectListener {
-                requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(it)?.select()
+                view!!.findViewById<TabLayout>(R.id.tabLayout).getTabAt(it)?.select()
             })
         }
-        requireView().findViewById<TabLayout>(R.id.tabLayout).apply {
-            setupWithViewPager(requireView().findViewById(R.id.pagerFragments))
+        view!!.findViewById<TabLayout>(R.id.tabLayout).apply {
+            setupWithViewPager(view!!.findViewById(R.id.pagerFragments))
             addOnTabSelectedListener(TabSelectListener {
-                requireView().findViewById<ViewPager>(R.id.pagerFragments).currentItem = it.position
+                view!!.findViewById<ViewPager>(R.id.pagerFragments).currentItem = it.position
             })
         }
 
         // Focus is cleared before leaving so the keyboard does not stay open over the previous
         // screen.
-        requireView().findViewById<ImageButton>(R.id.buttonCloseSearch).setOnClickListener {
+        view!!.findViewById<ImageButton>(R.id.buttonCloseSearch).setOnClickListener {
             KeyboardUtils.clearFocus(this)
             onBackPressed()
             router.exit()
         }
 
         // The adapter is told directly about the cleared text as well as through the text watcher.
-        requireView().findViewById<ImageButton>(R.id.buttonClear).setOnClickListener {
-            requireView().findViewById<EditText>(R.id.editSearch).setText("")
+        view!!.findViewById<ImageButton>(R.id.buttonClear).setOnClickListener {
+            view!!.findViewById<EditText>(R.id.editSearch).setText("")
             fragmentAdapter.updateSearchText("")
         }
 
-        requireView().findViewById<EditText>(R.id.editSearch).apply {
+        view!!.findViewById<EditText>(R.id.editSearch).apply {
             addTextChangedListener(AfterTextChangedWatcher(){
                 fragmentAdapter.updateSearchText(it)
                 // The clear button is shown only while the query is non-empty.
-                requireView().findViewById<ImageButton>(R.id.buttonClear).viewShow(it.isNotEmpty())
+                view!!.findViewById<ImageButton>(R.id.buttonClear).viewShow(it.isNotEmpty())
             })
         }
 
         // The keyboard opens right away so the user can type without tapping the field.
-        KeyboardUtils.showKeyboard(context, requireView().findViewById<EditText>(R.id.editSearch))
+        KeyboardUtils.showKeyboard(context, view!!.findViewById<EditText>(R.id.editSearch))
     }
 
     companion object {

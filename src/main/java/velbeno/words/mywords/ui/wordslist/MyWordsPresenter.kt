@@ -178,7 +178,7 @@ class MyWordsPresenter @Inject constructor(
     }
 
     override fun onDeleteWordsetClicked(wordsetInfoLocal: WordsetInfoLocal) {
-        executeUI(interactor.deleteWordset(wordsetInfoLocal.wordsetId), LoadSubscriber("DEFAULT_MODAL_WAIT_DIALOG"))
+        executeUI(interactor.deleteWordset(wordsetInfoLocal.wordsetId), LoadSubscriber<MyWordsView, Void>("DEFAULT_MODAL_WAIT_DIALOG"))
     }
 
     override fun onBackPressed(): Boolean? {

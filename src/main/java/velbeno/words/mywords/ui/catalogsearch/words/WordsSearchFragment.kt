@@ -80,7 +80,7 @@ class WordsSearchFragment : BaseFragment<WordsSearchView, WordsSearchPresenter>(
         // the first retry handler.
         if (!this@WordsSearchFragment::errorView.isInitialized) {
           errorView = this@WordsSearchFragment.view!!.findViewById<ViewStub>(R.id.errorStub).inflate() as ErrorView
-          errorView.errorHandler = errorMessageFormatter
+          errorView.setErrorHandler(errorMessageFormatter)
           errorView.showRetryButton {
             presenter.retryLastSearch()
           }

@@ -45,7 +45,7 @@ class WordsSearchPresenter @Inject constructor(
     override fun onAddClick(meaning: SearchMeaning) {
         executeUI(
                 interactor.addWord(meaning as ViewableWord),
-                LoadSubscriber("DEFAULT_MODAL_WAIT_DIALOG")
+                LoadSubscriber<WordsSearchView, Void>("DEFAULT_MODAL_WAIT_DIALOG")
         )
     }
 
