@@ -77,13 +77,13 @@ public final class DaggerAuthComponent implements AuthComponent {
     this.authSegmentAnalyticsImplProvider = AuthSegmentAnalyticsImpl_Factory.create(provideSegmentTrackersProvider);
     // DoubleCheck makes this a lazily built single instance per component, so all callers of
     // segmentAnalytics() share one object.
-    this.provideAuthSegmentAnalyticsProvider = DoubleCheck.provider(authSegmentAnalyticsImplProvider);
+    this.provideAuthSegmentAnalyticsProvider = DoubleCheck.provider((Provider) authSegmentAnalyticsImplProvider);
     this.provideFacebookTrackersProvider = new AuthDependenciesProvideFacebookTrackers(authDependenciesParam);
     this.provideAppsflyerTrackersProvider = new AuthDependenciesProvideAppsflyerTrackers(authDependenciesParam);
     this.authAnalyticsManagerImplProvider = AuthAnalyticsManagerImpl_Factory.create(provideFacebookTrackersProvider, provideAppsflyerTrackersProvider);
     // Same per-component single instance for the analytics manager; the tracker lists are read
     // only on the first get().
-    this.provideAuthAnalyticsManagerProvider = DoubleCheck.provider(authAnalyticsManagerImplProvider);
+    this.provideAuthAnalyticsManagerProvider = DoubleCheck.provider((Provider) authAnalyticsManagerImplProvider);
     // These four bridges re-read AuthDependencies on each get(), but AuthApi below is built once,
     // so it keeps the values seen on its first creation.
     this.provideGsonForApiProvider = new AuthDependenciesProvideGsonForApi(authDependenciesParam);
