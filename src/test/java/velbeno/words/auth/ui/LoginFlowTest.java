@@ -117,6 +117,16 @@ public class LoginFlowTest {
   }
 
   @Test
+  public void loginScreenKeyOpensTheFlowAsTheRootOfANewTask() {
+    velbeno.words.auth.api.impl.AuthScreenProviderImpl provider = new velbeno.words.auth.api.impl.AuthScreenProviderImpl();
+    Intent intent = provider.createActivityIntent(app, "login screen", null);
+
+    assertEquals(LoginNavigatorActivity.class.getName(), intent.getComponent().getClassName());
+    assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    assertEquals(null, provider.createActivityIntent(app, "splash", null));
+  }
+
+  @Test
   public void withNoAccountTheFirstStepShowsAndStartLeadsToTheLanguageStep() {
     FragmentActivity activity = start();
     ProgressBar progress = activity.findViewById(R.id.progress_bar);

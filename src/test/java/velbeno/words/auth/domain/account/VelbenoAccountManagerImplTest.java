@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import velbeno.words.auth.AuthFakes;
+import velbeno.words.auth.data.account.VelbenoAuthenticator;
+import velbeno.words.auth.ui.LoginNavigatorActivity;
+import android.content.Intent;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -95,5 +98,26 @@ public class VelbenoAccountManagerImplTest {
     assertFalse(manager.isCookiesExist());
     manager.updateCookie("a b");
     assertTrue(manager.isCookiesExist());
+  }
+
+  @Test
+  public void authenticatorGivesTheStoredTokenOrSendsToTheLoginScreen() throws Exception {
+    VelbenoAuthenticator authenticator = new VelbenoAuthenticator(context);
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    parcel.writeStrongBinder(null);
+    parcel.setDataPosition(0);
+    android.accounts.AccountAuthenticatorResponse response =
+        android.accounts.AccountAuthenticatorResponse.CREATOR.createFromParcel(parcel);
+    manager.createAccount("ann@mail.example", "t1", 42, "Velbeno").test().assertComplete();
+    Account account = accounts()[0];
+
+    Bundle token = authenticator.getAuthToken(response, account, VelbenoAccountManagerImpl.AUTH_TOKEN_TYPE, new Bundle());
+    assertEquals("t1", token.getString(AccountManager.KEY_AUTHTOKEN));
+    assertEquals("ann@mail.example", token.getString(AccountManager.KEY_ACCOUNT_NAME));
+
+    AccountManager.get(context).invalidateAuthToken(account.type, "t1");
+    Intent login = authenticator.getAuthToken(response, account, VelbenoAccountManagerImpl.AUTH_TOKEN_TYPE, new Bundle())
+        .getParcelable(AccountManager.KEY_INTENT);
+    assertEquals(LoginNavigatorActivity.class.getName(), login.getComponent().getClassName());
   }
 }
