@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import com.google.gson.Gson;
 import java.lang.reflect.Proxy;
@@ -37,6 +38,7 @@ import velbeno.words.auth.api.AuthDependencies;
 import velbeno.words.auth.di.AuthComponent;
 import velbeno.words.auth.ui.screen.email.EmailFragment;
 import velbeno.words.auth.ui.screen.first.FirstScreenFragment;
+import velbeno.words.auth.ui.screen.level.FillKnowledgeLevelFragmnet;
 import velbeno.words.auth.ui.screen.password.PasswordMainFragment;
 import velbeno.words.auth.ui.screen.password.password.LoginPasswordFragment;
 import velbeno.words.di.ComponentDependencies;
@@ -143,6 +145,31 @@ public class LoginFlowTest {
     assertTrue(app.preferences.registration);
     assertEquals(View.VISIBLE, progress.getVisibility());
     assertEquals(1, progress.getProgress());
+  }
+
+  @Test
+  public void signUpGoesFromLanguageToLevelToEmailOnTheirScreens() {
+    app.preferences.loginStep = 1;
+    FragmentActivity activity = start();
+    assertTrue(shown(activity) instanceof LanguageStep);
+
+    app.router.navigateTo("level");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shown(activity) instanceof FillKnowledgeLevelFragmnet);
+    assertEquals(2, app.preferences.loginStep);
+    activity.findViewById(R.id.button_level_middle).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("middle", app.preferences.level);
+    assertTrue(shown(activity) instanceof EmailFragment);
+    assertEquals(3, app.preferences.loginStep);
+    assertFalse(app.preferences.registration);
+    EditText email = activity.findViewById(R.id.editLogin);
+    View button = activity.findViewById(R.id.buttonLogin);
+    email.setText("ann@mail");
+    assertFalse(button.isEnabled());
+    email.setText("ann@mail.example");
+    assertTrue(button.isEnabled());
   }
 
   @Test
