@@ -8,5 +8,5 @@ import velbeno.words.ui.views.unwidget.WithPosition
  * Whole story list as one feed item, fixed at position 1 with a divider after it.
  */
 data class NewsBlockInfo(val banners: List<FeedStoriesEntity>) : WithPosition, DividerAfter {
-    override val position get() = 1
+    override fun getPosition() = 1
 }

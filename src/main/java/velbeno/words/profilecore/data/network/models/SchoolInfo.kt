@@ -2,6 +2,8 @@ package velbeno.words.profilecore.data.network.models
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import velbeno.words.model.entities.PricesUserInfo
+import velbeno.words.model.entities.TEACHER_TYPE
 
 /**
  * The user's state at the school: status, lessons paid and planned, the next lesson and what
@@ -23,10 +25,12 @@ data class SchoolInfo(
     @SerializedName("firstPaymentDateTime")
     val firstPaymentDateTime: Date? = null,
     @SerializedName("teacherType")
-    val teacherType: String? = null,
+    private val teacherType: TEACHER_TYPE? = null,
     @SerializedName("referralLink")
     val referralLink: String? = null
-) {
+) : PricesUserInfo {
+    override fun getTeacherType(): TEACHER_TYPE? = teacherType
+
     fun isCanCancelNextLessonForFree(): Boolean = canCancelNextLessonForFree
 
     /**
