@@ -43,8 +43,10 @@ internal abstract class BaseTemplateVH(
         itemView.findViewById<ErrorLoadingView>(R.id.layout_error).setOnRetryClickListener(View.OnClickListener { item?.let { bind(it, 0, null) } })
     }
 
-    private val imageListener = { _: Boolean, e: Throwable? ->
-        if (e == null) {
+    // The image loader reports a load's start (true) and its end (false); only the end counts.
+    private val imageListener = { loading: Boolean, e: Throwable? ->
+        if (loading) {
+        } else if (e == null) {
             // A failed load never decrements, so the counter stays above zero and content stays
             // hidden until a retry rebinds.
             loaderCounter--
