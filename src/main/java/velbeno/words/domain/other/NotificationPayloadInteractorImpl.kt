@@ -33,7 +33,7 @@ class NotificationPayloadInteractorImpl @Inject constructor(
     override fun sendDeliveredPayload(payload: Map<String, Any?>) {
         val body = getBody(payload)
         if (body != null) {
-            wordsApi.pushDelivered(body).subscribe(SilenceSubscriber())
+            wordsApi.pushDelivered(body).subscribe(SilenceSubscriber<Any, Any>())
         }
     }
 
@@ -43,7 +43,7 @@ class NotificationPayloadInteractorImpl @Inject constructor(
     override fun sendOpenedPayload(payload: Map<String, Any?>) {
         val body = getBody(payload)
         if (body != null) {
-            wordsApi.openedNotification(body).subscribe(SilenceSubscriber())
+            wordsApi.openedNotification(body).subscribe(SilenceSubscriber<Any, Any>())
         }
     }
 

@@ -16,7 +16,7 @@ class SyncTestingInfoUseCase @Inject constructor(private val wordsApi: WordsApi,
      */
     override fun getCompletable(): Completable {
         return wordsApi
-                .abTestingEnsureUserVariation(EnsureUserVariationRequest(abTestProvider.uuid, abTestProvider.configForAbTests))
+                .abTestingEnsureUserVariation(EnsureUserVariationRequest(abTestProvider.getUUID(), abTestProvider.getConfigForAbTests()))
                 .doOnSuccess { response -> abTestProvider.saveAbTest(response) }
                 .ignoreElement()
                 .onErrorComplete()
