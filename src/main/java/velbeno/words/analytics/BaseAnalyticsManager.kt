@@ -5,7 +5,6 @@ import velbeno.mvp_base.analytics.IAnalyticsManager
 import velbeno.words.Utils
 import velbeno.words.account.DevicePreference
 import velbeno.words.account.VelbenoAccountManager
-import velbeno.words.logic.model.Mechanics
 import velbeno.words.ui.profile.leadgenereation.LeadGenerationSource
 
 /**
@@ -15,7 +14,7 @@ import velbeno.words.ui.profile.leadgenereation.LeadGenerationSource
 abstract class BaseAnalyticsManager(
     private val accountManager: VelbenoAccountManager,
     private val devicePref: DevicePreference,
-    override var trackers: List<AnalyticsTracker>,
+    override var trackers: MutableList<AnalyticsTracker>,
     internal var ecoTrackers: List<AnalyticsTracker> = emptyList(),
     internal var marketingTrackers: List<AnalyticsTracker> = emptyList())
     : IAnalyticsManager {
@@ -35,7 +34,7 @@ abstract class BaseAnalyticsManager(
         }
     }
 
-    private fun trackEcoEvent(eventName: String, params: Map<String, *>) {
+    private fun trackEcoEvent(eventName: String, params: Map<String, Any>) {
         try {
             for (tracker in ecoTrackers) {
                 tracker.trackEvent(eventName, params)
@@ -49,7 +48,7 @@ abstract class BaseAnalyticsManager(
      * A null params calls the single-argument trackEvent. An empty map still calls the
      * two-argument overload, as onRegistrationSuccess does.
      */
-    protected fun trackMarketing(eventName: String, params: Map<String, *>?) {
+    protected fun trackMarketing(eventName: String, params: Map<String, Any>?) {
         try {
             for (tracker in marketingTrackers) {
                 if (params == null) {
@@ -148,7 +147,7 @@ abstract class BaseAnalyticsManager(
      * Falls back to 0 when the settings, or their reminder list, are null.
      */
     private val remindersCount: Int
-        get() = devicePref.notificationsSettings?.reminderNotifications?.size ?: 0
+        get() = devicePref.notificationsSettings?.getReminderNotifications()?.size ?: 0
 
     fun onApplicationOpen(type: AppOpenType) {
         // One map instance is passed to all three sinks in turn. The "type" value is the enum
@@ -188,7 +187,7 @@ abstract class BaseAnalyticsManager(
             setUserProperty(USER_PROPERTY_SOURCE, "Velbeno")
             // Sound state is sent as "on" or "off", the same strings onSetSoundsEnabled uses, so
             // later updates overwrite this value.
-            setUserProperty(USER_PROPERTY_TRAINING_SOUNDS, if (devicePref.isSoundEffectsEnabled) "on" else "off")
+            setUserProperty(USER_PROPERTY_TRAINING_SOUNDS, if (devicePref.isSoundEffectsEnabled()) "on" else "off")
 
             // This resolves to the Int overload, so the count is sent as a number; with no
             // reminders it is 0.
@@ -310,83 +309,6 @@ abstract class BaseAnalyticsManager(
 
     fun onTrainingFinish() {
         trackEvent(EVENT_TRAINING_FINISH)
-    }
-
-    fun onTrainingOpenScreen(mechanics: Mechanics, checkedAnswer: Boolean, button: TrainingButton) {
-        trackEvent(EVENT_TRAINING_OPEN_SCREEN, object : HashMap<String, Any>() {
-            init {
-                put("Mechanics", mechanics)
-                put("Answer", if (checkedAnswer) "right" else "wrong")
-                put("Button", button)
-            }
-        })
-    }
-
-    fun onTrainingTryEnd() {
-        trackEvent(EVENT_TRAINING_TRY_END)
-    }
-
-    fun onTrainingResults() {
-        trackEvent(EVENT_TRAINING_RESULTS)
-    }
-
-    fun onSendFeedback(source: FeedbackSource) {
-        trackEvent(EVENT_SEND_FEEDBACK, object : HashMap<String, Any>() {
-            init {
-                put("Source", source)
-            }
-        })
-    }
-
-    fun onRateApp(source: FeedbackSource) {
-        trackEvent(EVENT_RATE_APP, object : HashMap<String, Any>() {
-            init {
-                put("Source", source)
-            }
-        })
-    }
-
-    /**
-     * The "From" key is sent only when openFrom is given.
-     */
-    @JvmOverloads
-    fun onScreenOpen(screen: Screen, openFrom: ScreenOpenFrom? = null) {
-        trackEvent(EVENT_SCREEN_OPEN, object : HashMap<String, Any>() {
-            init {
-                put("Screen", screen)
-                if (openFrom != null) {
-                    put("From", openFrom)
-                }
-            }
-        })
-    }
-
-    fun onAddNotification() {
-        trackEvent(EVENT_ADD_NOTIFICATION)
-    }
-
-    fun onDeleteNotification(type: NotificationType) {
-        trackEvent(EVENT_DELETE_NOTIFICATION, object : HashMap<String, Any>() {
-            init {
-                put("Type", type)
-            }
-        })
-    }
-
-    fun onNotificationWriteText() {
-        trackEvent(EVENT_NOTIFICATION_WRITE_TEXT)
-    }
-
-    fun onBeforeLoginEmailStarted(emailWrite: EmailWrite) {
-        trackEvent(EVENT_LOGIN_EMAIL, object : HashMap<String, Any>() {
-            init {
-                put("Status", emailWrite)
-            }
-        })
-    }
-
-    fun onDeleteSet() {
-        trackEvent(EVENT_DELETE_SET)
     }
 
     fun onDailyChallengeComplete() {
@@ -789,17 +711,6 @@ abstract class BaseAnalyticsManager(
         private const val EVENT_PROFILE_CHOOSE_TRAINING_TIME = "Profile Training Choose Time Training"
         private const val EVENT_PROFILE_CHANGE_TRAINING_TIME = "Profile Training Change Daily Plan"
         private const val EVENT_DAILY_CHALLENGE_COMPLETE = "Daily Challenge Complete"
-        private const val EVENT_TRAINING_OPEN_SCREEN = "Training Open Screen"
-        private const val EVENT_TRAINING_TRY_END = "Training Try End"
-        private const val EVENT_TRAINING_RESULTS = "Training Results"
-        private const val EVENT_SEND_FEEDBACK = "Send Feedback"
-        private const val EVENT_RATE_APP = "Rate App"
-        private const val EVENT_SCREEN_OPEN = "Screen Open"
-        private const val EVENT_ADD_NOTIFICATION = "Add Notification"
-        private const val EVENT_DELETE_NOTIFICATION = "Delete Notification"
-        private const val EVENT_NOTIFICATION_WRITE_TEXT = "Notification Write Text"
-        private const val EVENT_LOGIN_EMAIL = "Login Email"
-        private const val EVENT_DELETE_SET = "Delete Set"
 
         private const val USER_PROPERTY_IDENTIFY = "identify"
         private const val USER_PROPERTY_IDENTITY = "identity"

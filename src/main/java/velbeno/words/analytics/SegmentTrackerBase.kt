@@ -13,7 +13,7 @@ import velbeno.words.analytics.SegmentConstants.Companion.PROPERTIES_SCREEN_KEY
 fun List<SegmentTracker>.trackEventControl(
     control: String,
     screen: String? = null,
-    params: (HashMap<String, Any>.() -> Unit) = {}
+    params: (HashMap<String, Any>) -> Unit = {}
 ) {
     // Each tracker gets its own properties map, because the per-tracker overload builds a fresh
     // one.
@@ -29,7 +29,7 @@ fun List<SegmentTracker>.trackEventControl(
 fun SegmentTracker.trackEventControl(
     control: String,
     screen: String? = null,
-    params: (HashMap<String, Any>.() -> Unit) = {}
+    params: (HashMap<String, Any>) -> Unit = {}
 ) {
     // The capacity of 2 fits the control and screen keys; extra params from the lambda simply grow
     // the map.
@@ -40,6 +40,6 @@ fun SegmentTracker.trackEventControl(
     }
     // The caller's block runs after the defaults are set, so it can overwrite "control" or
     // "screen".
-    properties.params()
+    params(properties)
     this.trackEvent(EVENT_CONTROL, properties)
 }
