@@ -31,21 +31,21 @@ class RegistrationHandleIntentUseCase @Inject constructor(
      */
     @SuppressLint("CheckResult")
     private fun sendRegistrationToServer(token: String) {
-        val currentDeviceID = userPreferences.getNotificationsRegisterId()
+        val currentDeviceID = userPreferences.notificationsRegisterId
         if (currentDeviceID == null) {
             // Without an authorization the device is not registered, so no register id is stored
             // and the next call tries again.
-            if (accountManager.getAuthorization() == null) return
-            wordsApi.registerDevice(RegisterDeviceRequest(fcmToken = token))
+            if (accountManager.authorization == null) return
+            wordsApi.registerDevice(RegisterDeviceRequest(token))
                     .subscribe({
                         // Stores the server id so later calls update this device instead of
                         // registering a new one.
-                        userPreferences.setNotificationsRegisterId(it.id)
+                        userPreferences.notificationsRegisterId = it.id
                     }, {
                     })
         } else {
             // Reads the register id again rather than reusing currentDeviceID.
-            wordsApi.updateDevice(userPreferences.getNotificationsRegisterId(),
+            wordsApi.updateDevice(userPreferences.notificationsRegisterId,
                     UpdateDeviceRequest(token)).onErrorComplete().subscribe()
         }
     }

@@ -37,7 +37,7 @@ class IabManagerImpl @Inject constructor(private val iabHelper: IabHelper): IabM
      * Products whose details are endless are queried as one-time in-app items. All others are
      * queried as subscriptions.
      */
-    override fun getInventory(productList: MutableList<ApiProductEntity>): Single<Inventory> {
+    override fun getInventory(productList: List<ApiProductEntity>): Single<Inventory> {
         return initHelper()
                 .andThen(Completable.fromAction { Utils.logD("inited") })
                 .andThen(

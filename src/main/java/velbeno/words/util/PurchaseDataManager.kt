@@ -21,11 +21,11 @@ interface PurchaseDataManager {
     }
 
     fun getAvailableSubscriptions(preferableSkuId: String) : Single<List<Subscription>>
-    fun getSubscriptions(products: MutableList<ApiProductEntity>): Single<List<Subscription>>
+    fun getSubscriptions(products: List<ApiProductEntity>): Single<List<Subscription>>
     /**
      * Returns the identifiers of subscriptions the user owns, chosen from the given list, which
      * may be null.
      */
-    fun getBoughtSubscription(availableSubscriptions: MutableList<Subscription>?): Single<Set<String>>
+    fun getBoughtSubscription(availableSubscriptions: List<Subscription>?): Single<Set<String>>
     fun restorePurchase(): Completable
 }
