@@ -67,7 +67,7 @@ abstract class BaseMainInteractorImpl(
                     token -> Completable.fromCallable {
                         // Skips the update when there is no token or a cookie already exists, so
                         // an existing cookie is never overwritten.
-                        if (token.isNotEmpty() && !accountManager.isCookiesExist) {
+                        if (token.isNotEmpty() && !accountManager.isCookiesExist()) {
                             accountManager.updateCookie(token)
                         }
                     }

@@ -88,8 +88,8 @@ abstract class BaseMainNavigator(activity: BaseMainActivity) : ActivityNavigator
                 val myWordsTab = tabMyWords
                 // Initial saved state may only be set on a fragment that is not added, so the last
                 // saved state is restored only before re-adding.
-                if (myWordsTab is SavedNestedFragmentsState && myWordsTab.lastSavedState != null && !myWordsTab.isAdded) {
-                    myWordsTab.setInitialSavedState(myWordsTab.lastSavedState)
+                if (myWordsTab is SavedNestedFragmentsState && myWordsTab.getLastSavedState() != null && !myWordsTab.isAdded) {
+                    myWordsTab.setInitialSavedState(myWordsTab.getLastSavedState())
                 }
                 return tabMyWords
             }

@@ -25,6 +25,6 @@ class ExercisesAdapter : LoopAdapter<UserExercise, ExerciseViewHolder>() {
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id.toLong()
+        return getItem(position)!!.id.toLong()
     }
 }

@@ -25,7 +25,7 @@ internal class TrainingCompleteBlockVH(view: View, private val presenter: Traini
     private val exercisesCompletedImages = itemView.resources.obtainTypedArray(R.array.exercise_completed_image)
 
     init {
-        trainingButton.setPresenter(this)
+        trainingButton.presenter = this
     }
 
     override fun bind(item: TrainingCompleteBlock, position: Int, payloads: Set<String>?) {
@@ -46,9 +46,8 @@ internal class TrainingCompleteBlockVH(view: View, private val presenter: Traini
      * Clicks from this block are reported to analytics as PROGRESS, the same source the progress
      * block uses.
      */
-    override fun getAnalyticsOpenFrom(): LearnControlSource {
-        return LearnControlSource.PROGRESS
-    }
+    override val analyticsOpenFrom: LearnControlSource
+        get() = LearnControlSource.PROGRESS
 
     override fun onTrainingClicked(trainingType: MyWordsTrainingType) {
         presenter.onCompletedStartTraining(trainingType)

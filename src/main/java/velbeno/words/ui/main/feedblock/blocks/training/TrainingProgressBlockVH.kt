@@ -20,7 +20,7 @@ internal class TrainingProgressBlockVH(view: View, private val presenter: Traini
 	private val progressBar = itemView.findViewById<ProgressBar>(R.id.progress_bar)
 
 	init {
-		trainingButton.setPresenter(this)
+		trainingButton.presenter = this
 		errorLoadingView.setErrorMessageFormatter(errorMessageFormatter)
 		errorLoadingView.setOnRetryClickListener(View.OnClickListener { presenter.onClickReload() })
 	}
@@ -47,9 +47,8 @@ internal class TrainingProgressBlockVH(view: View, private val presenter: Traini
 		}
 	}
 
-	override fun getAnalyticsOpenFrom(): LearnControlSource {
-		return LearnControlSource.PROGRESS
-	}
+	override val analyticsOpenFrom: LearnControlSource
+		get() = LearnControlSource.PROGRESS
 
 	override fun onTrainingClicked(trainingType: MyWordsTrainingType) {
 		presenter.onProgressStartTraining(trainingType)
