@@ -12,7 +12,10 @@ import java.util.Map;
  */
 public final class MoxyReflector {
 
-  /** presenter class, its $$ViewStateProvider */
+  /**
+   * presenter class (@InjectViewState), its $$ViewStateProvider; the PunchProfilePresenter and
+   * PunchSocialActivityPresenter providers are not in the tree yet
+   */
   private static final String[][] VIEW_STATE_PROVIDERS = {
       {"velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatPresenter", "velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.chats.memberslist.MembersListPresenter", "velbeno.words.punchsocial.ui.chats.memberslist.MembersListPresenter$$ViewStateProvider"},
@@ -23,10 +26,15 @@ public final class MoxyReflector {
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.studentinfo.StudentInfoWPresenter", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.studentinfo.StudentInfoWPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWPresenter", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWPresenter$$ViewStateProvider"},
       {"velbeno.words.punchsocial.ui.profile.InterestEditPresenter", "velbeno.words.punchsocial.ui.profile.InterestEditPresenter$$ViewStateProvider"},
+      {"velbeno.words.punchsocial.ui.profile.PunchProfilePresenter", "velbeno.words.punchsocial.ui.profile.PunchProfilePresenter$$ViewStateProvider"},
+      {"velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivityPresenter", "velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivityPresenter$$ViewStateProvider"},
       {"velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter", "velbeno.words.schoolpayment.ui.moxy.SchoolPaymentPresenter$$ViewStateProvider"},
   };
 
-  /** class holding @InjectPresenter fields, its $$PresentersBinder */
+  /**
+   * class holding @InjectPresenter fields, its $$PresentersBinder; the PunchProfileFragment binder
+   * is not in the tree yet
+   */
   private static final String[][] PRESENTER_BINDERS = {
       {"velbeno.moxymvp.ui.BaseNoMVPActivity", "velbeno.moxymvp.ui.BaseNoMVPActivity$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatFragment", "velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatFragment$$PresentersBinder"},
@@ -40,6 +48,7 @@ public final class MoxyReflector {
       {"velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWidget", "velbeno.words.punchsocial.ui.mainflow.trainingfeed.widget.training.TrainingWidget$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.profile.InterestEditSheet", "velbeno.words.punchsocial.ui.profile.InterestEditSheet$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.profile.PunchProfileEditFragment", "velbeno.words.punchsocial.ui.profile.PunchProfileEditFragment$$PresentersBinder"},
+      {"velbeno.words.punchsocial.ui.profile.PunchProfileFragment", "velbeno.words.punchsocial.ui.profile.PunchProfileFragment$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.stubscreen.StubFragment", "velbeno.words.punchsocial.ui.stubscreen.StubFragment$$PresentersBinder"},
       {"velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivity", "velbeno.words.punchsocial.ui.uicontainer.PunchSocialActivity$$PresentersBinder"},
       {"velbeno.words.schoolpayment.ui.moxy.SchoolPaymentFragment", "velbeno.words.schoolpayment.ui.moxy.SchoolPaymentFragment$$PresentersBinder"},
