@@ -7,7 +7,7 @@ import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.viewholders.statistic.CommonUnwidgetConst.TYPE_BUTTON
 import velbeno.words.ui.viewholders.statistic.CommonUnwidgetConst.TYPE_DIV
 import velbeno.words.ui.viewholders.unwidjet.ButtonVH
-import velbeno.words.ui.viewholders.unwidjet.DivVH
+import velbeno.words.ui.views.unwidget.DivVH
 import velbeno.words.ui.views.unwidjet.DelegateAdapterUnwidget
 
 /**
