@@ -9,7 +9,7 @@ import velbeno.words.ui.viewholders.DownloadMoreError
 /**
  * Accumulates pages into one list and appends a DownloadMore marker while pages remain.
  */
-abstract class PaginationUseCase<D, C: PaginationApiData<D>>() {
+abstract class PaginationUseCase<D : Any, C: PaginationApiData<D>>() {
     /**
      * Starts as true so the first subscriber triggers a download of page 1.
      */
