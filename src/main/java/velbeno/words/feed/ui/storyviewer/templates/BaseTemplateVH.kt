@@ -43,8 +43,10 @@ internal abstract class BaseTemplateVH(
         itemView.findViewById<ErrorLoadingView>(R.id.layout_error).setOnRetryClickListener(View.OnClickListener { item?.let { bind(it, 0, null) } })
     }
 
-    private val imageListener = { _: Boolean, e: Throwable? ->
-        if (e == null) {
+    // The image loader reports a load's start (true) and its end (false); only the end counts.
+    private val imageListener = { loading: Boolean, e: Throwable? ->
+        if (loading) {
+        } else if (e == null) {
             // A failed load never decrements, so the counter stays above zero and content stays
             // hidden until a retry rebinds.
             loaderCounter--
@@ -141,7 +143,7 @@ internal abstract class BaseTemplateVH(
                 // Counted before the load starts, so a listener firing synchronously balances it
                 // rather than going below zero.
                 loaderCounter++
-                imageLoader.showImage(imageView, it.url, listener = imageListener)
+                imageLoader.showImage(imageView, it.url, progressCallback = imageListener)
                 imageView.visibility = View.VISIBLE
             } else {
                 imageView.visibility = View.INVISIBLE
@@ -158,7 +160,7 @@ internal abstract class BaseTemplateVH(
                 background.setBackgroundColor(android.graphics.Color.parseColor(if (backgroundEntity.color.startsWith("#")) backgroundEntity.color else "#${backgroundEntity.color}"))
             } else if (backgroundEntity.image?.url != null) {
                 loaderCounter++
-                imageLoader.showImage(background, backgroundEntity.image.url, listener = imageListener)
+                imageLoader.showImage(background, backgroundEntity.image.url, progressCallback = imageListener)
             } else {
                 // Clears any image left from an earlier bind, since this view holder may be
                 // reused.
