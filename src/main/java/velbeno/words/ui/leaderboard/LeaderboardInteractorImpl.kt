@@ -20,7 +20,7 @@ class LeaderboardInteractorImpl
             = api.weeklyRating
                 .map {
                     val bestLeaders = ArrayList(it.topLeaders)
-                    val userId = accountManager.getUserIdInt()
+                    val userId = accountManager.userIdInt
 
                     val rivals = ArrayList<LeaderboardItemRow>()
                     it.rivals.forEach {

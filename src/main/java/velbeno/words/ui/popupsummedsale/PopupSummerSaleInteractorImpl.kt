@@ -55,14 +55,14 @@ constructor(private val userPreferences: UserPreferences,
     override fun onDontShowAgain() {
         // The stored model is read, changed and written back, so only isHiddenByUser changes and
         // its other fields keep their stored values.
-        val pref = userPreferences.seasonSalePref
+        val pref = userPreferences.getSeasonSalePref()
         val model = pref.get()
         model.isHiddenByUser = true
         pref.set(model)
     }
 
     override fun onFirstStart() {
-        val pref = userPreferences.seasonSalePref
+        val pref = userPreferences.getSeasonSalePref()
         val model = pref.get()
         model.isNew = false
         pref.set(model)

@@ -53,17 +53,17 @@ class PopupManager @Inject constructor(
 
     @VisibleForTesting
     fun isShowLeadGeneration(): Boolean {
-        return !userPreferences.isLeadGenerationMainShowed &&
+        return !userPreferences.isLeadGenerationMainShowed() &&
             contentLanguageManager.shouldShowLeadGeneration() &&
             START_SHOW_LEAD_GENERATION_DATE <= Utils.daysBetween(Date(), infoController.getFirstPaymentDateTime()) &&
             !infoController.isSchoolUser &&
-            !userPreferences.isRequestedStudyPreviouslyCheck
+            !userPreferences.isRequestedStudyPreviouslyCheck()
     }
 
     @VisibleForTesting
     fun isShowSummerSalePopup(): Boolean {
         // The sale preference is expected to be non-null; the !! throws if it is unset.
-        if (!userPreferences.seasonSalePref.get()!!.canShowPopup()) {
+        if (!userPreferences.getSeasonSalePref().get()!!.canShowPopup()) {
             return false
         }
         // Counter values 2, 6, 10 match. Value 6 is also a multiple of 3, so the sale and the

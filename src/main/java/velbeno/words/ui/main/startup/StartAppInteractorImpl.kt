@@ -70,13 +70,13 @@ class StartAppInteractorImpl @Inject constructor(
      */
     @VisibleForTesting
     internal fun checkAndIncOpenApp() {
-        val sesonSale: SeasonSaleModel = userPreferences.seasonSalePref.get()
+        val sesonSale: SeasonSaleModel = userPreferences.getSeasonSalePref().get()
         val now = dayUtil.currentDate()
         if (sesonSale.showEnabled) {
             if (userPreferences.isSubscriptionEndless || sesonSale.isStockEnded(now)) {
                 sesonSale.showEnabled = false
             }
-            userPreferences.seasonSalePref.set(sesonSale)
+            userPreferences.getSeasonSalePref().set(sesonSale)
         }
     }
 }
