@@ -56,7 +56,7 @@ class OfflineWordsetActivity : BaseActivity<OfflineWordsetView, OfflineWordsetPr
      */
     override fun close() = finish()
 
-    private fun onRemoveClick() {
+    fun onRemoveClick() {
         val alertDialogBuilder = AlertDialog.Builder(this)
                 .setTitle(R.string.delete_downloaded_data)
                 .setMessage(R.string.delete_resources_title)
