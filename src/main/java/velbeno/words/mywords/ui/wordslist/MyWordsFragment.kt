@@ -121,7 +121,7 @@ class MyWordsFragment : BaseFragment<MyWordsView, MyWordsPresenter>(), MyWordsVi
         layoutMenu.setOnClickListener { showCategoriesMenu() }
         layoutSort.setOnClickListener { showSortMenu() }
 
-        trainingButton.setPresenter(presenter)
+        trainingButton.presenter = presenter
     }
 
     @SuppressLint("RestrictedApi")

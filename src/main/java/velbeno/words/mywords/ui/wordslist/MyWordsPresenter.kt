@@ -173,9 +173,8 @@ class MyWordsPresenter @Inject constructor(
         const val FILTERED_SUBSCRIBE_NAME = "filteredSubscribe"
     }
 
-    override fun getAnalyticsOpenFrom(): LearnControlSource {
-        return LearnControlSource.WORDS_LIST
-    }
+    override val analyticsOpenFrom: LearnControlSource
+        get() = LearnControlSource.WORDS_LIST
 
     override fun onDeleteWordsetClicked(wordsetInfoLocal: WordsetInfoLocal) {
         executeUI(interactor.deleteWordset(wordsetInfoLocal.wordsetId), LoadSubscriber<MyWordsView, Void>("DEFAULT_MODAL_WAIT_DIALOG"))

@@ -31,7 +31,8 @@ class MyWordsWidget(context: Context, attributeSet: AttributeSet?)
 
     override fun getLayoutId(): Int = R.layout.widget_my_words
 
-    override fun getAnalyticsOpenFrom(): LearnControlSource = LearnControlSource.WORDS_LIST
+    override val analyticsOpenFrom: LearnControlSource
+        get() = LearnControlSource.WORDS_LIST
 
     private var inflatedBlankView: View? = null
 
@@ -58,7 +59,7 @@ class MyWordsWidget(context: Context, attributeSet: AttributeSet?)
         })
         
         // The widget itself receives training button clicks and forwards them to the presenter.
-        view.findViewById<TrainingButton>(R.id.trainingButton).setPresenter(this)
+        view.findViewById<TrainingButton>(R.id.trainingButton).presenter = this
     }
 
     /**
