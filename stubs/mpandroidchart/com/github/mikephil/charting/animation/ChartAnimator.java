@@ -2,6 +2,8 @@
 // The animation phases a renderer scales its values by; 1 is fully shown.
 package com.github.mikephil.charting.animation;
 
+import android.animation.ValueAnimator;
+
 public class ChartAnimator {
     protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
@@ -12,5 +14,19 @@ public class ChartAnimator {
 
     public float getPhaseY() {
         return mPhaseY;
+    }
+
+    /**
+     * Grows the y phase from 0 to 1 over the duration; the listener redraws the chart each frame.
+     */
+    public void animateY(int durationMillis, ValueAnimator.AnimatorUpdateListener listener) {
+        ValueAnimator animatorY = ValueAnimator.ofFloat(0f, 1f);
+        animatorY.setDuration(durationMillis);
+        animatorY.addUpdateListener(animation -> {
+            mPhaseY = (float) animation.getAnimatedValue();
+            listener.onAnimationUpdate(animation);
+        });
+        mPhaseY = 0f;
+        animatorY.start();
     }
 }

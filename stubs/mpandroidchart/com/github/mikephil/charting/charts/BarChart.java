@@ -1,15 +1,23 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves.
 // A view that draws its bar data with its renderer, scaled so all bars fit: x from the first bar's
 // left edge to the last bar's right edge, y from 0 (or the lowest value) to the highest value.
+// The x axis labels the bars under them; with no data the no-data text is shown.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.renderer.DataRenderer;
@@ -22,6 +30,15 @@ public class BarChart extends View implements BarDataProvider {
     protected final Transformer mTransformer = new Transformer(mViewPortHandler);
     protected DataRenderer mRenderer;
     protected BarData mData;
+    protected final XAxis mXAxis = new XAxis();
+    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final Legend mLegend = new Legend();
+    protected final Description mDescription = new Description();
+    protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected String mNoDataText = "No chart data available.";
+    protected boolean mTouchEnabled = true;
+    protected float mExtraBottomOffset = 0f;
 
     public BarChart(Context context) {
         super(context);
@@ -40,6 +57,55 @@ public class BarChart extends View implements BarDataProvider {
 
     private void init() {
         mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    /**
+     * This stand-in has no gestures (no zoom, drag or highlight), so touches reach it only as
+     * clicks while enabled.
+     */
+    public void setTouchEnabled(boolean enabled) {
+        mTouchEnabled = enabled;
+        setClickable(enabled);
+    }
+
+    /**
+     * Extra room in pixels below the content.
+     */
+    public void setExtraBottomOffset(float offset) {
+        mExtraBottomOffset = offset;
+        invalidate();
+    }
+
+    public void setNoDataText(String text) {
+        mNoDataText = text;
+        invalidate();
+    }
+
+    /**
+     * Bars grow from the bottom to their values over the duration.
+     */
+    public void animateY(int durationMillis) {
+        mAnimator.animateY(durationMillis, animation -> postInvalidate());
     }
 
     public void setData(BarData data) {
@@ -90,13 +156,43 @@ public class BarChart extends View implements BarDataProvider {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (mData == null || mData.getDataSetCount() == 0) {
+            if (mNoDataText != null && !mNoDataText.isEmpty()) {
+                mTextPaint.setTextAlign(Paint.Align.CENTER);
+                mTextPaint.setColor(mXAxis.getTextColor());
+                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
+            }
             return;
         }
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
+        boolean drawXLabels = mXAxis.isEnabled();
+        float bottomOffset = mExtraBottomOffset;
+        if (drawXLabels) {
+            mTextPaint.setTextSize(mXAxis.getTextSize());
+            bottomOffset += mXAxis.getTextSize() + mXAxis.getYOffset();
+        }
+        mViewPortHandler.setBottomOffset(bottomOffset);
         float half = mData.getBarWidth() / 2f;
         float xMin = mData.getXMin() - half;
         float yMin = Math.min(0f, mData.getYMin());
         mTransformer.prepareMatrixValuePx(xMin, mData.getXMax() + half - xMin, mData.getYMax() - yMin, yMin);
         mRenderer.drawData(canvas);
+        if (drawXLabels) {
+            drawXLabels(canvas);
+        }
+    }
+
+    /**
+     * One label under each bar of the first data set, from the axis formatter.
+     */
+    protected void drawXLabels(Canvas canvas) {
+        IBarDataSet set = mData.getDataSetByIndex(0);
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+        mTextPaint.setColor(mXAxis.getTextColor());
+        float y = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            BarEntry e = set.getEntryForIndex(i);
+            String label = mXAxis.getValueFormatter().getFormattedValue(e.getX(), mXAxis);
+            canvas.drawText(label, mTransformer.valueToPixelX(e.getX()), y, mTextPaint);
+        }
     }
 }

@@ -12,7 +12,9 @@ import java.util.List;
 public class BarDataSet implements IBarDataSet {
     private List<BarEntry> mValues;
     private final String mLabel;
-    private int mColor = Color.rgb(140, 234, 255);
+    private int[] mColors = {Color.rgb(140, 234, 255)};
+    private boolean mDrawValues = true;
+    private boolean mDrawIcons = true;
     private boolean mVisible = true;
 
     public BarDataSet(List<BarEntry> yVals, String label) {
@@ -33,12 +35,42 @@ public class BarDataSet implements IBarDataSet {
     }
 
     public void setColor(int color) {
-        this.mColor = color;
+        this.mColors = new int[]{color};
     }
 
     @Override
     public int getColor() {
-        return mColor;
+        return mColors[0];
+    }
+
+    /**
+     * Bars take the colours in turn: the bar at index i gets colors[i % colors.length].
+     */
+    public void setColors(int... colors) {
+        if (colors != null && colors.length > 0) {
+            this.mColors = colors.clone();
+        }
+    }
+
+    @Override
+    public int getColor(int index) {
+        return mColors[index % mColors.length];
+    }
+
+    public void setDrawValues(boolean enabled) {
+        this.mDrawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
+    }
+
+    public void setDrawIcons(boolean enabled) {
+        this.mDrawIcons = enabled;
+    }
+
+    public boolean isDrawIconsEnabled() {
+        return mDrawIcons;
     }
 
     public void setVisible(boolean visible) {

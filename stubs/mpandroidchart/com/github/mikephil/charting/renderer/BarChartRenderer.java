@@ -39,9 +39,9 @@ public class BarChartRenderer extends DataRenderer {
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = mChart.getTransformer();
         float barWidthHalf = mChart.getBarData().getBarWidth() / 2f;
-        mRenderPaint.setColor(dataSet.getColor());
         for (int j = 0; j < dataSet.getEntryCount(); j++) {
             BarEntry e = dataSet.getEntryForIndex(j);
+            mRenderPaint.setColor(dataSet.getColor(j));
             prepareBarHighlight(e.getX(), e.getY() * mAnimator.getPhaseY(), 0f, barWidthHalf, trans);
             c.drawRect(mBarRect, mRenderPaint);
         }

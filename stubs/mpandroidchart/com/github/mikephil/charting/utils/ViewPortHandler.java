@@ -15,6 +15,13 @@ public class ViewPortHandler {
         mContentRect.set(0, 0, width, height);
     }
 
+    /**
+     * Leaves room at the bottom of the chart (for the x axis labels).
+     */
+    public void setBottomOffset(float offset) {
+        mContentRect.bottom = Math.max(mContentRect.top, mChartHeight - offset);
+    }
+
     public RectF getContentRect() {
         return mContentRect;
     }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves.
-// A set of bars of one colour.
+// A set of bars, coloured in turn from its colours.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.BarEntry;
@@ -10,6 +10,8 @@ public interface IBarDataSet {
     BarEntry getEntryForIndex(int index);
 
     int getColor();
+
+    int getColor(int index);
 
     boolean isVisible();
 

@@ -1,0 +1,48 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves.
+// A part of a chart that can be switched off, with its text size and colour and its offsets.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public abstract class ComponentBase {
+    protected boolean mEnabled = true;
+    protected float mXOffset = 5f;
+    protected float mYOffset = 5f;
+    protected float mTextSize = 30f;
+    protected int mTextColor = Color.BLACK;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setYOffset(float yOffset) {
+        mYOffset = yOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    /**
+     * The size in pixels, as the callers pass it.
+     */
+    public void setTextSize(float size) {
+        mTextSize = size;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+}
