@@ -1,13 +1,13 @@
 package velbeno.words.schoolpayment.data
 
 interface SchoolPrice {
-    fun getPositionId() : Int
-    fun getLessonsNum() : Int
-    fun getRealPrice() : Int
-    fun getPriceWithoutDiscount() : Int
-    fun getCurrency() : String
+    val positionId: Int
+    val lessonsNum: Int
+    val realPrice: Int
+    val priceWithoutDiscount: Int
+    val currency: String
     /**
      * Null when no promocode applies.
      */
-    fun getPromoCode() : SchoolPromocode?
+    val promoCode: SchoolPromocode?
 }

@@ -4,7 +4,7 @@ interface SchoolPromocode {
     /**
      * Every field is nullable, so a promocode may set any of them.
      */
-    fun getDiscount() : Int?
-    fun getMoney() : Int?
-    fun getLessonsNum() : Int?
+    val discount: Int?
+    val money: Int?
+    val lessonsNum: Int?
 }

@@ -69,7 +69,7 @@ abstract class SchoolPaymentComponent {
             if (instance == null) {
                 val mainComponent = SchoolpaymentMainComponent.initAndGet(activity)
                 val valuesModule = SchoolPaymentValuesModule(activity)
-                val dependencies = findComponentDependenciesProvider(activity)
+                val dependencies = activity.findComponentDependenciesProvider()
                     .get(SchoolpaymentDependencies::class.java) as SchoolpaymentDependencies
 
 

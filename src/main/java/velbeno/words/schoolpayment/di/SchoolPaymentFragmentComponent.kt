@@ -64,7 +64,7 @@ abstract class SchoolPaymentFragmentComponent {
                 // Throws if the fragment is not attached, since context is null before attachment.
                 val mainComponent = SchoolpaymentMainComponent.initAndGet(fragment.context!!)
                 val valuesModule = SchoolPaymentValuesModule(fragment = fragment)
-                val dependencies = findComponentDependenciesProvider(fragment)
+                val dependencies = fragment.findComponentDependenciesProvider()
                     .get(SchoolpaymentDependencies::class.java) as SchoolpaymentDependencies
 
 

@@ -40,7 +40,7 @@ abstract class SchoolpaymentMainComponent {
          * are ignored.
          */
         fun initAndGet(context: Context): SchoolpaymentMainComponent {
-            val dependencies = findComponentDependenciesProvider(context)
+            val dependencies = context.findComponentDependenciesProvider()
                 .get(SchoolpaymentDependencies::class.java) as SchoolpaymentDependencies
 
             return initAndGet(dependencies)

@@ -14,5 +14,5 @@ class SchoolPriceWithInfo(
      * A missing teacher type in the user info falls back to RU, so this property is never null.
      */
     override val teacherType: TEACHER_TYPE
-        get() = pricesUserInfo.teacherType ?: TEACHER_TYPE.RU
+        get() = pricesUserInfo.getTeacherType() ?: TEACHER_TYPE.RU
 }

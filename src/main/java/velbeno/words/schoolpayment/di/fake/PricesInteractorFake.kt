@@ -31,7 +31,7 @@ class PricesInteractorFake @Inject constructor(
         // Currency.getInstance runs inside fromCallable, so an unknown currency code reaches the
         // subscriber as an error instead of being thrown at call time.
         return Single.fromCallable({
-            BuyInfo(price.realPrice, Currency.getInstance(price.currency), description)
+            BuyInfo(price.realPrice.toDouble(), Currency.getInstance(price.currency), description)
         }).flatMap {
             yandexInteractor.buyInYandex(it.amount, it.currency, it.description)
         }
@@ -61,10 +61,9 @@ class PricesInteractorFake @Inject constructor(
         // The teacher type is fixed to RU here, so defaultLanguage below is never used while this
         // getter returns non-null.
         val pricesUserInfo = object: PricesUserInfo {
-            override val teacherType: TEACHER_TYPE?
-                get() = TEACHER_TYPE.RU
+            override fun getTeacherType(): TEACHER_TYPE? = TEACHER_TYPE.RU
         }
-        val lang = pricesUserInfo.teacherType ?: defaultLanguage
+        val lang = pricesUserInfo.getTeacherType() ?: getDefaultLanguage()
         return api.getSchoolPrices(lang)
                 .map { apiSchoolPaymentPrices ->
                     SchoolPriceWithInfo(pricesUserInfo, apiSchoolPaymentPrices.traditionalPrices, apiSchoolPaymentPrices.subscriptionPrices)

@@ -117,7 +117,7 @@ class PricesFragmentPresenter @Inject constructor(
     }
 
     fun init() {
-        executeUI(interactor.pricesFirstOrRedirectLink, object : LoadSubscriber<PricesView, PricesFirstOrRedirectLinkResult>("DEFAULT_SPINER") {
+        executeUI(interactor.getPricesFirstOrRedirectLink(), object : LoadSubscriber<PricesView, PricesFirstOrRedirectLinkResult>("DEFAULT_SPINER") {
 
             override fun onError(throwable: Throwable) {
                 super.onError(throwable)
@@ -137,7 +137,7 @@ class PricesFragmentPresenter @Inject constructor(
                         // native-speaker flag and the user may switch it; otherwise the type is
                         // fixed and the choice is hidden.
                         if (teacherType == null) {
-                            this@PricesFragmentPresenter.nativeSpeaker = interactor.defaultLanguage == TEACHER_TYPE.EN
+                            this@PricesFragmentPresenter.nativeSpeaker = interactor.getDefaultLanguage() == TEACHER_TYPE.EN
                             view.showTeacherChecker(true)
                         } else {
                             nativeSpeaker = value.teacherType === TEACHER_TYPE.EN

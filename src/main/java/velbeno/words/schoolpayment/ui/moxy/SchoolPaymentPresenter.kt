@@ -14,7 +14,7 @@ class SchoolPaymentPresenter @Inject constructor(): MoxyBasePresenter<SchoolPaym
 
     fun showFirstPaymentScreen() {
         // Logs before navigating, so a missing router shows up after this message.
-        logD(this, "trying to show first screen")
+        logD("trying to show first screen")
         // The router name and the "prices" key are matched as plain strings; a typo in either
         // fails only at run time.
         routerContainer.getRouter("payment router name")

@@ -42,7 +42,7 @@ class PricesInteractorImpl @Inject constructor(
         // Built inside fromCallable so an unknown currency code from Currency.getInstance surfaces
         // as an error of the Single instead of throwing at call time.
         return Single.fromCallable {
-            BuyInfo(price.realPrice,
+            BuyInfo(price.realPrice.toDouble(),
                     Currency.getInstance(price.currency),
                     description)
         }.flatMap { yandexInteractor.buyInYandex(it.amount, it.currency, it.description) }
@@ -57,7 +57,7 @@ class PricesInteractorImpl @Inject constructor(
     override fun getPricesFirst(): Single<SchoolPriceWithInfo> {
         return pricesUserInfoContainer.schoolInfo(SourceStrategy.LOAD_FIRST)
                 .flatMapSingle { info ->
-                    val teacherType = info.teacherType ?: getDefaultLanguage()
+                    val teacherType = info.getTeacherType() ?: getDefaultLanguage()
                     api.getSchoolPrices(teacherType)
                             .map { SchoolPriceWithInfo(info, it.traditionalPrices, it.subscriptionPrices) }
                 }
