@@ -28,7 +28,7 @@ constructor(
 
         // The subscriber is registered on every start and reports progress under "DEFAULT_SPINER"
         // before each value is shown.
-        executeUI(useCase.currentData, "download compilations", object : LoadSubscriber<ShortCompilationView, List<Any>>("DEFAULT_SPINER") {
+        executeUI(useCase.getCurrentData(), "download compilations", object : LoadSubscriber<ShortCompilationView, List<Any>>("DEFAULT_SPINER") {
             override fun onValue(view: ShortCompilationView, value: List<Any>) {
                 super.onValue(view, value)
                 view.showContent(value)
