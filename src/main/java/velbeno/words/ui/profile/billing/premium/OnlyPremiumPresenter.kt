@@ -88,7 +88,7 @@ constructor(
     }
 
     private fun handleAwordFreeGot(){
-        executeUI(interactor.updateSchoolInfo(), SilenceSubscriber())
+        executeUI(interactor.updateSchoolInfo(), SilenceSubscriber<OnlyPremiumView, Void>())
     }
 
 }

@@ -39,12 +39,12 @@ class PremiumBenefitWidget(context: Context, attrs: AttributeSet?) : CoreWidget<
                 resources.getDimensionPixelSize(R.dimen.spacing_xsmall), 0))
         // The snap listener keeps the selected dot and lastPosition in step with the carousel
         // page.
-        view.findViewById<LoopRecyclerView>(R.id.recyclerBenefitInfo).onSnapListener = object : LoopRecyclerView.OnSnapListener {
+        view.findViewById<LoopRecyclerView>(R.id.recyclerBenefitInfo).setOnSnapListener(object : LoopRecyclerView.OnSnapListener {
             override fun snapped(position: Int, manual: Boolean) {
                 indicatorAdapter.setSelectedPosition(position)
                 lastPosition = position
             }
-        }
+        })
         // Restores the selected dot from lastPosition so a recreated view keeps the indicator in
         // step.
         indicatorAdapter.setSelectedPosition(lastPosition)
