@@ -27,7 +27,7 @@ import velbeno.words.ui.catalog.model.CompilationWordset;
 import velbeno.words.ui.profile.leadgenereation.LeadGenerationActivity;
 import velbeno.words.ui.profile.leadgenereation.LeadGenerationSource;
 import velbeno.words.ui.utils.AllowStateFragmentController;
-import velbeno.words.ui.wordset.view.WordsetActivity;
+import velbeno.words.ui.wordset.wordset.WordsetActivity;
 
 /**
  * Hosts the catalog's child fragments in one container and routes navigation between them; all
