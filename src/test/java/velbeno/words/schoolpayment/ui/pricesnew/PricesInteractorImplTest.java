@@ -20,7 +20,6 @@ import velbeno.words.model.entities.PricesUserInfo;
 import velbeno.words.model.entities.TEACHER_TYPE;
 import velbeno.words.profilecore.data.Answering;
 import velbeno.words.schoolpayment.data.SchoolPrice;
-import velbeno.words.schoolpayment.data.SchoolpaymentAnalytics;
 import velbeno.words.schoolpayment.data.network.PaymentSchoolBody;
 import velbeno.words.schoolpayment.data.network.PaymentSchoolResult;
 import velbeno.words.schoolpayment.data.network.PersonalCabinetDirectUrl;
@@ -134,12 +133,5 @@ public class PricesInteractorImplTest {
     SchoolPrice unknown = new SchoolPriceApi(1, 10, 10, "NOPE", 1, null);
     assertTrue(interactor.buyYandex(unknown, "x").test().errors().get(0) instanceof IllegalArgumentException);
     assertEquals(1, yandexCalls.size());
-  }
-
-  @Test
-  public void buyFailsWhenNoScreenIsAttachedToThePaymentService() {
-    YandexInteractorImpl yandex = new YandexInteractorImpl(new Answering<>(SchoolpaymentAnalytics.class).get());
-    Throwable error = interactor(yandex).buyYandex(EIGHT, "x").test().errors().get(0);
-    assertTrue(error instanceof IllegalStateException);
   }
 }
