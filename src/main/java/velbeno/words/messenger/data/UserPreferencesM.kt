@@ -1,8 +1,8 @@
 package velbeno.words.messenger.data
 
 import com.f2prateek.rx.preferences2.Preference
-import velbeno.words.messenger.domain.models.ChatContact
-import velbeno.words.messenger.domain.models.TeacherInfo
+import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.domain.messaging.models.TeacherInfo
 import velbeno.words.model.UserRole
 
 /**

@@ -8,8 +8,8 @@ import velbeno.words.data.utils.SimpleClassConverter
 import velbeno.words.di.qualifiers.ForApi
 import velbeno.words.messenger.api.MessengerUserPreferences
 import velbeno.words.messenger.data.utils.TeacherContactsConverter
-import velbeno.words.messenger.domain.models.ChatContact
-import velbeno.words.messenger.domain.models.TeacherInfo
+import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.domain.messaging.models.TeacherInfo
 import velbeno.words.model.UserRole
 import javax.inject.Inject
 

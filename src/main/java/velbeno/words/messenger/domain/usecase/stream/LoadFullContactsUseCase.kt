@@ -13,7 +13,7 @@ import velbeno.words.domain.errorhandle.UnauthorizedException
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.domain.models.ChatRoomArg
 import velbeno.words.messenger.domain.models.StreamRoomItem
-import velbeno.words.messenger.domain.models.TeacherInfo
+import velbeno.words.domain.messaging.models.TeacherInfo
 import velbeno.words.messenger.domain.usecase.users.GetMainTeacherInfoUseCase
 import velbeno.words.messenger.domain.usecase.utils.CheckChatsReadyToWorkUseCase
 import velbeno.words.messenger.domain.usecase.utils.FirebaseAuthUseCase

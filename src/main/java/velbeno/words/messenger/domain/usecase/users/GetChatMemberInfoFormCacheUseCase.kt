@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import velbeno.words.core.domain.account.UserAccountManager
 import velbeno.words.messenger.data.UserPreferencesM
-import velbeno.words.messenger.domain.models.ChatContact
+import velbeno.words.domain.messaging.models.ChatContact
 
 @Reusable
 class GetChatMemberInfoFormCacheUseCase @Inject constructor(

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.data.network.MessengerApi
-import velbeno.words.messenger.domain.models.TeacherInfo
+import velbeno.words.domain.messaging.models.TeacherInfo
 
 @Reusable
 class GetMainTeacherInfoUseCase @Inject constructor(

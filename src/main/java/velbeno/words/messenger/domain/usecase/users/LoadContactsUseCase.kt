@@ -9,7 +9,7 @@ import velbeno.words.data.abtest.ABTestProvider
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.data.firebase.models.AddChatUserBody
 import velbeno.words.messenger.data.network.MessengerApi
-import velbeno.words.messenger.domain.models.ChatContact
+import velbeno.words.domain.messaging.models.ChatContact
 import velbeno.words.messenger.domain.usecase.utils.FirebaseAuthUseCase
 
 @Reusable
