@@ -39,7 +39,7 @@ public class DatabaseReference extends Query {
         if (listener != null) listener.onComplete(null, this);
     }
 
-    public Task<Void> updateChildren(Map<String, Object> update) {
+    public Task<Void> updateChildren(Map<String, ?> update) {
         database.update(path, update);
         return Tasks.forResult(null);
     }

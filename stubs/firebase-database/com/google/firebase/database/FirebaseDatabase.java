@@ -99,9 +99,9 @@ public class FirebaseDatabase {
         dispatch();
     }
 
-    void update(String path, Map<String, Object> values) {
+    void update(String path, Map<String, ?> values) {
         synchronized (this) {
-            for (Map.Entry<String, Object> e : values.entrySet()) put(join(path, e.getKey()), normalize(e.getValue()));
+            for (Map.Entry<String, ?> e : values.entrySet()) put(join(path, e.getKey()), normalize(e.getValue()));
         }
         dispatch();
     }

@@ -83,15 +83,15 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
 
     private fun parse(dataSnapshot: DataSnapshot, mapMessage: HashMap<*, *>): Msg {
         val key = dataSnapshot.key
-        val result = parseMsg(gson, mapMessage, accountManager.getUserIdInt(), offset, isUserChat)
+        val result = parseMsg(gson, mapMessage, accountManager.userIdInt, offset, isUserChat)
         result.isUserChat = isUserChat
-        result.setKey(key)
+        result.key = key
         // A resend can re-add a key that is still pending, so the status comes from the pending
         // set, not from the stored data.
         if (messagesSendidng.contains(key)) {
-            result.setStatusMsg(StatusMsg.IN_PROGRESS)
+            result.statusMsg = StatusMsg.IN_PROGRESS
         } else {
-            result.setStatusMsg(StatusMsg.DONE)
+            result.statusMsg = StatusMsg.DONE
         }
         return result
     }
@@ -215,9 +215,9 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
         for (i in count - 1 downTo 0) {
             if (messagesList[i].key == key) {
                 if (databaseError == null) {
-                    messagesList[i].setStatusMsg(StatusMsg.DONE)
+                    messagesList[i].statusMsg = StatusMsg.DONE
                 } else {
-                    messagesList[i].setStatusMsg(StatusMsg.ERROR)
+                    messagesList[i].statusMsg = StatusMsg.ERROR
                 }
                 break
             }
@@ -282,6 +282,7 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
                         // again.
                         blocksList.addAll(position, msgBlocks.list)
                     }
+                    else -> {}
                 }
             }
 
@@ -314,13 +315,13 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
                     parseBlocks(mapMessage, allowHtml, gson)
             )
 
-            msg.setUserId(userId.toInt())
+            msg.userId = userId.toInt()
             if (mapMessage.containsKey("hiddenFromSender")) {
-                msg.setHiddenFromSender(mapMessage["hiddenFromSender"] as Boolean)
+                msg.hiddenFromSender = mapMessage["hiddenFromSender"] as Boolean
             } else if (!isUserChat) {
-                msg.setHiddenFromSender(false)
+                msg.hiddenFromSender = false
             }
-            msg.setAllowHtml(allowHtml)
+            msg.allowHtml = allowHtml
 
             if (mapMessage.containsKey("reactions")) {
                 val reactions = arrayListOf<ReactionPunchItem>()
@@ -339,7 +340,7 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
                     }
                 }
                 // Sorted by enum order so reactions show in a fixed order whatever the map order.
-                msg.setReactions(reactions.sortedBy { it.type.ordinal })
+                msg.reactions = reactions.sortedBy { it.type.ordinal }
             }
 
             return msg

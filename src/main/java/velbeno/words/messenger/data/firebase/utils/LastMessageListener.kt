@@ -54,7 +54,7 @@ class LastMessageListener(
         val remoteData = dataSnapshot.value as? HashMap<*, *>
         if (remoteData == null) {
             errorLogger.logError("LastMessageListener onDataChange dataSnapshot in not HashMap. " +
-                    "Is = ${dataSnapshot.value}. UserId = ${accountManager.getUserId()}")
+                    "Is = ${dataSnapshot.value}. UserId = ${accountManager.userId}")
             return
         }
         val remoteItems = remoteData.values
@@ -65,14 +65,14 @@ class LastMessageListener(
         ChatMessageHandler.parseMsg(
             gson,
             remoteItems.first() as? HashMap<*, *> ?: return,
-            accountManager.getUserIdInt(),
+            accountManager.userIdInt,
             offsetTime,
             true
         ).apply {
-            setKey(dataSnapshot.key)
+            key = dataSnapshot.key
             statusMsg = StatusMsg.DONE
             // Hidden messages and disposed streams get nothing.
-            if (!emitter!!.isDisposed && !isHidden) {
+            if (!emitter!!.isDisposed && !isHidden()) {
                 emitter!!.onNext(this)
             }
         }

@@ -56,6 +56,7 @@ class SendMessageUseCase @Inject constructor(
             when (it) {
                 is TextMsgBlock -> append(it.textMsg)
                 is ImageMsgBlock -> append(it.imageUrl)
+                else -> {}
             }
             // A newline is appended even for blocks that add no text, such as a reply. The final
             // trim drops the leading and trailing ones.

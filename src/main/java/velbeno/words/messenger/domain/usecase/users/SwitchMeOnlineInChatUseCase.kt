@@ -19,7 +19,7 @@ class SwitchMeOnlineInChatUseCase @Inject constructor(
 
     fun onOffline() {
         isOnline = false
-        val query = String.format("presence/%d", accountManager.getUserIdInt())
+        val query = String.format("presence/%d", accountManager.userIdInt)
         // Deletes every pushed child under this user's presence node at once, clearing all
         // sessions.
         firebaseDatabase.openChats(query).removeValue().addOnFailureListener { /*Nothing*/ }
@@ -27,7 +27,7 @@ class SwitchMeOnlineInChatUseCase @Inject constructor(
 
     fun onOnline() {
         isOnline = true
-        val query = String.format("presence/%d", accountManager.getUserIdInt())
+        val query = String.format("presence/%d", accountManager.userIdInt)
         // push() adds a unique child per session, so one session going offline does not remove
         // another's flag.
         val reference = firebaseDatabase.openChats(query).push()
