@@ -3,7 +3,6 @@ package velbeno.words.analytics
 import javax.inject.Inject
 import javax.inject.Singleton
 import velbeno.words.core.domain.account.UserAccountManager
-import velbeno.words.logic.model.Mechanics
 import velbeno.words.mywords.data.MyWordsAnalytics
 import velbeno.words.profilecore.domain.leadgenereation.LeadGenerationSource
 
@@ -26,11 +25,6 @@ class AnalyticsManager @Inject constructor(
         private const val EVENT_TRAINING_END = "Training End"
         private const val EVENT_TRAINING_PAUSE = "Training Pause"
         private const val EVENT_TRAINING_FINISH = "Training Finish"
-        private const val EVENT_TRAINING_OPEN_SCREEN = "Training Open Screen"
-        private const val EVENT_TRAINING_TRY_END = "Training Try End"
-        private const val EVENT_TRAINING_RESULTS = "Training Results"
-        private const val EVENT_SEND_FEEDBACK = "Send Feedback"
-        private const val EVENT_RATE_APP = "Rate App"
         private const val EVENT_PROFILE_CHOOSE_TRAINING = "Profile Choose Training"
         private const val EVENT_PROFILE_CHANGE_TRAINING_TIME = "Profile Training Change Daily Plan"
         private const val USER_PROPERTY_SCHOOL_NOTIFICATIONS = "notificationSchoolStatus"
@@ -190,41 +184,6 @@ class AnalyticsManager @Inject constructor(
 
     fun onTrainingFinish() {
         trackFacebookEvent(EVENT_TRAINING_FINISH)
-        // No Amplitude
-        // No Appsflyer
-    }
-
-    fun onTrainingOpenScreen(mechanics: Mechanics, checkedAnswer: Boolean, button: BaseAnalyticsManager.TrainingButton) {
-        val params = hashMapOf<String, Any>(
-                "Mechanics" to mechanics,
-                "Answer" to if (checkedAnswer) "right" else "wrong",
-                "Button" to button)
-
-        trackFacebookEvent(EVENT_TRAINING_OPEN_SCREEN, params)
-        // No Amplitude
-        // No Appsflyer
-    }
-
-    fun onTrainingTryEnd() {
-        trackFacebookEvent(EVENT_TRAINING_TRY_END)
-        // No Amplitude
-        // No Appsflyer
-    }
-
-    fun onTrainingResults() {
-        trackFacebookEvent(EVENT_TRAINING_RESULTS)
-        // No Amplitude
-        // No Appsflyer
-    }
-
-    fun onSendFeedback(source: BaseAnalyticsManager.FeedbackSource) {
-        trackFacebookEvent(EVENT_SEND_FEEDBACK, hashMapOf<String, Any>("Source" to source))
-        // No Amplitude
-        // No Appsflyer
-    }
-
-    fun onRateApp(source: BaseAnalyticsManager.FeedbackSource) {
-        trackFacebookEvent(EVENT_RATE_APP, hashMapOf<String, Any>("Source" to source))
         // No Amplitude
         // No Appsflyer
     }
