@@ -30,7 +30,7 @@ class ListeningAwordModule {
      */
     @Provides
     fun listeningSubscriptionInfo(userInfoController: UserInfoController): ListeningSubscriptionInfo {
-        return ListeningSubscriptionInfo(userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription)
+        return ListeningSubscriptionInfo(userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription())
     }
 
 }
