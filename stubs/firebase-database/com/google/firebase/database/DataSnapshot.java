@@ -73,11 +73,29 @@ public class DataSnapshot {
         }
     }
 
+    /** As Firebase does, a map keyed by array indexes (at least half of 0..max present) comes out as an ArrayList. */
     private static Object copyOut(Object v) {
         if (!(v instanceof Map)) return v;
+        List<Object> array = asArray((Map<?, ?>) v);
+        if (array != null) return array;
         HashMap<String, Object> map = new HashMap<>();
         for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) map.put((String) e.getKey(), copyOut(e.getValue()));
         return map;
+    }
+
+    private static List<Object> asArray(Map<?, ?> map) {
+        int max = -1;
+        for (Object key : map.keySet()) {
+            String k = (String) key;
+            if (k.isEmpty() || k.length() > 9 || !k.chars().allMatch(Character::isDigit) || (k.length() > 1 && k.charAt(0) == '0')) {
+                return null;
+            }
+            max = Math.max(max, Integer.parseInt(k));
+        }
+        if (max < 0 || max + 1 > 2 * map.size()) return null;
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i <= max; i++) list.add(copyOut(map.get(String.valueOf(i))));
+        return list;
     }
 
     @Override
