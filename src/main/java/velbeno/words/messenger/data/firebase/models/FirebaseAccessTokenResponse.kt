@@ -1,0 +1,8 @@
+package velbeno.words.messenger.data.firebase.models
+
+import velbeno.words.domain.messaging.models.ChatContact
+
+/**
+ * The chat server's custom sign-in token with the user's chat contacts.
+ */
+class FirebaseAccessTokenResponse(val token: String, val contacts: List<ChatContact>)
