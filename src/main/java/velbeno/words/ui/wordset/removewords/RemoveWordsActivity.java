@@ -130,7 +130,7 @@ public class RemoveWordsActivity extends BaseNoMvpActivity implements SelectWord
      */
     @OnClick(R.id.button_remove_words)
     void onRemoveClick() {
-        List<EditableWordsetWord> selectedWords = getSelectedWordsFragment().getSelectedWords();
+        List<Integer> selectedWords = getSelectedWordsFragment().getSelectedWords();
         if (!selectedWords.isEmpty()) {
             router.exitWithResult(43792,
                     new RemoveWordsResult(new HashSet<>(selectedWords)));
