@@ -1,0 +1,152 @@
+package velbeno.words;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import velbeno.backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app from its launcher activity in Robolectric, against the backend stand-in, and drives it with the steps of the
+ * file named by -Dsteps, one a line: {@code tap ID|TEXT}, {@code type ID TEXT}, {@code back}, {@code idle}, {@code print}
+ * (the top screen's views), {@code shot FILE.png}. The README's "Start the app" section gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppDriver {
+
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    @Test
+    public void drive() throws Exception {
+        BackendServer backend = BackendServer.start();
+        System.setProperty("backend.url", backend.url());
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+            launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            open(launcher);
+            String steps = System.getProperty("steps");
+            if (steps == null) return;
+            for (String line : Files.readAllLines(Paths.get(steps))) {
+                if (line.trim().isEmpty()) continue;
+                System.out.println("> " + line);
+                step(line.trim().split(" ", 3));
+                idle();
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void step(String[] words) throws Exception {
+        switch (words[0]) {
+            case "tap":
+                find(words[1]).performClick();
+                break;
+            case "type":
+                ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                top().onBackPressed();
+                break;
+            case "idle":
+                break;
+            case "print":
+                print(top().getWindow().getDecorView(), "");
+                break;
+            case "shot":
+                View root = top().getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(words[1])) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + words[0]);
+        }
+    }
+
+    /** Runs the main looper until the app is quiet (background work of the app posts back to it), following started activities. */
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
+            while (!screens.isEmpty() && screens.peek().get().isFinishing()) screens.pop().pause().stop().destroy();
+            Thread.sleep(50);
+        }
+        System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
+    }
+
+    private void open(Intent intent) throws Exception {
+        if (!screens.isEmpty()) screens.peek().pause().stop();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+        idle();
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    private View find(String idOrText) {
+        View root = top().getWindow().getDecorView();
+        int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) view = withText(root, idOrText);
+        if (view == null) throw new AssertionError("no view " + idOrText + " on " + top().getClass().getName());
+        return view;
+    }
+
+    private View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try {
+            if (view.getId() > 0) id = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException noName) {
+            // an id made at run time has no name
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+        }
+    }
+}
