@@ -93,7 +93,7 @@ public class AppDriver {
     }
 
     /** Runs the main looper until the app is quiet (background work of the app posts back to it), following started activities. */
-    private void idle() throws InterruptedException {
+    private void idle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next;
