@@ -22,9 +22,7 @@ abstract class MoxyCoreWidget<P>(context: Context, attributeSet: AttributeSet?, 
     return presenter
   }
 
-  abstract fun setMoxyPresenter(presenter: P)
-
-  abstract fun getMoxyPresenter(): P
+  abstract var moxyPresenter: P
 
   private lateinit var mMvpDelegate: MvpDelegate<MoxyCoreWidget<P>>
   private var mParentDelegate: MvpDelegate<Any>? = null

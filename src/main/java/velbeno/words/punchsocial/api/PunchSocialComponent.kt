@@ -66,7 +66,7 @@ interface PunchSocialComponent {
         fun initAndGet(context: Context): PunchSocialComponent {
             // Looks up the dependencies registered for this feature through the context; the cast
             // fails if the registered object is not a PunchSocialDependencies.
-            val dependencies = findComponentDependenciesProvider(context)[PunchSocialDependencies::class.java] as PunchSocialDependencies
+            val dependencies = context.findComponentDependenciesProvider()[PunchSocialDependencies::class.java] as PunchSocialDependencies
             return initAndGet(dependencies)
         }
 

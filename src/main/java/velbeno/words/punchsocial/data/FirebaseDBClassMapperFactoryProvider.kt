@@ -6,7 +6,7 @@ import velbeno.words.messenger.data.firebase.mapper.DataSnapshotDeserializer
 import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperFactory
 import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperFactoryBuilder
 import velbeno.words.messenger.data.firebase.utils.FirebaseUtils
-import velbeno.words.messenger.data.firebase.utils.getRefId
+import velbeno.words.messenger.data.firebase.utils.refId
 import velbeno.words.messenger.domain.models.GroupChatType
 import velbeno.words.punchsocial.data.users.ChannelUserEntity
 import velbeno.words.punchsocial.domain.chat.RecommendChatItem
@@ -28,12 +28,12 @@ fun firebaseDBClassMapperFactoryProvider(): FirebaseDBClassMapperFactory = Fireb
 
                 return value?.let { map ->
                     RecommendChatItem(
-                            refId = it.key!!,
+                            channelId = it.key!!,
                             title = map["title"].toString(),
                             description = map["description"]?.toString() ?: "",
                             type = GroupChatType.findOrDefault(map["type"]?.toString()),
                             // emoji is stored as a hex code point
-                            picture = map["emoji"]?.let {
+                            image = map["emoji"]?.let {
                                 // For example "1F600" parses to 0x1F600 and becomes a surrogate
                                 // pair; an unparsable or blank result falls back to the image,
                                 // then to NonPicture. A code point outside the Unicode range makes
@@ -58,7 +58,7 @@ fun firebaseDBClassMapperFactoryProvider(): FirebaseDBClassMapperFactory = Fireb
                 val value = it.value as? HashMap<String, Any?>
                 return value?.let { map ->
                     UsersChannelsEntity(
-                            refId = it.key!!,
+                            channelId = it.key!!,
                             lastSeenAt = FirebaseUtils.rawToDate(map["lastSeenAt"]),
                             unreadMessagesCount = FirebaseUtils.rawToInt(map["unreadMessagesCount"]),
                             muted = FirebaseUtils.rawToBool(map["muted"])
@@ -73,7 +73,7 @@ fun firebaseDBClassMapperFactoryProvider(): FirebaseDBClassMapperFactory = Fireb
                 val value = it.value as? HashMap<String, Any?>
                 return value?.let { map ->
 
-                    val refId = getRefId(it)
+                    val refId = it.refId
 
                     // A missing name becomes a placeholder containing the ref id, so the avatar
                     // below always has text to draw.
@@ -84,11 +84,11 @@ fun firebaseDBClassMapperFactoryProvider(): FirebaseDBClassMapperFactory = Fireb
                     val avatar = if (avatarUrl.isNullOrBlank()) NamePicture(name, refId) else ImagePicture(avatarUrl)
 
                     ChannelUserEntity(
-                            refId = refId,
-                            name = name,
+                            userId = refId,
+                            _name = name,
                             surname = map["surname"]?.toString() ?: "",
-                            avatar = avatar,
-                            lastSeenAt = FirebaseUtils.rawToDate(map["lastSeenAt"]),
+                            picture = avatar,
+                            addedAtMs = FirebaseUtils.rawToDate(map["lastSeenAt"]),
                             bio = map["bio"]?.toString()
                     )
                 }

@@ -65,7 +65,7 @@ class PunchSocialProviderImpl @Inject constructor(
      */
     override fun openScreen(key: String, id: Int?, value: String?): Boolean {
         // Outside the punch social test group nothing is opened.
-        if (!abTestProvider.isPunchSocial) return false
+        if (!abTestProvider.isPunchSocial()) return false
 
         var navData: ChatRoomArg? = null
         when (key) {

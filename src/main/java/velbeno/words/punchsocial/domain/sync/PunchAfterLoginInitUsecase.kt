@@ -50,7 +50,7 @@ class PunchAfterLoginInitUsecase @Inject constructor(
         return usersUseCase()
             .firstOrError()
             .flatMapCompletable { u ->
-                if (u.firstOrNull { it.userId == userAccountManager.getUserIdInt() } == null) {
+                if (u.firstOrNull { it.userId == userAccountManager.userIdInt } == null) {
                     Completable.fromCallable { joinProvider.get().join(arg) }
                 } else {
                     Completable.complete()
@@ -58,12 +58,12 @@ class PunchAfterLoginInitUsecase @Inject constructor(
             }
     }
 
-    private fun joinToInterests(): Completable = GetUserInterestUseCase(userAccountManager.getUserIdInt(), true, api).invoke(false)
+    private fun joinToInterests(): Completable = GetUserInterestUseCase(userAccountManager.userIdInt, true, api).invoke(false)
         .flatMapToValue()
         .firstOrError()
         .map {
             // Each interest becomes its own join step, so one chat per interest, named by its id.
-            it.interestsUser.map { interest ->
+            it.getInterestsUser().map { interest ->
                 joinToChatWithPreCheck("interest_${interest.id}")
             }
         }

@@ -53,8 +53,8 @@ class GetUserInterestUseCase @Inject constructor(
 
             // Marks the other user's interests that the current user shares
             return Observable.combineLatest(meInterests, userInterests, BiFunction<InterestsPreferences, InterestsPreferences, InterestsPreferences> { me, user ->
-                user.interestsUser.forEach { interest ->
-                    interest.matchFlag = me.interestsUser.any { it.id == interest.id }
+                user.getInterestsUser().forEach { interest ->
+                    interest.matchFlag = me.getInterestsUser().any { it.id == interest.id }
                 }
                 user
             }).map {

@@ -22,7 +22,7 @@ class UpdateAvatarUseCase @Inject constructor(
 ){
     operator  fun invoke(data: Uri): Single<String> {
         // A content Uri is resolved to a file path because the upload body is built from a File.
-        val realFilePath = getRealFilePath(context, data)
+        val realFilePath = context.getRealFilePath(data)
         val file = File(realFilePath)
 
         // Throws if the resolver cannot tell the type of the Uri.

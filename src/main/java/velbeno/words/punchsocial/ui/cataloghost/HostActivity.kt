@@ -90,9 +90,8 @@ class HostActivity : AppCompatActivity(), ErrorCatcher, ProgressIndicatorHolder,
         }
     }
 
-    override fun getInnerToolbar(): IToolbar {
-        return toolbarHandler
-    }
+    override val innerToolbar: IToolbar
+        get() = toolbarHandler
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return supportFragmentInjector

@@ -43,7 +43,7 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
         }
     }
 
-    override fun hideProgress(typeProgress: String?) {
+    override fun hideProgress(typeProgress: String) {
         val command = HideProgressCommand(typeProgress)
         this.mViewCommands.beforeApply(command)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -56,7 +56,7 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
         }
     }
 
-    override fun showError(msg: String?, e: Exception?, breakHolder: ShouldBreakHolder?) {
+    override fun showError(msg: String, e: Exception, breakHolder: ShouldBreakHolder) {
         val command = ShowErrorCommand(msg, e, breakHolder)
         this.mViewCommands.beforeApply(command)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -69,7 +69,7 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
         }
     }
 
-    override fun showProgress(typeProgress: String?) {
+    override fun showProgress(typeProgress: String) {
         val command = ShowProgressCommand(typeProgress)
         this.mViewCommands.beforeApply(command)
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -105,14 +105,14 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
      * other in the queue and both can be replayed.
      */
     inner class ShowProgressCommand internal constructor(
-        val arg0: String?) : ViewCommand<InterestEditView>("showProgress", AddToEndSingleTagStrategy::class.java) {
+        val arg0: String) : ViewCommand<InterestEditView>("showProgress", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: InterestEditView) {
             mvpView.showProgress(arg0)
         }
     }
 
     inner class HideProgressCommand internal constructor(
-        val arg0: String?) : ViewCommand<InterestEditView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
+        val arg0: String) : ViewCommand<InterestEditView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: InterestEditView) {
             mvpView.hideProgress(arg0)
         }
@@ -123,9 +123,9 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
      * received it yet.
      */
     inner class ShowErrorCommand internal constructor(
-        val arg0: String?,
-        val arg1: Exception?,
-        val arg2: ShouldBreakHolder?) : ViewCommand<InterestEditView>("showError", OneExecutionStateStrategy::class.java) {
+        val arg0: String,
+        val arg1: Exception,
+        val arg2: ShouldBreakHolder) : ViewCommand<InterestEditView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InterestEditView) {
             mvpView.showError(arg0, arg1, arg2)
         }

@@ -109,7 +109,7 @@ class PunchProfileFragment : MoxyBaseFragment<PunchProfilePresenter>(),
     }
 
     override fun bindInterests(interests: InterestsPreferences) {
-        adapter.items = interests.interestsUser
+        adapter.items = interests.getInterestsUser()
     }
 
     override fun updateImageOnly(url: Uri) {

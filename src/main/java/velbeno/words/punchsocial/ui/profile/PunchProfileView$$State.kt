@@ -112,7 +112,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun hideProgress(message: String?) {
+    override fun hideProgress(message: String) {
         val viewCommand = HideProgressCommand(message)
         mViewCommands.beforeApply(viewCommand)
 
@@ -127,7 +127,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showError(message: String?, exception: Exception?, holder: ShouldBreakHolder?) {
+    override fun showError(message: String, exception: Exception, holder: ShouldBreakHolder) {
         val viewCommand = ShowErrorCommand(message, exception, holder)
         mViewCommands.beforeApply(viewCommand)
 
@@ -172,7 +172,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showProgress(message: String?) {
+    override fun showProgress(message: String) {
         val viewCommand = ShowProgressCommand(message)
         mViewCommands.beforeApply(viewCommand)
 
@@ -239,7 +239,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
      * Kept under the "hideProgress" tag, so the latest hide survives a detach and is replayed on
      * reattach.
      */
-    inner class HideProgressCommand(val message: String?) : ViewCommand<PunchProfileView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
+    inner class HideProgressCommand(val message: String) : ViewCommand<PunchProfileView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
 
     override fun apply(view: PunchProfileView) {
         view.hideProgress(message)
@@ -250,7 +250,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
      * OneExecutionStateStrategy delivers the error once and then drops it. It is never shown again
      * on reattach.
      */
-    inner class ShowErrorCommand(val message: String?, val exception: Exception?, val holder: ShouldBreakHolder?) : ViewCommand<PunchProfileView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String, val exception: Exception, val holder: ShouldBreakHolder) : ViewCommand<PunchProfileView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: PunchProfileView) {
             view.showError(message, exception, holder)
@@ -281,7 +281,7 @@ class `PunchProfileView$$State` : MvpViewState<PunchProfileView>(), PunchProfile
     /**
      * Kept under the "showProgress" tag, so a pending progress state is restored on reattach.
      */
-    inner class ShowProgressCommand(val message: String?) : ViewCommand<PunchProfileView>("showProgress", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowProgressCommand(val message: String) : ViewCommand<PunchProfileView>("showProgress", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: PunchProfileView) {
             view.showProgress(message)

@@ -80,7 +80,7 @@ class PunchSocialActivity : MvpAppCompatActivity(),
     private lateinit var toolbarHandler: IToolbar
     private lateinit var toolbarMenuHelper: ToolbarMenuHelper
 
-    override fun getInnerToolbar(): IToolbar = toolbarHandler
+    override val innerToolbar: IToolbar get() = toolbarHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to run before super.onCreate, because Moxy creates the presenter there

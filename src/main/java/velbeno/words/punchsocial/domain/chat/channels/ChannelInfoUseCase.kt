@@ -48,9 +48,9 @@ class ChannelInfoUseCase @Inject constructor(
     }
 
     private val holder = FirebaseShareObserveUseCase<RecommendChatItem>(
-            dbRef = firebaseDatabase.openChats("channels/${chatArg.groupChatId}"),
+            reference = firebaseDatabase.openChats("channels/${chatArg.groupChatId}"),
             listener = valueListener,
-            onObservableCreate = {
+            body = {
                 valueListener.emitter = it
             }
     )

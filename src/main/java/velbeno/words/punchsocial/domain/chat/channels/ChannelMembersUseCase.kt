@@ -57,10 +57,10 @@ class ChannelMembersUseCase @Inject constructor(
     }
 
     private val holder = FirebaseShareObserveUseCase<List<ChannelUserEntity>>(
-            dbRef = firebaseDatabase.openChats("channels_users/${arg.groupChatId}"),
+            reference = firebaseDatabase.openChats("channels_users/${arg.groupChatId}"),
             listener = valueListener,
-            isList = true,
-            onObservableCreate = {
+            saveLastValue = true,
+            body = {
                 valueListener.emitter = it
             }
     )
@@ -79,7 +79,7 @@ class ChannelMembersUseCase @Inject constructor(
                         if(entity.name.isEmpty()) {
                             val anonName = createAnonUser(entity.userId)
                             entity.copy(
-                                    name = anonName,
+                                    _name = anonName,
                                     picture = (entity.picture as? NamePicture)?.copy(name = anonName) ?: entity.picture
                             )
                         } else {

@@ -96,7 +96,7 @@ class DiscoverChatsUseCase @Inject constructor(
                             .limitToLast(1)
                         val lastMessageListener =
                             LastMessageListener(accountManager, errorLogger, gson).apply {
-                                offsetTime = childEventListener.offset
+                                setOffsetTime(childEventListener.offset)
                             }
 
                         disposable.add(

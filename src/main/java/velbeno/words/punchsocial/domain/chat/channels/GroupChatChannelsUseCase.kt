@@ -43,7 +43,7 @@ class GroupChatChannelsUseCase @Inject constructor(
     private val holder = FirebaseShareObserveUseCase<List<RecommendChatItem>>(
             firebaseDatabase.openChats("channels"),
             valueListener,
-            valueListener = { valueListener.emitter = it }
+            body = { valueListener.emitter = it }
     )
 
     operator fun invoke() =

@@ -56,7 +56,7 @@ class GroupChatUsersChannelsUseCase @Inject constructor(
                 it.keepSynced(true)
             },
             valueListener,
-            valueListener = { valueListener.emitter = it }
+            body = { valueListener.emitter = it }
     )
 
     operator fun invoke() = holder()

@@ -229,8 +229,8 @@ abstract class CommonUserChatPresenter<V : CommonUserChatView> : MoxyBasePresent
         // A null Uri means nothing was picked, so no analytics event or upload is started.
         if (data != null) {
             segment.onMessageAttachmentConfirmed(arg)
-            loadImageUseCase(arg, data)
-                .subscribeUI(SendImageSubscriber(segment, arg))
+            subscribeUI(loadImageUseCase(arg, data),
+                SendImageSubscriber(segment, arg))
 
             // The reply is dropped as soon as an image upload starts; it is not attached to the
             // image.
@@ -243,9 +243,9 @@ abstract class CommonUserChatPresenter<V : CommonUserChatView> : MoxyBasePresent
      * an upload.
      */
     fun retrySendImage() {
-        loadImageUseCase
-            .retry()
-            .subscribeUI(SendImageSubscriber(segment, arg))
+        subscribeUI(loadImageUseCase
+            .retry(),
+            SendImageSubscriber(segment, arg))
     }
 
     internal fun removeMessage(key: String) {

@@ -32,11 +32,11 @@ class MembersListPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        connectionUseCase().subscribeUI(ConnectionStatusSubscriber())
+        subscribeUI(connectionUseCase(), ConnectionStatusSubscriber())
 
-        channelMembers().subscribeUI(MsgSubscriber())
+        subscribeUI(channelMembers(), MsgSubscriber())
 
-        channelInfo().subscribeUI(ChatInfo())
+        subscribeUI(channelInfo(), ChatInfo())
     }
 
     fun onScrollToPos(pos: Int) {
@@ -49,7 +49,7 @@ class MembersListPresenter @Inject constructor(
     fun openChatWithUser(userId: Int) {
         segmentAnalytics.onChatMembersMessage(userId)
         // A modal wait dialog is shown until the user id check finishes.
-        checkAndGetUserId(userId).subscribeUI(object : LoadSubscriber<MembersListView, ChatRoomArg>("DEFAULT_MODAL_WAIT_DIALOG") {
+        subscribeUI(checkAndGetUserId(userId), object : LoadSubscriber<MembersListView, ChatRoomArg>("DEFAULT_MODAL_WAIT_DIALOG") {
             override fun onValue(view: MembersListView, value: ChatRoomArg) {
                 router.replaceScreen("OPEN_CHAT", value)
             }

@@ -35,10 +35,10 @@ class TrainingFeedPresenter @Inject constructor(
      */
     fun onRefreshRequested() {
         subscribeUI(
-                storage = punchSocialMFR
+                observable = punchSocialMFR
                         .doSync(),
                 subscriber = object : LoadSubscriber<TrainingFeedView, Void>(
-                        uid = "DEFAULT_PULL_TO_REFRESH") {
+                        progressIndicatorKey = "DEFAULT_PULL_TO_REFRESH") {
 
                     // The success message is shown only when the sync completes, not on error.
                     override fun onComplete(view: TrainingFeedView) {

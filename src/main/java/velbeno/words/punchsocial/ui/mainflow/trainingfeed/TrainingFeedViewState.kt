@@ -14,7 +14,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
      * Each command is recorded in mViewCommands before views are checked, so with no view attached
      * it is kept for replay.
      */
-    override fun hideProgress(tag: String?) {
+    override fun hideProgress(tag: String) {
         val command = HideProgressCommand(tag)
         // afterApply is skipped when no view is attached, leaving the command pending under its
         // strategy.
@@ -35,7 +35,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
      * Errors use one-execution strategy: shown once to the attached views, never replayed after
      * reattach.
      */
-    override fun showError(tag: String?, e: Exception?, holder: ShouldBreakHolder?) {
+    override fun showError(tag: String, e: Exception, holder: ShouldBreakHolder) {
         val command = ShowErrorCommand(tag, e, holder)
         mViewCommands.beforeApply(command)
 
@@ -50,7 +50,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showProgress(tag: String?) {
+    override fun showProgress(tag: String) {
         val command = ShowProgressCommand(tag)
         mViewCommands.beforeApply(command)
 
@@ -99,7 +99,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
      * AddToEndSingleTagStrategy keeps a single progress command per tag, so the latest show or
      * hide wins on replay.
      */
-    inner class HideProgressCommand(val tag: String?)
+    inner class HideProgressCommand(val tag: String)
         : ViewCommand<TrainingFeedView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {
@@ -107,7 +107,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
         }
     }
 
-    inner class ShowErrorCommand(val tag: String?, val error: Exception?, val holder: ShouldBreakHolder?)
+    inner class ShowErrorCommand(val tag: String, val error: Exception, val holder: ShouldBreakHolder)
         : ViewCommand<TrainingFeedView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {
@@ -115,7 +115,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
         }
     }
 
-    inner class ShowProgressCommand(val tag: String?)
+    inner class ShowProgressCommand(val tag: String)
         : ViewCommand<TrainingFeedView>("showProgress", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {

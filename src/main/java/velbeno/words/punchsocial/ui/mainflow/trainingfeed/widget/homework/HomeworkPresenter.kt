@@ -37,7 +37,7 @@ class HomeworkPresenter @Inject constructor(
     fun onOpenHomework(homework: HomeworkEntity) {
         // Analytics is sent before navigation so the event is recorded even if navigation leaves
         // this screen.
-        segment.onOpenHomework(homework.homeworkId)
+        segment.onOpenHomework(homework.getHomeworkId())
         router.navigateTo("HOMEWORK_LINK", homework)
     }
 }

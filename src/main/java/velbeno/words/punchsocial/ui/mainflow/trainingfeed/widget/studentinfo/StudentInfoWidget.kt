@@ -40,7 +40,7 @@ class StudentInfoWidget(
      */
     private val commonTeacherWidgets: DelegateAdapterUnwidget by lazy {
         featureApi
-            .getCommonTeacherWidjets()
+            .commonTeacherWidjets
             .get() as DelegateAdapterUnwidget
     }
 

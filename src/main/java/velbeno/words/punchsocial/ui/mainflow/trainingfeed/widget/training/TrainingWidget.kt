@@ -56,7 +56,7 @@ class TrainingWidget(context: Context, attrs: AttributeSet?)
 
     override fun bindValues(list: List<Any>) {
         // Replaces the whole item list on each emission.
-        adapter.items = list
+        adapter.setItems(list)
     }
 
     /**

@@ -42,6 +42,6 @@ class TrainingWidgetModule {
     fun provideUnwidget(
             featureApi: PunchSocialMFR
     ): Unwidget<*, *> {
-        return featureApi.trainingUnwidget.get()
+        return featureApi.trainingUnwidget.get()!!
     }
 }
