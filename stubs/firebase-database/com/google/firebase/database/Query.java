@@ -53,6 +53,9 @@ public class Query {
 
     public Query limitToLast(int limit) { Query q = copy(); q.limitLast = limit; return q; }
 
+    /** The stand-in keeps all its data on the device, so every path is always in sync already. */
+    public void keepSynced(boolean keepSynced) { }
+
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(this, listener);
         return listener;

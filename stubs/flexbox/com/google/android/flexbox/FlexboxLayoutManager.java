@@ -12,8 +12,30 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
     private int scrollOffset;
     private int contentHeight;
+    private int justifyContent = JustifyContent.FLEX_START;
+    private int alignItems = AlignItems.STRETCH;
 
     public FlexboxLayoutManager(Context context) {
+    }
+
+    public int getJustifyContent() {
+        return justifyContent;
+    }
+
+    /** JustifyContent.CENTER centres each row; any other value keeps rows at the start. */
+    public void setJustifyContent(int justifyContent) {
+        this.justifyContent = justifyContent;
+        requestLayout();
+    }
+
+    public int getAlignItems() {
+        return alignItems;
+    }
+
+    /** AlignItems.CENTER centres each item vertically in its row. */
+    public void setAlignItems(int alignItems) {
+        this.alignItems = alignItems;
+        requestLayout();
     }
 
     @Override
@@ -30,6 +52,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         int x = left;
         int y = getPaddingTop();
         int rowHeight = 0;
+        java.util.List<View> row = new java.util.ArrayList<>();
         for (int i = 0; i < state.getItemCount(); i++) {
             View child = recycler.getViewForPosition(i);
             addView(child);
@@ -38,16 +61,32 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             int width = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
             int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
             if (x > left && x + width > right) {
+                placeRow(row, x, right, y, rowHeight);
                 x = left;
                 y += rowHeight;
                 rowHeight = 0;
             }
             layoutDecoratedWithMargins(child, x, y - scrollOffset, x + width, y + height - scrollOffset);
+            row.add(child);
             x += width;
             rowHeight = Math.max(rowHeight, height);
         }
+        placeRow(row, x, right, y, rowHeight);
         contentHeight = y + rowHeight + getPaddingBottom();
         scrollOffset = Math.max(0, Math.min(scrollOffset, contentHeight - getHeight()));
+    }
+
+    /** Moves the finished row: centred horizontally and/or its items centred vertically, as set. */
+    private void placeRow(java.util.List<View> row, int rowEnd, int right, int rowTop, int rowHeight) {
+        int dx = justifyContent == JustifyContent.CENTER ? Math.max(0, (right - rowEnd) / 2) : 0;
+        for (View child : row) {
+            int dy = alignItems == AlignItems.CENTER
+                    ? (rowHeight - (getDecoratedBottom(child) - getDecoratedTop(child))) / 2 - (getDecoratedTop(child) + scrollOffset - rowTop)
+                    : 0;
+            if (dx != 0) child.offsetLeftAndRight(dx);
+            if (dy > 0) child.offsetTopAndBottom(dy);
+        }
+        row.clear();
     }
 
     @Override

@@ -60,7 +60,7 @@ class PunchProfilePresenter @Inject constructor(
         if (isMeProfile) {
             segment.onClickProfileEditCancel()
         } else {
-            segment.onClickProfileCancel(openedFrom = userIDType)
+            segment.onClickProfileCancel(userId = userIDType)
         }
         return super.onBackPressed()
     }
@@ -105,12 +105,12 @@ class PunchProfilePresenter @Inject constructor(
         // Interest chat rooms are keyed by the "interest_" prefix plus the interest id, so id 12
         // gives "interest_12".
         val arg = ChatRoomArg("interest_" + interest.id, GroupChatType.PRESET)
-        segment.onClickInterestProfile(chosenOnMyProfile = isMeProfile, chatRoom = arg)
+        segment.onClickInterestProfile(meProfile = isMeProfile, roomArg = arg)
         router.navigateTo("OPEN_CHAT", arg)
     }
 
     fun openSendMessageWithUser() {
-        segment.onClickSendUserMessage(openedFrom = userIDType)
+        segment.onClickSendUserMessage(userIDType = userIDType)
         // Resolves the user's chat room before navigating; the modal wait dialog blocks input
         // while that runs.
         subscribeUI(checkAndGetUserId(userIDType), object : LoadSubscriber<PunchProfileView, ChatRoomArg>("DEFAULT_MODAL_WAIT_DIALOG") {
@@ -125,9 +125,9 @@ class PunchProfilePresenter @Inject constructor(
         // event is sent, but the update still runs.
         punchProfileInfo.lastValue?.let {
             segment.onClickProfileEditSave(
-                    nameChanged = name != it.name,
-                    surnameChanged = surname != it.surname,
-                    bioChanged = bio != it.bio,
+                    isNameChanged = name != it.name,
+                    isSurnameChanged = surname != it.surname,
+                    isBioChanged = bio != it.bio,
                     bioLength = bio.length)
         }
         val simpleUpdate = updateProfileInfo(name, surname, bio)

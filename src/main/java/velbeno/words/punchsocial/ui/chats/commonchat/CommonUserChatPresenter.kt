@@ -176,7 +176,7 @@ abstract class CommonUserChatPresenter<V : CommonUserChatView> : MoxyBasePresent
         // The reply block is passed before being cleared below, so the message goes out with the
         // reply that was shown when send was pressed.
         sendMessageUseCase(arg, text, msgReply)
-        segment.onMessageSent(arg, isEditMessage = false, replyBlock = msgReply)
+        segment.onMessageSent(arg, isAttachment = false, reply = msgReply)
         val userRole = preference.userRole
         segmentAnalyticsManager.onSendChatMessage(userRole, arg)
         // Clears the pending reply and hides its preview, so the next message is not sent as a
@@ -190,7 +190,7 @@ abstract class CommonUserChatPresenter<V : CommonUserChatView> : MoxyBasePresent
         // Tells the dialog whether a copy action makes sense; messages with only non-text blocks
         // have nothing to copy.
         val hasText = msg.blocks.any { it is TextMsgBlock }
-        viewState.showMsgActionDialog(msg, hasText, msg.isMe())
+        viewState.showMsgActionDialog(msg, hasText, msg.isMe)
     }
 
     fun onCopyTextMessage(msg: Msg) {

@@ -289,7 +289,7 @@ class `GroupUserChatView$$State` : MvpViewState<GroupUserChatView>(), GroupUserC
      * The list is typed as List<*>. The queue holds this reference as given, and it is the same
      * object passed to the views.
      */
-    inner class BindMsgCommand(val list: List<*>) :
+    inner class BindMsgCommand(val list: List<Any>) :
             ViewCommand<GroupUserChatView>("bindMsg", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: GroupUserChatView) {
@@ -372,7 +372,7 @@ class `GroupUserChatView$$State` : MvpViewState<GroupUserChatView>(), GroupUserC
      * Reply previews are not replayed. A view attached afterwards does not show the reply block
      * unless the presenter sends it again.
      */
-    inner class ShowMsgAsReplyCommand(val msg: ReplyMsgBlock) :
+    inner class ShowMsgAsReplyCommand(val msg: ReplyMsgBlock?) :
             ViewCommand<GroupUserChatView>("showMsgAsReply", SkipStrategy::class.java) {
 
         override fun apply(view: GroupUserChatView) {
@@ -408,7 +408,7 @@ class `GroupUserChatView$$State` : MvpViewState<GroupUserChatView>(), GroupUserC
         }
     }
 
-    override fun bindMsg(list: List<*>) {
+    override fun bindMsg(list: List<Any>) {
         val command = BindMsgCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -532,7 +532,7 @@ class `GroupUserChatView$$State` : MvpViewState<GroupUserChatView>(), GroupUserC
         mViewCommands.afterApply(command)
     }
 
-    override fun showMsgAsReply(msg: ReplyMsgBlock) {
+    override fun showMsgAsReply(msg: ReplyMsgBlock?) {
         val command = ShowMsgAsReplyCommand(msg)
         mViewCommands.beforeApply(command)
 

@@ -86,13 +86,13 @@ class MembersListFragment : MoxyBaseFragment<MembersListPresenter>(), MembersLis
     }
 
     override fun showChatInfo(title: String) {
-        innerToolbar.title = title
+        innerToolbar.setTitle(title)
 
     }
 
     override fun showOnlineMembers(count: Int) {
         // Called with the chat's member count, so the number shown is that count.
-        innerToolbar.subTitle = "$count online"
+        innerToolbar.setSubTitle("$count online")
     }
 
 
@@ -104,8 +104,8 @@ class MembersListFragment : MoxyBaseFragment<MembersListPresenter>(), MembersLis
     /**
      * The loader is hidden on the first list delivered, including an empty one.
      */
-    override fun bindUsers(users: MutableList<StreamRoomItem>) {
-        adapter.items = users
+    override fun bindUsers(users: List<StreamRoomItem>) {
+        adapter.setItems(users)
         loader.viewShow(false)
     }
 }

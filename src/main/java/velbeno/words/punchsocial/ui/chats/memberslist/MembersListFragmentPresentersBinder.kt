@@ -7,8 +7,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 // Moxy looks this class up by name
 class `MembersListFragment$$PresentersBinder` : PresenterBinder<MembersListFragment>() {
-    override fun getPresenterFields(): List<PresenterField<in MembersListFragment>> {
-        val presenterBinders = ArrayList<PresenterField<in MembersListFragment>>(1)
+    override fun getPresenterFields(): List<PresenterField<MembersListFragment>> {
+        val presenterBinders = ArrayList<PresenterField<MembersListFragment>>(1)
         presenterBinders.add(presenterBinder())
         return presenterBinders
     }

@@ -17,7 +17,7 @@ import velbeno.words.ui.core.ItemListener
  * Row for one stream room member: name, online status text, avatar and an online marker, plus a
  * button that opens a chat with that member.
  */
-internal open class MembersListVH(
+open class MembersListVH(
         view: View,
         private val formatter: MsgTextFormatter,
         private val imageLoader: ImageLoader,

@@ -75,7 +75,7 @@ class PunchMsgVH(
         // be reused across messages.
         blocksView.setRecycledViewPool(rvPool)
         blocksView.addItemDecoration(RoundRectItemDecorator(view.resources.getDimensionPixelSize(
-                R.dimen.chat_bubble_corners_radius_small)))
+                R.dimen.chat_bubble_corners_radius_small).toFloat()))
         blocksView.addItemDecoration(SpaceOnlyBetweenItemDecoration(view.resources.getDimensionPixelSize(
                 R.dimen.spacing_xxxsmall), 1))
         blocksView.adapter = adapter

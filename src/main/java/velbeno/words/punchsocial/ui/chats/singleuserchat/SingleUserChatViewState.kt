@@ -82,7 +82,7 @@ class `SingleUserChatView$$State` : MvpViewState<SingleUserChatView>(), SingleUs
     /**
      * The list is untyped here, so whatever the presenter passes reaches the view unchecked.
      */
-    override fun bindMsg(list: List<*>) {
+    override fun bindMsg(list: List<Any>) {
         val bindMsgCommand = BindMsgCommand(list)
         mViewCommands.beforeApply(bindMsgCommand)
 
@@ -202,7 +202,7 @@ class `SingleUserChatView$$State` : MvpViewState<SingleUserChatView>(), SingleUs
         mViewCommands.afterApply(restoreInputCommand)
     }
 
-    override fun showMsgAsReply(msg: ReplyMsgBlock) {
+    override fun showMsgAsReply(msg: ReplyMsgBlock?) {
         val showMsgAsReplyCommand = ShowMsgAsReplyCommand(msg)
         mViewCommands.beforeApply(showMsgAsReplyCommand)
 
@@ -317,7 +317,7 @@ class `SingleUserChatView$$State` : MvpViewState<SingleUserChatView>(), SingleUs
      * AddToEndSingleTagStrategy keeps only the latest list under the "bindMsg" tag, so a
      * reattached view gets the newest messages, not every past list.
      */
-    inner class BindMsgCommand(val list: List<*>) : ViewCommand<SingleUserChatView>("bindMsg", AddToEndSingleTagStrategy::class.java) {
+    inner class BindMsgCommand(val list: List<Any>) : ViewCommand<SingleUserChatView>("bindMsg", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: SingleUserChatView) {
             view.bindMsg(list)
@@ -378,7 +378,7 @@ class `SingleUserChatView$$State` : MvpViewState<SingleUserChatView>(), SingleUs
         }
     }
 
-    inner class ShowMsgAsReplyCommand(val msg: ReplyMsgBlock) : ViewCommand<SingleUserChatView>("showMsgAsReply", SkipStrategy::class.java) {
+    inner class ShowMsgAsReplyCommand(val msg: ReplyMsgBlock?) : ViewCommand<SingleUserChatView>("showMsgAsReply", SkipStrategy::class.java) {
 
         override fun apply(view: SingleUserChatView) {
             view.showMsgAsReply(msg)

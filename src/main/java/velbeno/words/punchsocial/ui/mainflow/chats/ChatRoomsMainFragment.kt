@@ -17,6 +17,7 @@ import velbeno.words.messenger.domain.models.ChatRoomArg
 import velbeno.words.messenger.domain.models.StreamRoomItem
 import velbeno.words.punchsocial.R
 import velbeno.words.ui.controls.PullToRefreshProgressIndicator
+import velbeno.words.ui.core.ItemListener
 import velbeno.words.ui.utils.LazyMutable
 
 @FragmentScope
@@ -53,10 +54,10 @@ class ChatRoomsMainFragment : MoxyBaseFragment<ChatRoomsMainPresenter>(), ChatRo
         adapter.setOnClickRecommendChatItem {
             presenter.onClickChat(ChatRoomArg(it.channelId, it.type), isRecomend = true)
         }
-        adapter.setRoomLongListener { presenter.showRemoveDialog(it) }
+        adapter.roomLongListener = ItemListener { presenter.showRemoveDialog(it) }
 
         // Recommend scrolling and chat scrolling report to separate analytics events.
-        adapter.setRecommendVisibleScrollListener(LastVisibleScrollListener {
+        adapter.recommendVisibleScrollListener = (LastVisibleScrollListener {
             presenter.onScrollRecommendsToPos(it)
         })
 
@@ -96,7 +97,7 @@ class ChatRoomsMainFragment : MoxyBaseFragment<ChatRoomsMainPresenter>(), ChatRo
      * The empty view follows the list, so an empty result shows it and any item hides it.
      */
     override fun bindMsg(models: List<Any>) {
-        adapter.items = models
+        adapter.setItems(models)
         empty_view.viewShow(models.isEmpty())
     }
 

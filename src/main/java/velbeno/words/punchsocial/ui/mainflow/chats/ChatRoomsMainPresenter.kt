@@ -44,7 +44,7 @@ class ChatRoomsMainPresenter @Inject constructor(private val connectionUseCase: 
      * though the analytics event is still sent.
      */
     fun showRemoveDialog(roomItem: StreamRoomItem) {
-        segment.showRemoveDialog(analyticChatId = roomItem.chatRoom.analyticId)
+        segment.showRemoveDialog(analyticId = roomItem.chatRoom.analyticId)
         if (!roomItem.chatRoom.isGroupChat) {
             val buddy = roomItem.chatRoom.singleChatId
             if (buddy <= 0) return // news or notifications
@@ -57,14 +57,14 @@ class ChatRoomsMainPresenter @Inject constructor(private val connectionUseCase: 
     }
 
     fun cancelRemoveDialog(chatRoom: ChatRoomArg) {
-        segment.cancelRemoveDialog(analyticChatId = chatRoom.analyticId)
+        segment.cancelRemoveDialog(analyticId = chatRoom.analyticId)
     }
 
     /**
      * Group chats are left; personal chats are removed by deleting the contact.
      */
     fun deleteChat(roomArg: ChatRoomArg) {
-        segment.deleteChat(analyticChatId = roomArg.analyticId)
+        segment.deleteChat(analyticId = roomArg.analyticId)
         if (roomArg.isGroupChat) {
             joinToChannels.leave(roomArg)
         } else {
@@ -74,14 +74,14 @@ class ChatRoomsMainPresenter @Inject constructor(private val connectionUseCase: 
 
     fun onClickChat(roomArg: ChatRoomArg, isRecomend: Boolean, lastMessageId: String? = null) {
         if (roomArg.isGroupChat) {
-            segment.chatOpen(roomArg, isRecomend = isRecomend)
+            segment.chatOpen(roomArg, recomend = isRecomend)
         } else {
             val buddy = roomArg.singleChatId
             // -1 is the news chat, 0 is the notifications chat
             when (buddy) {
                 -1 -> segment.onOpenNews(lastMessageId)
                 0 -> segment.onOpenNotification(lastMessageId)
-                else -> segment.chatOpen(roomArg, isRecomend = isRecomend)
+                else -> segment.chatOpen(roomArg, recomend = isRecomend)
             }
         }
         // Navigation happens for every chat kind, including news and notifications, after the

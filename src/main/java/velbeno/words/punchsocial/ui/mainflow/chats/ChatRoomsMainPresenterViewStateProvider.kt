@@ -9,5 +9,5 @@ import com.arellomobile.mvp.viewstate.MvpViewState
  */
 class `ChatRoomsMainPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-    override fun getViewState(): MvpViewState<out MvpView> = `ChatRoomsMainView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView> = ChatRoomsMainViewState()
 }

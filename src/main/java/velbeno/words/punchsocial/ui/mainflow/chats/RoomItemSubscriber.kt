@@ -6,7 +6,7 @@ import velbeno.words.domain.errorhandle.ForbiddenException
 /**
  * Uses the "DEFAULT_PULL_TO_REFRESH" tag for its progress handling.
  */
-private class RoomItemSubscriber(): StreamSubscriber<ChatRoomsMainView, AnyRoomWrapper, List<Any>>("DEFAULT_PULL_TO_REFRESH") {
+internal class RoomItemSubscriber(): StreamSubscriber<ChatRoomsMainView, AnyRoomWrapper, List<Any>>("DEFAULT_PULL_TO_REFRESH") {
     override fun onDataValue(view: ChatRoomsMainView, value: List<Any>) {
         view.bindMsg(value)
     }

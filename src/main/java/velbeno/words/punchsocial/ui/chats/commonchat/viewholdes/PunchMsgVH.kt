@@ -26,8 +26,8 @@ import velbeno.words.ui.controls.SpaceOnlyBetweenItemDecoration
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.core.ImageLoader
 import velbeno.words.ui.core.ItemListener
-import velbeno.words.ui.utils.getContext
-import velbeno.words.ui.utils.getResources
+import velbeno.words.ui.utils.context
+import velbeno.words.ui.utils.resources
 import velbeno.mvp_base.utils.viewShow
 
 class PunchMsgVH(private val view: View,
@@ -78,11 +78,11 @@ class PunchMsgVH(private val view: View,
         // given.
         recycler.setRecycledViewPool(rvPool)
         recycler.addItemDecoration(RoundRectItemDecorator(
-                getResources(this).getDimensionPixelSize(R.dimen.chat_bubble_corners_radius_small),
+                resources.getDimensionPixelSize(R.dimen.chat_bubble_corners_radius_small).toFloat(),
                 presenter.isGroupChat() && !isMe
         ))
         recycler.addItemDecoration(SpaceOnlyBetweenItemDecoration(
-                getResources(this).getDimensionPixelSize(R.dimen.spacing_xxxsmall),
+                resources.getDimensionPixelSize(R.dimen.spacing_xxxsmall),
                 RecyclerView.VERTICAL
         ))
         recycler.adapter = adapter
@@ -94,7 +94,7 @@ class PunchMsgVH(private val view: View,
         }
 
         reactionsView.adapter = reaction
-        reactionsView.layoutManager = FlexboxLayoutManager(getContext(this))
+        reactionsView.layoutManager = FlexboxLayoutManager(context)
         reactionsView.setRecycledViewPool(rvPool)
         reaction.setOnClick(object : ItemListener<ReactionPunchItem> {
             override fun click(reaction: ReactionPunchItem) {
@@ -121,7 +121,7 @@ class PunchMsgVH(private val view: View,
 
     @SuppressLint("InflateParams")
     private fun showReactionPopup(view: View) {
-        val inflater = LayoutInflater.from(getContext(this))
+        val inflater = LayoutInflater.from(context)
         val popupView = inflater.inflate(R.layout.popup_reaction_layout, null)
         val popupWnd = PopupWindow(popupView, WRAP_CONTENT, WRAP_CONTENT)
 
@@ -167,14 +167,14 @@ class PunchMsgVH(private val view: View,
 
         imageLoader.showPicture(userAvatar,
                 user.picture,
-                defaultUserNameTextSize = R.dimen.stream_room_avatar_mini_textsize)
+                nameSizeRes = R.dimen.stream_room_avatar_mini_textsize)
     }
 
     override fun bind(item: Msg, position: Int, payloads: Set<String>) {
         adapter.setItems(item.blocks)
         reaction.setItems(item.reactions)
 
-        val isMsg = !item.isSystem
+        val isMsg = !item.isSystem()
 
         // Own messages keep their layout's avatar, name and spacer state unchanged.
         if (!item.isMe) {

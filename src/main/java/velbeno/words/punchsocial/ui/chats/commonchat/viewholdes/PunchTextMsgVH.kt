@@ -11,7 +11,7 @@ import velbeno.words.punchsocial.R
 import velbeno.words.punchsocial.ui.chats.commonchat.PunchMsgPresenter
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.core.ImageLoader
-import velbeno.words.ui.utils.getContext
+import velbeno.words.ui.utils.context
 import velbeno.words.ui.views.WrapWidthTextView
 
 /**
@@ -31,7 +31,7 @@ class PunchTextMsgVH(
      * the HTML link renderer, so both kinds of link match the bubble.
      */
     private val linkColor = ContextCompat.getColor(
-            getContext(),
+            context,
             if (isMyBubble)
                 R.color.velbeno_button_white
             else

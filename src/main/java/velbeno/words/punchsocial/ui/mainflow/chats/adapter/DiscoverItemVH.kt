@@ -13,7 +13,7 @@ import velbeno.words.ui.controls.SpaceBetweenDecoration
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.core.ImageLoader
 import velbeno.words.ui.core.ItemListener
-import velbeno.words.ui.utils.getContext
+import velbeno.words.ui.utils.context
 
 class DiscoverItemVH(view: View, imageLoader: ImageLoader) : BaseVH<DiscoverItem>(view) {
 
@@ -23,8 +23,8 @@ class DiscoverItemVH(view: View, imageLoader: ImageLoader) : BaseVH<DiscoverItem
 
     init {
         recycler.adapter = adapter
-        recycler.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
-        recycler.addItemDecoration(RoundRectItemDecorator(16.toPx()))
+        recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        recycler.addItemDecoration(RoundRectItemDecorator(16f.toPx()))
         recycler.addItemDecoration(SpaceBetweenDecoration(
                 view.resources.getDimensionPixelSize(R.dimen.spacing_small),
                 0

@@ -10,7 +10,7 @@ import velbeno.words.punchsocial.domain.chat.RecommendChatItem
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.core.ImageLoader
 import velbeno.words.ui.core.ItemListener
-import velbeno.words.ui.utils.getContext
+import velbeno.words.ui.utils.context
 
 class RecommendChatItemVH(view: View, private val imageLoader: ImageLoader, private val itemListener: ItemListener<RecommendChatItem>) : BaseVH<RecommendChatItem>(view) {
 
@@ -26,7 +26,7 @@ class RecommendChatItemVH(view: View, private val imageLoader: ImageLoader, priv
         imageLoader.showPicture(imageView, item.image, R.dimen.discover_image_size)
         when (item.type) {
             GroupChatType.TRENDING -> onlineView.text = "Hot News chat"
-            else -> onlineView.text = item.countMembers.toString() + " " + getContext().getString(R.string.online)
+            else -> onlineView.text = item.countMembers.toString() + " " + context.getString(R.string.online)
         }
     }
 
