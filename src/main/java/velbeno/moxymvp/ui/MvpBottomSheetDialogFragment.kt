@@ -38,9 +38,7 @@ abstract class MvpBottomSheetDialogFragment<P : MoxyBasePresenter<*>> : BottomSh
     MvpDelegate(this)
   }
 
-  abstract fun getPresenter(): P
-
-  abstract fun setPresenter(presenter: P)
+  abstract var presenter: P
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

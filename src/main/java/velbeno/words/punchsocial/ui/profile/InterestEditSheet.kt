@@ -45,7 +45,7 @@ class InterestEditSheet : MvpBottomSheetDialogFragment<InterestEditPresenter>(),
     /**
      * Called from the restored view state as well, so the list survives recreation.
      */
-    override fun bindItems(list: MutableList<ApiInterest>) {
+    override fun bindItems(list: List<ApiInterest>) {
         adapter.setItems(list)
     }
 

@@ -46,8 +46,7 @@ class PunchProfileEditFragment: MoxyBaseFragment<PunchProfilePresenter>(), Punch
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_punch_profile_edit
+    override fun getLayoutId(): Int = R.layout.fragment_punch_profile_edit
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -103,8 +102,8 @@ class PunchProfileEditFragment: MoxyBaseFragment<PunchProfilePresenter>(), Punch
         // Half of the avatar size as corner radius draws the picture as a circle, e.g. 96 px gives
         // a radius of 48.
         imageLoader.showPicture(imageView = user_avatar,
-                url = item.picture,
-                radius = (resources.getDimensionPixelSize(R.dimen.profile_avatar_size) / 2))
+                picture = item.picture,
+                circleRadius = (resources.getDimensionPixelSize(R.dimen.profile_avatar_size) / 2))
         user_name.setText(item.name)
         user_surname.setText(item.surname)
 
@@ -133,11 +132,11 @@ class PunchProfileEditFragment: MoxyBaseFragment<PunchProfilePresenter>(), Punch
      * Built lazily because interest_progress and user_interests exist only after the view is
      * created.
      */
-    private var interestProgress by LazyMutable {
+    private var interestProgress: ViewProgressIndicator? by LazyMutable {
         ViewProgressIndicator(interest_progress, user_interests)
     }
 
-    private var attachmentLoader by LazyMutable {
+    private var attachmentLoader: ProgressIndicator? by LazyMutable {
         object: ProgressIndicator {
 
             override fun hideProgress() {

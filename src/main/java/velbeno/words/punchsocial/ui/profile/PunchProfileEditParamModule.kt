@@ -14,6 +14,7 @@ class PunchProfileEditParamModule {
     @Provides
     @FragmentScope
     @SomeId
+    @JvmName("provideChatRoomArg\$punchsocial_release")
     internal fun provideChatRoomArg(userAcc: UserAccountManager): Int {
         return userAcc.userIdInt
     }
@@ -21,5 +22,6 @@ class PunchProfileEditParamModule {
     @Provides
     @FragmentScope
     @CustomTypeOne
+    @JvmName("provideMyProfile\$punchsocial_release")
     internal fun provideMyProfile(): Boolean = true
 }

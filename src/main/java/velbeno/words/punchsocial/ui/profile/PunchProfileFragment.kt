@@ -49,8 +49,7 @@ class PunchProfileFragment : MoxyBaseFragment<PunchProfilePresenter>(),
         fun openMe() = PunchProfileFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_punch_profile
+    override fun getLayoutId(): Int = R.layout.fragment_punch_profile
 
     @InjectPresenter
     override lateinit var presenter: PunchProfilePresenter
@@ -91,7 +90,7 @@ class PunchProfileFragment : MoxyBaseFragment<PunchProfilePresenter>(),
     override fun bindUserInfo(item: ChannelUserEntity) {
         // Half the avatar dimension as corner radius makes a square avatar render as a circle.
         imageLoader.showPicture(user_avatar, item.picture,
-                roundCornerRadius = resources.getDimensionPixelSize(R.dimen.profile_avatar_size)/2
+                circleRadius = resources.getDimensionPixelSize(R.dimen.profile_avatar_size)/2
         )
         val n = item.fullName
         user_name.text = n

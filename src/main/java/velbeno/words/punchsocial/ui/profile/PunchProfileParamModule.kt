@@ -14,6 +14,7 @@ class PunchProfileParamModule {
     @Provides
     @FragmentScope
     @SomeId
+    @JvmName("provideChatRoomArg\$punchsocial_release")
     internal fun provideChatRoomArg(fragment: PunchProfileFragment, userAcc: UserAccountManager) : Int {
         // getInt with a default covers a missing key, and the elvis covers null arguments from
         // openMe.
@@ -24,6 +25,7 @@ class PunchProfileParamModule {
     @Provides
     @FragmentScope
     @CustomTypeOne
+    @JvmName("provideMyProfile\$punchsocial_release")
     internal fun provideMyProfile(@SomeId currentId: Int, userAcc: UserAccountManager): Boolean {
         // True when the shown id is the current user's, including the openMe case where both ids
         // are equal.

@@ -40,8 +40,7 @@ class GroupUserChatFragment : CommonUserChatFragment<GroupUserChatView, GroupUse
         return super.providePresenter()
     }
     
-    override val layoutId: Int
-        get() = R.layout.fragment_single_user_chat
+    override fun getLayoutId(): Int = R.layout.fragment_single_user_chat
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,14 +70,14 @@ class GroupUserChatFragment : CommonUserChatFragment<GroupUserChatView, GroupUse
     
     
         // The label shows the opposite action: unmute when muted, mute otherwise.
-        dialogView.mute_channel.setText(if(presenter.isChannelMute()) {
+        dialogView.mute_channel.setText(if(presenter.isChannelMute) {
             R.string.punch_unmute_channel
         } else {
             R.string.punch_mute_channel
         })
     
         // Users who have not joined only get the members and cancel entries.
-        if (!presenter.isJoinedToChat()) {
+        if (!presenter.isJoinedToChat) {
             dialogView.mute_channel.viewShow(false)
             dialogView.leave_channel.viewShow(false)
         }

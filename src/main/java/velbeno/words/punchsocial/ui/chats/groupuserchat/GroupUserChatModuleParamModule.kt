@@ -17,11 +17,13 @@ class GroupUserChatModuleParamModule {
         @Provides
         @JvmStatic
         @GroupChatMode
+        @JvmName("provideGroupChat\$punchsocial_release")
         internal fun provideGroupChat(): Boolean = true
     }
     
     @Provides
     @FragmentScope
+    @JvmName("providePartnerId\$punchsocial_release")
     internal fun providePartnerId(fragment: GroupUserChatFragment): ChatRoomArg = fragment.getSomeParam(GroupUserChatFragment.KEY_ROOM)
     
     @FragmentScope

@@ -15,6 +15,7 @@ class MembersListFragmentParamModule {
      */
     @Provides
     @FragmentScope
+    @JvmName("provideChatRoomArg\$punchsocial_release")
     internal fun provideChatRoomArg(fragment: MembersListFragment) =
             fragment.getSomeParam(key = MembersListFragment.KEY_PARAM) as ChatRoomArg
 }

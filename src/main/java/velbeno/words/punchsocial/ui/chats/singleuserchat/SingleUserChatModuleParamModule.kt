@@ -20,11 +20,13 @@ class SingleUserChatModuleParamModule {
         @Provides
         @JvmStatic
         @GroupChatMode
+        @JvmName("provideGroupChat\$punchsocial_release")
         internal fun provideGroupChat(): Boolean = false
     }
 
     @Provides
     @FragmentScope
+    @JvmName("providePartnerId\$punchsocial_release")
     internal fun providePartnerId(fragment: SingleUserChatFragment): ChatRoomArg = fragment.getSomeParam<ChatRoomArg>(SingleUserChatFragment.KEY_ROOM)
 
     @Provides

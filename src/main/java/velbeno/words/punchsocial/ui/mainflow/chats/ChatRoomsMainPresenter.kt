@@ -68,7 +68,7 @@ class ChatRoomsMainPresenter @Inject constructor(private val connectionUseCase: 
         if (roomArg.isGroupChat) {
             joinToChannels.leave(roomArg)
         } else {
-            subscribeUI(contacts.removeContact(roomArg.singleChatId), LoadSubscriber())
+            subscribeUI(contacts.removeContact(roomArg.singleChatId), LoadSubscriber<ChatRoomsMainView, Any>())
         }
     }
 

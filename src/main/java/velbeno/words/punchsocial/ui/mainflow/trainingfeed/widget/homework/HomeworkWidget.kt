@@ -68,7 +68,7 @@ class HomeworkWidget(context: Context, attrs: AttributeSet?) : MoxyCoreWidget<Ho
         }
         val bgImage = findViewById<ImageView>(R.id.image_exercise_art)
         // The background is set from the state even when an image is loaded over it below.
-        bgImage.setBackgroundResource(bgImageColorRes(item.state))
+        bgImage.setBackgroundResource(item.state.bgImageColorRes())
         val image = item.image
         if (image != null) {
             val view = findViewById<ImageView>(R.id.image_exercise_art)
