@@ -100,13 +100,11 @@ abstract class BaseLoginNavigator(
         super.setupFragmentTransactionAnimation(command, currentFragment, nextFragment, fragmentTransaction)
     }
 
-    override fun setCurrentStep(step: Int) {
-        userPreferences.loginStep = step
-    }
-
-    override fun getCurrentStep(): Int {
-        return userPreferences.loginStep
-    }
+    override var currentStep: Int
+        get() = userPreferences.loginStep
+        set(step) {
+            userPreferences.loginStep = step
+        }
 
     /**
      * The step is reset before restarting, so the new flow begins at step 0 instead of the step

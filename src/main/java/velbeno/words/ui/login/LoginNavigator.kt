@@ -52,27 +52,27 @@ class LoginNavigator(
         val fragment = when (screenKey) {
             FIRST_SCREEN -> {
                 updateCurrentStep(STEP_FIRST)
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 FirstScreenFragment.newInstance()
             }
             SELECT_LANGUAGE -> {
                 updateCurrentStep(STEP_LANGUAGE)
-                userPreferences.registrationProcess = true
-                LanguageSelectFragment.newInstance(true)
+                userPreferences.isRegistrationProcess = true
+                LanguageSelectFragment.openForOnbording(true)
             }
             SELECT_LEVEL -> {
                 updateCurrentStep(STEP_LEVEL)
-                userPreferences.registrationProcess = true
+                userPreferences.isRegistrationProcess = true
                 FillKnowledgeLevelFragmnet.newInstance()
             }
             "email" -> {
                 updateCurrentStep(STEP_EMAIL)
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 EmailFragment.newInstance()
             }
             "password" -> {
                 updateCurrentStep(STEP_PASSWORD)
-                userPreferences.registrationProcess = false
+                userPreferences.isRegistrationProcess = false
                 // The password screen needs the email as its data. Any other type makes this cast
                 // throw.
                 val email = data as String
@@ -108,7 +108,6 @@ class LoginNavigator(
         }
     }
 
-    override fun getMaxStep(): Int {
-        return MAX_STEP
-    }
+    override val maxStep: Int
+        get() = MAX_STEP
 }

@@ -1,5 +1,6 @@
 package velbeno.words.ui.login
 
+import velbeno.mvp_base.utils.viewShow
 import android.widget.ProgressBar
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
@@ -22,7 +23,7 @@ class LoginNavigatorActivity : BaseLoginNavigatorActivity() {
 
     override fun showStepIndicator(step: Int) {
         // The bar is hidden on step 0 and shown for every later step.
-        UiUtils.viewShow(findViewById<ProgressBar>(R.id.progress_bar), step > 0)
+        viewShow(findViewById<ProgressBar>(R.id.progress_bar), step > 0)
         findViewById<ProgressBar>(R.id.progress_bar).progress = step
     }
 }

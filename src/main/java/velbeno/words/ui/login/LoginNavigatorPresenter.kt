@@ -22,7 +22,7 @@ class LoginNavigatorPresenter @Inject constructor(
     fun boardingCompleted() {
         // Resetting to step 0 makes the next restore show the first screen.
         userPreferences.loginStep = 0
-        userPreferences.registrationProcess = false
+        userPreferences.isRegistrationProcess = false
         startAppInteractor.handleStart()
     }
 

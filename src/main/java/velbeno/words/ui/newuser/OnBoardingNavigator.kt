@@ -77,16 +77,14 @@ class OnBoardingNavigator @Inject constructor(
         return null
     }
 
-    override fun getCurrentStep(): Int {
-        return userPreferences.onBoardingStep
-    }
-
-    override fun setCurrentStep(step: Int) {
-        userPreferences.onBoardingStep = step
-    }
+    override var currentStep: Int
+        get() = userPreferences.onBoardingStep
+        set(step) {
+            userPreferences.onBoardingStep = step
+        }
 
     override fun showLastStep() {
-        when (getCurrentStep()) {
+        when (currentStep) {
             STEP_INTERESTS -> applyCommand(Replace(INTERESTS, null))
             STEP_GIFT -> applyCommand(Replace(GIFT, null))
             STEP_BOARDING -> {
@@ -108,7 +106,7 @@ class OnBoardingNavigator @Inject constructor(
         }
     }
 
-    override fun getMaxStep(): Int = MAX_STEP
+    override val maxStep: Int get() = MAX_STEP
 
     override fun createActivityIntent(context: Context, screenKey: String?, data: Any?): Intent? {
         return defaultHandle.createActivityIntent(context, screenKey, data)

@@ -14,8 +14,8 @@ constructor(val preferences: UserPreferences) : BasePresenter<OnBoardingNavigato
         // STEPS_COUNT + 1 is past every step constant, so a later showNextScreen falls to the else
         // branch and closes the boarding again.
         preferences.onBoardingStep = STEPS_COUNT + 1
-        preferences.setShowOnBoardingScreen(false)
-        preferences.setShowOnBoardingExercises(checkShowExercises)
+        preferences.isShowOnBoardingScreen = false
+        preferences.isShowOnBoardingExercises = checkShowExercises
         notifyView { view -> view.closeBoarding() }
     }
 
@@ -69,7 +69,7 @@ constructor(val preferences: UserPreferences) : BasePresenter<OnBoardingNavigato
             CHOOSE_INTERESTS -> showChooseInterests()
             BUY_TRIAL -> showBuyTrial()
             ONBOARDING_EXERCISE -> showExercises()
-            else -> closeBoarding(preferences.isShowOnBoardingExercises())
+            else -> closeBoarding(preferences.isShowOnBoardingExercises)
         }
     }
 
@@ -80,7 +80,7 @@ constructor(val preferences: UserPreferences) : BasePresenter<OnBoardingNavigato
     fun onAccountAdded() {
         // When the boarding screen flag is already off, adding an account ends the boarding with
         // the exercises flag cleared instead of moving on.
-        if (preferences.isShowOnBoardingScreen()) {
+        if (preferences.isShowOnBoardingScreen) {
             incrementStep()
         } else {
             closeBoarding(false)

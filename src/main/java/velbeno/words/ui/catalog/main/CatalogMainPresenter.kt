@@ -40,7 +40,7 @@ class CatalogMainPresenter @Inject constructor(
         router.newRootScreen(CatalogNavigator.CATALOG, true)
     }
 
-    fun onBackPressed() {
-        onBackPressed(router)
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 }

@@ -27,7 +27,7 @@ class FirstScreenFragment : BaseNoMvpFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The toolbar is hidden here because this screen has no inner toolbar of its own.
-        getInnerToolbar().hide()
+        innerToolbar.hide()
 
         view.findViewById<Button>(R.id.buttonStart)
                 .setOnClickListener {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import velbeno.words.model.ContentLanguageManager
 import velbeno.words.ui.cicerone.VelbenoRouter
-import velbeno.words.ui.login.model.Language
+import velbeno.words.core.domain.account.Language
 import velbeno.words.ui.settings.language.BaseLanguageSelectPresenter
 
 /**
@@ -18,7 +18,7 @@ class LanguageSelectPresenter @Inject constructor(
     override fun onContinueClicked(selectedLanguage: Language) {
         // The language is stored before navigating so the level screen already reads the new
         // value.
-        contentLanguageManager.contentLanguage = selectedLanguage
+        contentLanguageManager.setContentLanguage(selectedLanguage)
         router.navigateTo("level")
     }
 }

@@ -1,5 +1,6 @@
 package velbeno.words.ui.login.password
 
+import velbeno.mvp_base.utils.viewShow
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v7.widget.Toolbar
@@ -88,7 +89,7 @@ class PasswordMainFragment : BaseFragment<PasswordMainView, PasswordMainPresente
     }
 
     override fun showSwitchMode(codeMode: Boolean, phoneMode: Boolean) {
-        UiUtils.viewShow(buttonSwitchMode, true)
+        viewShow(buttonSwitchMode, true)
         buttonSwitchMode.isActivated = codeMode
         // Code mode offers a way back to password entry; otherwise the label names where the code
         // will be sent.
@@ -103,7 +104,7 @@ class PasswordMainFragment : BaseFragment<PasswordMainView, PasswordMainPresente
     }
 
     override fun hideSwitchMode() {
-        UiUtils.viewShow(buttonSwitchMode, false)
+        viewShow(buttonSwitchMode, false)
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = androidInjector

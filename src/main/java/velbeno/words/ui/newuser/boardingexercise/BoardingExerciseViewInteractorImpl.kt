@@ -20,7 +20,7 @@ class BoardingExerciseViewInteractorImpl @Inject constructor(
 
     override fun boardingComplete() {
         // Clearing this preference marks boarding as done for this user.
-        userPreferences.showOnBoardingExercises = false
+        userPreferences.isShowOnBoardingExercises = false
     }
 
 }

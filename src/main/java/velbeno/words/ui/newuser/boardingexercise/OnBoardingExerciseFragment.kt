@@ -19,7 +19,7 @@ class OnBoardingExerciseFragment : BaseBoardingExerciseViewFragment<OnBoardingEx
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getInnerToolbar().hide()
+        innerToolbar.hide()
     }
 
     /**

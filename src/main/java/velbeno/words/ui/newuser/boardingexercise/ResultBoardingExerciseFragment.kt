@@ -48,7 +48,7 @@ class ResultBoardingExerciseFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Wires the widget to this presenter so its learned-words click reaches onLearnedClicked.
-        view.findViewById<ResultBottomWidget>(R.id.widget_bottom_result).setPresenter(presenter)
+        view.findViewById<ResultBottomWidget>(R.id.widget_bottom_result).presenter = presenter
     }
 
     override fun onAttach(context: Context) {
@@ -66,9 +66,9 @@ class ResultBoardingExerciseFragment :
     /**
      * Always reports the result as already shown.
      */
-    override fun isFinishedShow() = true
+    override val isFinishedShow: Boolean get() = true
 
-    @OnClick(R.id.finish)
+    @OnClick(R.id.button_finish)
     fun onFinishClicked() = presenter.onFinishClicked()
 
     override fun showLearnedWords(words: MutableList<TrainingWordDelta>) =

@@ -33,7 +33,7 @@ class ResultBoardingExercisePresenter @Inject constructor(
     /**
      * Opens the learned-words screen with the deltas the widget passed in.
      */
-    override fun onLearnedClicked(trainingWordDeltas: MutableList<TrainingWordDelta>) {
+    override fun onLearnedClicked(trainingWordDeltas: List<TrainingWordDelta>) {
         router.navigateTo("now learned", trainingWordDeltas)
     }
 

@@ -40,7 +40,7 @@ class OnBoardingFillInteractorImpl @Inject constructor(
 
     init {
         //api вернет вордсеты, которые надо отобразить для выбора во время онбординга
-        val getBoardingWordsetsSingle = wordsApi.getInitialWordsets(userPreferences.getUserLevelKnowledge())
+        val getBoardingWordsetsSingle = wordsApi.getInitialWordsets(userPreferences.userLevelKnowledge)
                 .subscribeOn(Schedulers.io())
                 .cache()
 
@@ -63,13 +63,11 @@ class OnBoardingFillInteractorImpl @Inject constructor(
                 })
     }
 
-    override fun isEnglishFallbackNeeded(): Boolean {
-        return contentLanguageManager.isEnglishFallbackNeeded
-    }
+    override val isEnglishFallbackNeeded: Boolean
+        get() = contentLanguageManager.isEnglishFallbackNeeded()
 
-    override fun getInterests(): Single<InterestsAndWordsets> {
-        return interestsAndWordsetsSingle
-    }
+    override val interests: Single<InterestsAndWordsets>
+        get() = interestsAndWordsetsSingle
 
     /**
      * An empty wordsets collection still sends the interest update. An empty interests collection
@@ -89,7 +87,7 @@ class OnBoardingFillInteractorImpl @Inject constructor(
         // in no fixed order. The login step moves forward only after all of them complete; any
         // single error skips the increment.
         return Completable.merge(completableList).andThen(Completable.fromAction {
-            userPreferences.setLoginStep(userPreferences.getLoginStep() + 1)
+            userPreferences.loginStep = userPreferences.loginStep + 1
         })
     }
 

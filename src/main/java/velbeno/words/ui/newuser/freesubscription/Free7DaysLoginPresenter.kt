@@ -23,8 +23,8 @@ class Free7DaysLoginPresenter @Inject constructor(router: VelbenoRouter,
     }
 
     override fun onBillingCompleted() {
-        userPreferences.setOnBoardingStep(2)
-        userPreferences.setShowOnBoardingScreen(false)
+        userPreferences.onBoardingStep = 2
+        userPreferences.isShowOnBoardingScreen = false
         // The A/B test result alone picks which of the two screen keys becomes the new root.
         if (abTestProvider.needAwordOnboardingEggs()) {
             router.newRootScreen("onboarding")

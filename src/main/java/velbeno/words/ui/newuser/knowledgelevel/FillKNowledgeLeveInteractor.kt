@@ -21,6 +21,6 @@ class FillKNowledgeLeveInteractor
 
     fun saveLevel(levelKnowledge: LevelKnowledge): Completable {
         // Deferred: the level code is saved only when the Completable is subscribed.
-        return Completable.fromAction { userPreferences.setUserLevelKnowledge(levelKnowledge.code) }
+        return Completable.fromAction { userPreferences.userLevelKnowledge = levelKnowledge.code }
     }
 }

@@ -11,7 +11,7 @@ import velbeno.words.R
 import velbeno.words.ui.wordset.fragments.SelectableWordsFragment
 import velbeno.words.ui.wordset.view.SelectWordsetFragment
 
-class MoveWordsNavigator(activity: BaseActivity<*, *>) : ActivityNavigator<BaseActivity<*, *>>(activity, R.id.layout_fragment_container) {
+class MoveWordsNavigator(activity: BaseActivity<*, *>) : ActivityNavigator(activity, R.id.layout_fragment_container) {
     override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         // Unknown screen keys return null. For "select wordsets" a non-Int payload falls back to
         // wordset id -1.

@@ -31,7 +31,7 @@ class ShortWordsetInteractorImpl @Inject constructor(
     private lateinit var wordsetShowedWords: DatabaseResults<UserWordLocal>
 
     override fun onStart() {
-        if(database.isClosed) {
+        if(database.isClosed()) {
             database = databaseProvider.newInstance()
         }
         // Download counts always use the list without removed words, whatever includeRemoved is

@@ -162,7 +162,7 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
 
       // The behaviour is cast as nullable, so a layout without ToolbarBackgroundBehavior skips the
       // listener; when present, it recolours the toolbar arrow once a background change completes.
-      val behavior: ToolbarBackgroundBehavior? = (toolbar.layoutParams as CoordinatorLayout.LayoutParams).behavior as ToolbarBackgroundBehavior?
+      val behavior: ToolbarBackgroundBehavior<*>? = (toolbar.layoutParams as CoordinatorLayout.LayoutParams).behavior as ToolbarBackgroundBehavior<*>?
       behavior?.backgroundChangeListener = object : ToolbarBackgroundBehavior.BackgroundChangeListener {
          override fun onBackgroundChangeComplete(complete: Boolean) {
             toolbarChangeColor(complete)
@@ -346,7 +346,7 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
 
       // Null or empty showingWords hides the feed entry and leaves the adapter as it was;
       // otherwise the adapter gets sortedWords, not showingWords.
-      if (wordsetData.showingWords == null || wordsetData.showingWords.isEmpty()) {
+      if (wordsetData.showingWords.isNullOrEmpty()) {
          wordsetFeed.visibility = View.GONE
       } else {
          wordsetFeed.viewShow(BuildConfig.FLAVOR != "china")
@@ -507,9 +507,8 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
       recycler_view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
    }
 
-   override fun getAnalyticsOpenFrom(): LearnControlSource {
-      return LearnControlSource.WORDSET
-   }
+   override val analyticsOpenFrom: LearnControlSource
+      get() = LearnControlSource.WORDSET
 
    override fun onTrainingClicked(trainingType: MyWordsTrainingType) {
       presenter.onStartTrainingClicked(trainingType)
@@ -522,7 +521,7 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
    private fun showWordsetInfo(wordsetInfo: WordsetInfo) {
 
       val title = UiUtils.getWordsetFullTitle(wordsetInfo)
-      ImageUtils.setupOfflineImageWordset(image_art, wordsetInfo.isSearchWordset, wordsetInfo.imageUrl,
+      ImageUtils.setupOfflineImageWordset(image_art, wordsetInfo.isSearchWordset(), wordsetInfo.imageUrl,
               resources.getDimensionPixelSize(R.dimen.wordset_corner_radius))
 
       toolbar.title = title

@@ -28,7 +28,7 @@ interface WordsetInteractor : LifeCircleCallback {
 
     val openFrom: ScreenOpenFrom?
 
-    val wordsetDataAndTrainingInfo: Observable<Pair<WordsetData, TrainingInfo>>
+    val wordsetDataAndTrainingInfo: Observable<Pair<WordsetData, TrainingInfo?>>
 
     /**
      * Emits the wordset data once its words have been downloaded.

@@ -52,11 +52,10 @@ class WordsetInteractorImpl @Inject constructor(
     }
 
 
-    override fun getWordsetId(): Int {
-        return parameters.wordsetId
-    }
+    override val wordsetId: Int
+        get() = parameters.wordsetId
 
-    override fun getWordsetData(): Observable<WordsetData> {
+    override val wordsetData: Observable<WordsetData> get() {
         // The emptiness check runs once at call time: an empty local result means the wordset is
         // not saved, so the catalog copy is emitted first.
         return Single.just(databaseWordsets.isEmpty())
@@ -84,8 +83,8 @@ class WordsetInteractorImpl @Inject constructor(
                 }
     }
 
-    override fun getWordsetDataAndTrainingInfo(): Observable<Pair<WordsetData, TrainingInfo?>> {
-        return getWordsetData().flatMap { wordsetData ->
+    override val wordsetDataAndTrainingInfo: Observable<Pair<WordsetData, TrainingInfo?>> get() {
+        return wordsetData.flatMap { wordsetData ->
             Single
                     .fromCallable {
                         // The local id wins once the wordset is stored; until then the id from the
@@ -104,7 +103,7 @@ class WordsetInteractorImpl @Inject constructor(
                             val source = wordsetDataSourceProvider.get()
                             source.setWordsetId(wordsetId)
 
-                            val info = TrainingInfo.Factory.createTrainingInfo(source.getUserWords())
+                            val info = TrainingInfo.Factory.createTrainingInfo(source.userWords)
                             source.close()
                             info
                         }
@@ -117,7 +116,7 @@ class WordsetInteractorImpl @Inject constructor(
 
     override fun downloadWordsetWords(): Single<WordsetData> {
         return downloadCatalogWordset().flatMap { catalogWordset : CatalogWordsetApi ->
-            Single.just(Utils.convertList(catalogWordset.getWords(),
+            Single.just(Utils.convertList(catalogWordset.words,
                                      object : Utils.Converter<ApiWordsetWord, Int> {
                                          override fun convert(element: ApiWordsetWord): Int {
                                              return element.meaningId
@@ -137,7 +136,7 @@ class WordsetInteractorImpl @Inject constructor(
         }
     }
 
-    override fun getWordsetDownloadListener(): Observable<WordsetDownloadData> {
+    override val wordsetDownloadListener: Observable<WordsetDownloadData> get() {
         // Nothing is emitted until the resource manager reports a change; there is no initial
         // value.
         return Observable.create { e ->
@@ -174,14 +173,12 @@ class WordsetInteractorImpl @Inject constructor(
         return !database.getWordsetsExplicit(true, parameters.wordsetId, userPreferences.irregularWordsetId).isEmpty()
     }
 
-    override fun isOnlineWordset(): Boolean {
+    override val isOnlineWordset: Boolean
         // Online means the catalog copy is loaded but nothing is stored locally.
-        return parameters.catalogWordsetApi != null && databaseWordsets.isEmpty()
-    }
+        get() = parameters.catalogWordsetApi != null && databaseWordsets.isEmpty()
 
-    override fun getOpenFrom(): ScreenOpenFrom? {
-        return parameters.openFrom
-    }
+    override val openFrom: ScreenOpenFrom?
+        get() = parameters.openFrom
 
     override fun markWordsetOffline(offline: Boolean) {
         resourceManager.executeWordsetSaving(parameters.wordsetId, offline)
@@ -206,9 +203,8 @@ class WordsetInteractorImpl @Inject constructor(
         }
     }
 
-    override fun getTrainingDuration(): Int {
-        return userPreferences.trainingDuration
-    }
+    override val trainingDuration: Int
+        get() = userPreferences.trainingDuration
 
     override fun onStart() {
         // onFinish closes the database, so a restart reopens it and rebuilds the live results
@@ -268,7 +264,7 @@ class WordsetInteractorImpl @Inject constructor(
             return if (catalogWordsetApi == null) {
                 0
             } else {
-                catalogWordsetApi.getWordsCount()
+                catalogWordsetApi.wordsCount
             }
         } else {
             val first = databaseWordsets.first()

@@ -71,7 +71,7 @@ class WordsetPresenter @Inject constructor(
                 // Source "vclass" takes priority over the search flag; anything else is a static
                 // set.
                 val wordsetType = if ("vclass" == wordsetDataLocal.wordsetInfo.source) WordsetType.SCHOOL_SET
-                else if (wordsetDataLocal.wordsetInfo.isSearchWordset) WordsetType.STUDY_SET
+                else if (wordsetDataLocal.wordsetInfo.isSearchWordset()) WordsetType.STUDY_SET
                 else WordsetType.STATIC_SET
 
                 // Analytics reports the set screen only when opened from the category list; every
@@ -115,9 +115,9 @@ class WordsetPresenter @Inject constructor(
                 val wordsetApi: CatalogWordsetApi = wordsetData
 
                 // prevList stays null, not empty, when the catalog wordset shows no words.
-                if(wordsetApi.showingWords != null && wordsetApi.showingWords.isNotEmpty()){
+                if(wordsetApi.showingWords != null && wordsetApi.showingWords!!.isNotEmpty()){
                     prevList = ArrayList()
-                    for (word in wordsetApi.showingWords) {
+                    for (word in wordsetApi.showingWords!!) {
                         prevList.add(EditableWordsetWord(word.meaningId, word.text, word.translation))
                     }
                 }
@@ -141,7 +141,7 @@ class WordsetPresenter @Inject constructor(
             // The feed opens only when there is at least one shown word; otherwise the click does
             // nothing.
             if(wordsetData.showingWords?.isNotEmpty() == true){
-                for (word in wordsetData.showingWords) {
+                for (word in wordsetData.showingWords!!) {
                     wordsIds.add(word.meaningId)
                 }
                 router.navigateTo("feed", FeedWordsInfo(UiUtils.getWordsetFullTitle(wordsetData.wordsetInfo), wordsIds))
@@ -276,7 +276,7 @@ class WordsetPresenter @Inject constructor(
                 listenHaveOtherNotEmpty()
 
                 //если список пустой, то для каталога загружаем слова, а локальный сет закрываем
-                if (wordsetData.showingWords == null || 0 == wordsetData.showingWords.size) {
+                if (wordsetData.showingWords == null || 0 == wordsetData.showingWords!!.size) {
                     if (!isLocalShow) {
                         // The downloaded result can turn out local or catalog, so loadWordsetWords
                         // renders either kind itself.

@@ -129,7 +129,7 @@ class VKInteractorFragmentImpl @Inject constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) : Boolean {
         // Both SDKs are offered every result; each reports whether the request code was its own.
-        val res = VKSdk.onActivityResult(requestCode, resultCode, data, object : VKCallback<VKAccessToken>() {
+        val res = VKSdk.onActivityResult(requestCode, resultCode, data, object : VKCallback<VKAccessToken> {
 
             override fun onResult(res: VKAccessToken?) {
                 if (res != null) {
