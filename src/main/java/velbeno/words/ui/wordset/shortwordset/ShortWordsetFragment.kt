@@ -58,14 +58,14 @@ class ShortWordsetFragment : BaseFragment<ShortWordsetView, ShortWordsetPresente
         // With no words, the title falls back to the plain label and all download controls are
         // hidden. The list is still replaced, so it clears.
         if (content.isEmpty()) {
-            view.toolbar.setTitle(R.string.words)
-            view.progressDownload.visibility = View.GONE
-            view.buttonDownload.visibility = View.GONE
-            view.buttonDownloaded.visibility = View.GONE
+            view!!.toolbar.setTitle(R.string.words)
+            view!!.progressDownload.visibility = View.GONE
+            view!!.buttonDownload.visibility = View.GONE
+            view!!.buttonDownloaded.visibility = View.GONE
         } else {
             // The count is passed twice: once to pick the plural form and once as the format
             // argument, e.g. 3 gives the "3 words" form.
-            view.toolbar.title = resources.getQuantityString(R.plurals.words_plural_format, content.size, content.size)
+            view!!.toolbar.title = resources.getQuantityString(R.plurals.words_plural_format, content.size, content.size)
         }
         adapter.replace(content)
     }
@@ -77,23 +77,23 @@ class ShortWordsetFragment : BaseFragment<ShortWordsetView, ShortWordsetPresente
      */
     override fun showDownloadProgress(progress: Int, max: Int, loaded: Boolean) {
         if (loaded) {
-            view.buttonDownload.visibility = View.GONE
+            view!!.buttonDownload.visibility = View.GONE
             if (progress == max) {
-                view.buttonDownloaded.visibility = View.VISIBLE
-                view.layoutProgress.visibility = View.GONE
+                view!!.buttonDownloaded.visibility = View.VISIBLE
+                view!!.layoutProgress.visibility = View.GONE
             } else {
-                view.buttonDownloaded.visibility = View.GONE
-                view.layoutProgress.visibility = View.VISIBLE
+                view!!.buttonDownloaded.visibility = View.GONE
+                view!!.layoutProgress.visibility = View.VISIBLE
                 // Max is set before progress so the new value is measured against the current
                 // total.
-                view.progressDownload.setMaxProgress(max)
-                view.progressDownload.setProgress(progress)
+                view!!.progressDownload.setMaxProgress(max)
+                view!!.progressDownload.setProgress(progress)
             }
 
         } else {
-            view.buttonDownloaded.visibility = View.GONE
-            view.layoutProgress.visibility = View.GONE
-            view.buttonDownload.visibility = View.VISIBLE
+            view!!.buttonDownloaded.visibility = View.GONE
+            view!!.layoutProgress.visibility = View.GONE
+            view!!.buttonDownload.visibility = View.VISIBLE
         }
     }
 

@@ -154,7 +154,7 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
       // Must come before any synthetic view access below, since those properties look up views in
       // this layout.
       setContentView(R.layout.activity_wordset)
-      (trainingButton as TrainingButton).setPresenter(this)
+      (trainingButton as TrainingButton).presenter = this
       setSupportActionBar(toolbar)
       if (supportActionBar != null) {
          supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -163,20 +163,20 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
       // The behaviour is cast as nullable, so a layout without ToolbarBackgroundBehavior skips the
       // listener; when present, it recolours the toolbar arrow once a background change completes.
       val behavior: ToolbarBackgroundBehavior<*>? = (toolbar.layoutParams as CoordinatorLayout.LayoutParams).behavior as ToolbarBackgroundBehavior<*>?
-      behavior?.backgroundChangeListener = object : ToolbarBackgroundBehavior.BackgroundChangeListener {
+      behavior?.setBackgroundChangeListener(object : ToolbarBackgroundBehavior.BackgroundChangeListener {
          override fun onBackgroundChangeComplete(complete: Boolean) {
             toolbarChangeColor(complete)
          }
-      }
+      })
       layout_error.setOnRetryClickListener {
          presenter.loadWordsetData()
       }
 
-      wordsAdapter.selectListener = object : WordSelectListener {
+      wordsAdapter.setSelectListener(object : WordSelectListener {
          override fun onWordSelected(position: Int) {
             presenter.onWordClicked(position)
          }
-      }
+      })
       recycler_view.adapter = adapterWrapper
 
       card_add_wordset.setOnClickListener { presenter.onAddClicked() }

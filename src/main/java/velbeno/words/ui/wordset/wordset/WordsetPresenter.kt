@@ -236,7 +236,7 @@ class WordsetPresenter @Inject constructor(
         // Unmarks the wordset for offline use before removing it, the same way as the
         // cancel-download confirmation.
         onConfirmCancelDownloadClicked()
-        executeUI(interactor.removeWordset(), LoadSubscriber("DEFAULT_MODAL_WAIT_DIALOG"))
+        executeUI(interactor.removeWordset(), LoadSubscriber<WordsetView, Any>("DEFAULT_MODAL_WAIT_DIALOG"))
     }
 
 
