@@ -1,17 +1,17 @@
 package velbeno.words.messenger.data
 
 import com.f2prateek.rx.preferences2.Preference
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 import velbeno.words.domain.messaging.models.TeacherInfo
 import velbeno.words.model.UserRole
 
 /**
- * Messenger-specific user settings; getContactsInfo returns null when nothing has been saved.
+ * Messenger-specific user settings; contactsInfo is null when nothing has been saved.
  */
 interface UserPreferencesM {
     fun saveContactsInfo(teacherInfo: TeacherInfo)
-    fun getChatContacts(): Preference<List<ChatContact>>
-    fun getContactsInfo(): TeacherInfo?
-    fun getMessageBadgePref(): Preference<Boolean>
-    fun getUserRole(): UserRole
+    val chatContacts: Preference<List<ChatContact>>
+    val contactsInfo: TeacherInfo?
+    val messageBadgePref: Preference<Boolean>
+    val userRole: UserRole
 }

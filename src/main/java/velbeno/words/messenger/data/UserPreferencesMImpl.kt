@@ -8,7 +8,7 @@ import velbeno.words.data.utils.SimpleClassConverter
 import velbeno.words.di.qualifiers.ForApi
 import velbeno.words.messenger.api.MessengerUserPreferences
 import velbeno.words.messenger.data.utils.TeacherContactsConverter
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 import velbeno.words.domain.messaging.models.TeacherInfo
 import velbeno.words.model.UserRole
 import javax.inject.Inject
@@ -26,32 +26,34 @@ class UserPreferencesMImpl @Inject constructor(
     /**
      * Contacts list is stored as JSON through the converter, using the API Gson instance.
      */
-    private val chatContacts by lazy { TeacherContactsConverter.createPref(
+    private val chatContactsPref by lazy { TeacherContactsConverter.createPref(
             rxSharedPreferences, KEY_CONTACTS_LIST_RX, gson) }
     private val teacherInfoPref by lazy {
-        // The TeacherInfo(null) default is never returned by getContactsInfo, which checks isSet
+        // The TeacherInfo(null) default is never returned by contactsInfo, which checks isSet
         // first.
         rxSharedPreferences.getObject(KEY_CONTACTS_INFO_RX, TeacherInfo(null), SimpleClassConverter(gson, TeacherInfo::class.java))
     }
-    private val messageBadgePref by lazy { rxSharedPreferences.getBoolean(KEY_MESSAGE_BADGE) }
+    private val badgePref by lazy { rxSharedPreferences.getBoolean(KEY_MESSAGE_BADGE) }
 
 
     override fun saveContactsInfo(teacherInfo: TeacherInfo) {
         teacherInfoPref.set(teacherInfo)
     }
 
-    override fun getChatContacts(): Preference<List<ChatContact>> = chatContacts
-    override fun getContactsInfo(): TeacherInfo? {
+    override val chatContacts: Preference<List<ChatContact>>
+        get() = chatContactsPref
+    override val contactsInfo: TeacherInfo?
         // Null means the key was never written, as opposed to saved contacts info.
-        return if (teacherInfoPref.isSet) teacherInfoPref.get() else null
-    }
+        get() = if (teacherInfoPref.isSet) teacherInfoPref.get() else null
 
-    override fun getMessageBadgePref(): Preference<Boolean> = messageBadgePref
+    override val messageBadgePref: Preference<Boolean>
+        get() = badgePref
 
     /**
      * The role is read from the app-wide preferences, not from this file.
      */
-    override fun getUserRole(): UserRole = appUserPreferences.getUserRole()
+    override val userRole: UserRole
+        get() = appUserPreferences.userRole
 
     companion object {
         private const val KEY_CONTACTS_INFO_RX = "KEY_CONTACTS_INFO_RX"

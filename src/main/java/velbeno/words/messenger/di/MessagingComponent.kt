@@ -47,7 +47,7 @@ abstract class MessagingComponent {
          * Получаем компонент, автоматически найдя зависимость в первом попавшемся компоненте
          */
         fun initAndGet(context: Context): MessagingComponent {
-            val messengerDependenciesProvider = findComponentDependenciesProvider(context)
+            val messengerDependenciesProvider = context.findComponentDependenciesProvider()
             // The provider returns an untyped result, so the cast fails at runtime if the found
             // component does not implement MessengerDependencies.
             val depsComponent = messengerDependenciesProvider.get(MessengerDependencies::class.java) as MessengerDependencies

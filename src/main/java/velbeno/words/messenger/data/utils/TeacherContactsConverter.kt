@@ -5,7 +5,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 
 /**
  * Stores the list of chat contacts in preferences as JSON

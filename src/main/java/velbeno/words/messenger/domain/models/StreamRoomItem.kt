@@ -3,13 +3,14 @@ package velbeno.words.messenger.domain.models
 import java.util.Date
 
 import velbeno.words.chatcore.models.MsgBlocks
+import velbeno.words.ui.core.Picture
 
 /**
  * A row of the chat list: the chat, its title and picture, and the preview of its last message.
  */
 class StreamRoomItem(val chatRoom: ChatRoomArg,
                      val title: String?,
-                     val image: String?) {
+                     val image: Picture) {
 
     /**
      * The last message is mine
@@ -29,7 +30,10 @@ class StreamRoomItem(val chatRoom: ChatRoomArg,
 
     var unreadMessage: Int = 0
 
-    var isOnline: Boolean = false
+    var online: Boolean = false
+
+    val isOnline: Boolean
+        get() = online
 
     val isMe: Boolean
         get() = me
@@ -43,6 +47,6 @@ class StreamRoomItem(val chatRoom: ChatRoomArg,
     val userName: String?
         get() = title
 
-    val avatar: String?
+    val avatar: Picture
         get() = image
 }

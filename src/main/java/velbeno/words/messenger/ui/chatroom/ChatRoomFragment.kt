@@ -22,7 +22,7 @@ import velbeno.words.chatcore.models.ChatMemberActivityData
 import velbeno.words.chatcore.models.TextMsgBlock
 import velbeno.words.chatcore.ui.adapter.MsgTextFormatter
 import velbeno.words.chatcore.ui.adapter.MsgUnwidget
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 import velbeno.words.ui.controls.KeyboardManager
 import velbeno.words.ui.utils.KeyboardUtils
 import velbeno.words.ui.utils.LazyMutable

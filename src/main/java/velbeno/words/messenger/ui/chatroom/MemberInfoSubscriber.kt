@@ -1,7 +1,7 @@
 package velbeno.words.messenger.ui.chatroom
 
 import velbeno.mvp_base.ui.subscribers.SilenceSubscriber
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 
 /**
  * Passes cached member info to the view after the base handling runs.

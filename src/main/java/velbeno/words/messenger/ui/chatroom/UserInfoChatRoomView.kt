@@ -4,7 +4,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 import velbeno.mvp_base.ui.AddToEndSingleTagStrategy
 import velbeno.words.chatcore.models.ChatMemberActivityData
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 
 /**
  * Separate tags let user info and online state each keep their own latest value.

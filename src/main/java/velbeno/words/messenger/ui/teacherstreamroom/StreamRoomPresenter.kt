@@ -10,6 +10,7 @@ import velbeno.words.domain.errorhandle.ForbiddenException
 import velbeno.words.messenger.domain.StreamChatInteractor
 import velbeno.words.messenger.domain.models.ChatRoomArg
 import velbeno.words.messenger.domain.models.StreamRoomItem
+import velbeno.words.messenger.domain.models.StreamRoomWrapper
 import velbeno.words.messenger.domain.usecase.stream.SingleChatsRoomUseCase
 import velbeno.words.messenger.domain.usecase.utils.ChatConnectionStatusUseCase
 import velbeno.words.messenger.ui.common.subscriber.ConnectionStatusSubscriber
@@ -57,7 +58,7 @@ class StreamRoomPresenter @Inject constructor(
     /**
      * The tag ties this stream to the default pull-to-refresh handling of the base subscriber.
      */
-    private class RoomItemSubscriber : StreamSubscriber<StreamRoomView, List<StreamRoomItem>>("DEFAULT_PULL_TO_REFRESH")
+    private class RoomItemSubscriber : StreamSubscriber<StreamRoomView, StreamRoomWrapper, List<StreamRoomItem>>("DEFAULT_PULL_TO_REFRESH")
     {
         override fun onDataValue(view: StreamRoomView, value: List<StreamRoomItem>) {
             view.bindMsg(value)

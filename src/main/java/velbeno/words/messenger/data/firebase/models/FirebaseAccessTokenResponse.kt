@@ -1,6 +1,6 @@
 package velbeno.words.messenger.data.firebase.models
 
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 
 /**
  * The chat server's custom sign-in token with the user's chat contacts.

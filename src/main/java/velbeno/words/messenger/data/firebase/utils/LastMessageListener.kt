@@ -25,12 +25,8 @@ class LastMessageListener(
     @ForFirebase private val gson: Gson
 ) : ValueEventListener {
 
-    private var offsetTime: Long = 0
+    var offsetTime: Long = 0
     private var emitter: ObservableEmitter<Msg>? = null
-
-    fun setOffsetTime(offsetTime: Long) {
-        this.offsetTime = offsetTime
-    }
 
     /**
      * Each subscription replaces the stored emitter, so only the newest subscriber gets messages;

@@ -101,7 +101,7 @@ class SelfTypingEventUseCase @Inject constructor(
             emitter.setCancellable { reference.removeEventListener(listener) }
         }
                 .compose(selfTyping(roomArg))
-                .startWith(setOf())
+                .startWith(setOf<Int>())
 
     }
 

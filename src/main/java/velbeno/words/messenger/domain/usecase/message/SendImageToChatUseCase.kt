@@ -24,7 +24,7 @@ class SendImageToChatUseCase @Inject constructor(
                     val blocks = arrayOf<MsgBlocks>(ImageMsgBlock(url))
                     // Sending happens as a side effect after the upload succeeds; an upload error
                     // skips it.
-                    sendUseCase.sendBlocks(roomArg, blocks)
+                    sendUseCase.sendBlocks(roomArg, *blocks)
                 }
                 .ignoreElement()
     }

@@ -52,9 +52,9 @@ class UploadImageToAmazonUseCase @Inject constructor(
         // posted there as a multipart form.
         return api.resourceUploadIntention(
                 ResourceUploadIntentionBody(
-                        fileName = file.name,
+                        name = file.name,
                         size = file.length(),
-                        mimeType = type
+                        type = type!!
                 )
         )
                 .flatMap {

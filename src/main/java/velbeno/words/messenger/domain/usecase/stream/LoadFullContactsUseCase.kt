@@ -66,12 +66,12 @@ class LoadFullContactsUseCase @Inject constructor(
                     // The cached path skips the teacher lookup entirely; only a forced refresh
                     // reloads it before reading contacts.
                     if (!skipCache) {
-                        it.andThen(preferences.getChatContacts().asObservable())
+                        it.andThen(preferences.chatContacts.asObservable())
                     } else {
                         // Contacts are read only after the teacher load completes, so a refresh
                         // sees the updated stored list.
                         return@to it.andThen(loadMainTeacher())
-                                .andThen(preferences.getChatContacts().asObservable())
+                                .andThen(preferences.chatContacts.asObservable())
                     }
                 }
                 .switchMap { contacts ->

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import velbeno.words.core.domain.account.UserAccountManager
 import velbeno.words.messenger.data.UserPreferencesM
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 
 @Reusable
 class GetChatMemberInfoFormCacheUseCase @Inject constructor(
@@ -18,8 +18,8 @@ class GetChatMemberInfoFormCacheUseCase @Inject constructor(
      * reflected.
      */
     private val meInfo: ChatContact by lazy {
-        val contact = ChatContact(userAccountManager.getUserIdInt())
-        contact._name = userAccountManager.getName()
+        val contact = ChatContact(userAccountManager.userIdInt)
+        contact._name = userAccountManager.name
         contact
     }
 

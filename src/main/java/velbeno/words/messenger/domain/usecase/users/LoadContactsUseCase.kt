@@ -9,7 +9,7 @@ import velbeno.words.data.abtest.ABTestProvider
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.data.firebase.models.AddChatUserBody
 import velbeno.words.messenger.data.network.MessengerApi
-import velbeno.words.domain.messaging.models.ChatContact
+import velbeno.words.messenger.domain.models.ChatContact
 import velbeno.words.messenger.domain.usecase.utils.FirebaseAuthUseCase
 
 @Reusable
@@ -27,7 +27,7 @@ class LoadContactsUseCase @Inject constructor(
      */
     fun loadContacts(): Single<List<ChatContact>> {
         val loadDataSingle =
-            if (abTestProvider.isPunchSocial) {
+            if (abTestProvider.isPunchSocial()) {
                 api.firebaseAccessToken(Any())
             } else {
                 api.firebaseAccessTokenOld(Any())
@@ -47,7 +47,7 @@ class LoadContactsUseCase @Inject constructor(
      * cache before the token refresh.
      */
     fun addContact(userId: Int): Completable {
-        val body = AddChatUserBody(userAccountManager.getUserIdInt(), userId)
+        val body = AddChatUserBody(userAccountManager.userIdInt, userId)
         return api.addContactAndTokenRefresh(body)
             .doOnSuccess { preferences.chatContacts.set(it.contacts) }
             .flatMapCompletable { firebaseAuthUseCase.refreshToken(it.token) }
@@ -58,7 +58,7 @@ class LoadContactsUseCase @Inject constructor(
      * returns.
      */
     fun removeContact(userId: Int): Completable {
-        val body = AddChatUserBody(userAccountManager.getUserIdInt(), userId)
+        val body = AddChatUserBody(userAccountManager.userIdInt, userId)
         return api.removeContactAndTokenRefresh(body)
             .doOnSuccess { preferences.chatContacts.set(it.contacts) }
             .flatMapCompletable { firebaseAuthUseCase.refreshToken(it.token) }

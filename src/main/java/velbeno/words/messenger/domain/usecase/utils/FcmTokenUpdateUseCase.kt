@@ -35,7 +35,7 @@ class FcmTokenUpdateUseCase @Inject constructor(
 
         val map = HashMap<String, Any?>()
         map["platform"] = "android"
-        map["version"] = appInfo.versionName
+        map["version"] = appInfo.getVersionName()
 
         // Example: user 42 with token "abc" writes to users/42/notificationTokens/abc.
         val path = String.format("users/%d/notificationTokens/%s", accountManager.userIdInt, token)

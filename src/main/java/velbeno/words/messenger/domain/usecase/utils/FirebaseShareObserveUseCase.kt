@@ -22,7 +22,7 @@ class FirebaseShareObserveUseCase<Type>(
     /**
      * Built lazily and rebuilt after clear, so a fresh stream starts after every dispose.
      */
-    private var cache by LazyMutable {
+    private var cache: Observable<Type>? by LazyMutable<Observable<Type>?> {
         Observable.create<Type> { emitter ->
             body(emitter)
 

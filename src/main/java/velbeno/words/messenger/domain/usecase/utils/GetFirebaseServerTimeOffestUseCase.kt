@@ -41,7 +41,7 @@ class GetFirebaseServerTimeOffestUseCase @Inject constructor(
             if (value != null) {
                 // Converting from Double to Long truncates toward zero, so 1234.9 becomes 1234. A
                 // null value leaves the previous offset in place.
-                childEventListener.offsetTime = value.toLong()
+                childEventListener.setOffsetTime(value.toLong())
             }
         }
     }
