@@ -45,7 +45,7 @@ class StreamRoomScreen : BaseFragment<StreamRoomView, StreamRoomPresenter>(),
      * onDestroyView so the next view gets a fresh indicator.
      */
     private var pullToRefreshProgressIndicator: PullToRefreshProgressIndicator? by LazyMutable(
-            action = {
+            initializer = {
                 PullToRefreshProgressIndicator(swipe_to_refresh, null, null)
             }
     )
@@ -69,7 +69,7 @@ class StreamRoomScreen : BaseFragment<StreamRoomView, StreamRoomPresenter>(),
         })
     }
 
-    override fun bindMsg(models: MutableList<StreamRoomItem>) {
+    override fun bindMsg(models: List<StreamRoomItem>) {
         adapter.setItems(models)
         empty_view.viewShow(models.isEmpty())
         // An empty result with a query shows "not found", while an empty list with no query shows
@@ -92,7 +92,7 @@ class StreamRoomScreen : BaseFragment<StreamRoomView, StreamRoomPresenter>(),
                 .get(MessengerDependencies::class.java) as MessengerDependencies
 
         val messagingComponent = MessagingComponent.initAndGet(
-                messengerDependencies = messengerDependencies
+                dependencies = messengerDependencies
         )
         DaggerStreamRoomComponent.builder()
                 .messengerDependencies(messengerDependencies)
@@ -144,8 +144,8 @@ class StreamRoomScreen : BaseFragment<StreamRoomView, StreamRoomPresenter>(),
         })
 
         text_search.addTextChangedListener(TypingFocusTextWatcher(
-                closeView = button_clear,
-                typingListener = object : TypingFocusTextWatcher.TypingListener {
+                button_clear,
+                object : TypingFocusTextWatcher.TypingListener {
                     override fun onTyping(text: String) {
                         presenter.onSearchTyping(text)
                     }

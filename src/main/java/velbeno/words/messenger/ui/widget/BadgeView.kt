@@ -73,7 +73,7 @@ class BadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     }
 
     companion object {
-        private const val RADIUS = 10
-        private const val TEXT_SIZE = 12
+        private const val RADIUS = 10f
+        private const val TEXT_SIZE = 12f
     }
 }

@@ -1,0 +1,11 @@
+@file:JvmName("ViewHolderExtKt")
+
+package velbeno.words.ui.utils
+
+import android.content.Context
+import android.support.v7.widget.RecyclerView
+
+/**
+ * The context of the holder's item view.
+ */
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context
