@@ -9,3 +9,8 @@ import android.support.v7.widget.RecyclerView
  * The context of the holder's item view.
  */
 fun RecyclerView.ViewHolder.getContext(): Context = itemView.context
+
+/**
+ * The context of the holder's item view.
+ */
+fun getContext(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
