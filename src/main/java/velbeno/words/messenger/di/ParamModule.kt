@@ -16,7 +16,7 @@ class ParamModule(private val activity: MessagingActivity) {
     @ActivityScope
     @SomeId
     @Provides
-    internal fun providePartnerId() : Int {
+    @JvmName("providePartnerId\$messenger_release") internal fun providePartnerId() : Int {
         // Returns -1 when the intent carries no partner id.
         return activity.intent.getIntExtra("KEY_PARTNER_ID", -1)
     }
