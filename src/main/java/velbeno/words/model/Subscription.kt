@@ -14,4 +14,7 @@ data class Subscription(
         val isPremium: Boolean
 ) {
     var benefit: Float = 0f
+
+    /** The price of one month of the period, e.g. 890.0 over 12 months gives 74.17. */
+    val priceForPeriod: Float get() = price / month
 }

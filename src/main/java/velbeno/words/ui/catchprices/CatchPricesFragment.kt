@@ -36,7 +36,7 @@ class CatchPricesFragment : LceFragment2<Subscription, CatchPricesView, CatchPri
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getInnerToolbar().hide()
+        innerToolbar.hide()
         updateStatusBarColor(R.color.velbeno_background_black_10_transparent)
         // Requires the view to exist; called after super.onViewCreated so it is already attached.
         this.view!!.findViewById<TextView>(R.id.date).apply {

@@ -64,8 +64,7 @@ class LeaderboardFormatterImpl
 
     override fun formatName(item: LeaderboardItemRow): String
             = if (item.isMe) res.getString(R.string.leaderboard_you)
-             else firstLetterCaps(
-                    buildString {
+             else buildString {
                         // Must match the count of leaderboard_name_N and leaderboard_adjective_N
                         // resources, giving 25 × 25 name pairs.
                         val SIZE = 25
@@ -74,7 +73,7 @@ class LeaderboardFormatterImpl
                         append(getStringResByName(item.getNameIndex(SIZE), true))
                     }
                     .trim()
-             )
+                    .firstLetterCaps()
 
     fun getStringResByName(id: Int, isName: Boolean): String {
         val i = id + 1

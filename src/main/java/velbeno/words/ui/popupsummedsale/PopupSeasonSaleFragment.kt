@@ -55,7 +55,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getInnerToolbar().hide()
+        innerToolbar.hide()
 
         updateStatusBarColor(R.color.velbeno_background_black_10_transparent)
 
@@ -143,7 +143,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
         // price is shown.
         val unlimitedSubscription = content.firstOrNull { it.productId == "unlimited_subscription" }
         unlimitedSubscription?.let {
-            tv_old_price_value.text = withSpan(SpannableStringBuilder("${formatFloat.format(it.price)} ${it.currencyCode}"), StrikethroughSpan())
+            tv_old_price_value.text = SpannableStringBuilder("${formatFloat.format(it.price)} ${it.currencyCode}").withSpan(StrikethroughSpan())
         }
 
         content.firstOrNull { it.productId == "unlimied_subscription_sale2" }?.let { summerSubscription ->

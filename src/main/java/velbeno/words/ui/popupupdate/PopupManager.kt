@@ -55,7 +55,7 @@ class PopupManager @Inject constructor(
     fun isShowLeadGeneration(): Boolean {
         return !userPreferences.isLeadGenerationMainShowed() &&
             contentLanguageManager.shouldShowLeadGeneration() &&
-            START_SHOW_LEAD_GENERATION_DATE <= Utils.daysBetween(Date(), infoController.getFirstPaymentDateTime()) &&
+            START_SHOW_LEAD_GENERATION_DATE <= Utils.daysBetween(Date(), infoController.firstPaymentDateTime) &&
             !infoController.isSchoolUser &&
             !userPreferences.isRequestedStudyPreviouslyCheck()
     }

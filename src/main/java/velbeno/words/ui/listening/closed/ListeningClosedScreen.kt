@@ -44,7 +44,7 @@ class ListeningClosedScreen: BaseNoMvpFragment(), NestedNavigation {
 
             // An endless subscription leads to the premium-only billing screen and any other leads
             // to the general premium one.
-            if (user.subscriptionDetailsEntity.isEndless()) {
+            if (user.subscriptionDetailsEntity.isEndless) {
                 router.navigateTo("BILLING_ONLY_PREMIUM")
             } else {
                 router.navigateTo("BILLING_PREMIUM")

@@ -31,8 +31,8 @@ abstract class FeedBlockScreenBase : FeedBlockScreenAbs() {
     /**
      * Lazy so feedFeatureApi is read only on first use, after injection has set it.
      */
-    private val newsBlockUnwidget: Provider<out Unwidget<*, *>> by lazy { feedFeatureApi.getNewsBlockUnwidget() }
-    private val videoBlockUnwidget: Provider<out Unwidget<*, *>> by lazy { feedFeatureApi.getVideoBlockUnwidget() }
+    private val newsBlockUnwidget: Provider<out Unwidget<*, *>> by lazy { feedFeatureApi.newsBlockUnwidget }
+    private val videoBlockUnwidget: Provider<out Unwidget<*, *>> by lazy { feedFeatureApi.videoBlockUnwidget }
 
     /**
      * Subclasses overriding this must call super, or none of these blocks get attached.

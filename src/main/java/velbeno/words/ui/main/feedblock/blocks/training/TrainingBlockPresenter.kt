@@ -43,18 +43,18 @@ class TrainingBlockPresenter @Inject constructor(
     fun onCompletedStartTraining(type: MyWordsTrainingType) {
         segmentAnalyticsManager.onFeedExercieseCompletedTraining()
         analyticsManager.onTrainingStart(
-            trainingDuration = userPreferences.getTrainingDuration(),
-            chainsUsed = true,
-            screen = Screen.SCREEN_MOTIVATION
+            userPreferences.trainingDuration,
+            true,
+            Screen.SCREEN_MOTIVATION
         )
         router.navigateTo("training", type)
     }
 
     fun onProgressStartTraining(type: MyWordsTrainingType) {
         analyticsManager.onTrainingStart(
-            trainingDuration = userPreferences.getTrainingDuration(),
-            chainsUsed = true,
-            screen = Screen.SCREEN_MOTIVATION
+            userPreferences.trainingDuration,
+            true,
+            Screen.SCREEN_MOTIVATION
         )
         router.navigateTo("training", type)
     }
@@ -111,7 +111,7 @@ class TrainingBlockPresenter @Inject constructor(
                     .map { it }
                 // Sync status is moved to the main thread before it is combined, so emissions
                 // driven by status changes arrive there.
-                val o2 = syncManager.getSyncStatusObservable()
+                val o2 = syncManager.syncStatusObservable
                     .observeOn(AndroidSchedulers.mainThread())
 
                 Observable.combineLatest(o1, o2, BiFunction<List<UserExercise>, SyncStatus, Pair<List<UserExercise>, SyncStatus>> { t1, t2 ->
@@ -131,7 +131,7 @@ class TrainingBlockPresenter @Inject constructor(
                             mutableListOf<Any>().apply {
                                 // Sync progress and error blocks appear only while today's sync
                                 // has not finished; afterwards only the exercise list is shown.
-                                if (!syncManager.isTodaySynced()) {
+                                if (!syncManager.isTodaySynced) {
                                     val trainingInfo = getTrainingInfo()
                                     when (status) {
                                         SyncStatus.RUNNING -> addAll(listOf(TrainingProgressBlock(trainingInfo)))
@@ -159,7 +159,7 @@ class TrainingBlockPresenter @Inject constructor(
 
     private fun fillEmptyState(status: SyncStatus): List<DividerAfter> {
         val trainingInfo = getTrainingInfo()
-        if (!syncManager.isTodaySynced()) {
+        if (!syncManager.isTodaySynced) {
             when (status) {
                 SyncStatus.RUNNING -> return listOf(TrainingProgressBlock(trainingInfo))
                 SyncStatus.ERROR -> return listOf(
@@ -182,7 +182,7 @@ class TrainingBlockPresenter @Inject constructor(
      * not closed if reading throws.
      */
     private fun getTrainingInfo() = allWordsDataSourceProvider.get().let {
-        val trainingInfo = TrainingInfo.Factory.createTrainingInfo(it.getUserWords())
+        val trainingInfo = TrainingInfo.Factory.createTrainingInfo(it.userWords)
         it.close()
         return@let trainingInfo
     }
