@@ -96,7 +96,7 @@ class DiscoverChatsUseCase @Inject constructor(
                             .limitToLast(1)
                         val lastMessageListener =
                             LastMessageListener(accountManager, errorLogger, gson).apply {
-                                setOffsetTime(childEventListener.offset)
+                                offsetTime = childEventListener.offset
                             }
 
                         disposable.add(

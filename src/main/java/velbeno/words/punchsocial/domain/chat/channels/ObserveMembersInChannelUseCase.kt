@@ -37,7 +37,7 @@ class ObserveMembersInChannelUseCase @Inject constructor(
                                     // Mutates the shared items in place, so the same list
                                     // instances are re-emitted with updated online flags.
                                     channelMembersRoom.forEach { channelMember ->
-                                        channelMember.isOnline = it[channelMember.id]
+                                        channelMember.online = it[channelMember.id]
                                     }
 
                                     Observable.just(channelMembersRoom)

@@ -25,7 +25,7 @@ class PunchChatsRoomUseCase @Inject constructor(
         return Observable.combineLatest(
                 discoverChatsUseCase.discover().startWith(DiscoverItem()),
                 interactor.observeChats(),
-                discoverChatsUseCase.userGroupChats().startWith(emptyList()),
+                discoverChatsUseCase.userGroupChats().startWith(emptyList<StreamRoomItem>()),
                 Function3 { discoverItem: DiscoverItem, roomListWrapper: StreamRoomWrapper, groupChats: List<StreamRoomItem> ->
                     roomListWrapper.mapToAny {
                         // newest first, rooms without a date last

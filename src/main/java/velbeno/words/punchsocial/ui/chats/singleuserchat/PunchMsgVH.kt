@@ -163,7 +163,7 @@ class PunchMsgVH(
             userAvatar.visibility = View.INVISIBLE
         } else {
             userAvatar.visibility = View.VISIBLE
-            if (user.hasAvatar()) {
+            if (user._avatarUrl != null) {
                 imageLoader.showCircleImage(userAvatar, user._avatarUrl ?: "")
             } else {
                 imageLoader.showTextDrawableTo(userAvatar, user.id, user.name,
