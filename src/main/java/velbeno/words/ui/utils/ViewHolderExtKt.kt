@@ -13,4 +13,5 @@ fun RecyclerView.ViewHolder.getContext(): Context = itemView.context
 /**
  * The context of the holder's item view.
  */
+@JvmName("getContextOf")
 fun getContext(holder: RecyclerView.ViewHolder): Context = holder.itemView.context
