@@ -34,9 +34,10 @@ class SingleUsersUnreadUseCase @Inject constructor(
             val listener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val result = HashMap<Int, Int>()
-                    (dataSnapshot.value as? Map<*, *>)?.forEach { (key, value) ->
-                        val count = (value as? Map<*, *>)?.get(ClearUnreadBadgeUseCase.KEY_UNREAD)
-                        result[FirebaseUtils.rawToInt(key)] = FirebaseUtils.rawToInt(count)
+                    // Children rather than the value: numeric keys may come out as a list.
+                    dataSnapshot.children.forEach { chat ->
+                        val count = chat.child(ClearUnreadBadgeUseCase.KEY_UNREAD).value
+                        result[FirebaseUtils.rawToInt(chat.key)] = FirebaseUtils.rawToInt(count)
                     }
                     if (!emitter.isDisposed) emitter.onNext(result)
                 }
