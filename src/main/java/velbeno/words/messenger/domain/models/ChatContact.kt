@@ -16,7 +16,11 @@ class ChatContact(var id: Int = 0) {
 
     var surname: String? = null
 
-    @SerializedName("avatarUrl")
+    /**
+     * The server sends the avatar's Cloudinary id; a contact built from a channel member holds a
+     * full url.
+     */
+    @SerializedName("avatarCloudinaryId")
     var _avatarUrl: String? = null
 
     /**
@@ -29,5 +33,16 @@ class ChatContact(var id: Int = 0) {
      * The avatar, or the name's initials when there is none.
      */
     val picture: Picture
-        get() = _avatarUrl?.takeIf { it.isNotEmpty() }?.let { ImagePicture(it) } ?: NamePicture(name, id)
+        get() {
+            val avatar = _avatarUrl
+            return when {
+                avatar.isNullOrEmpty() -> NamePicture(name, id)
+                avatar.startsWith("http") -> ImagePicture(avatar)
+                else -> ImagePicture(CLOUDINARY_URL + avatar)
+            }
+        }
+
+    private companion object {
+        const val CLOUDINARY_URL = "https://res.cloudinary.com/vimbox/image/upload/"
+    }
 }
