@@ -75,7 +75,7 @@ class PunchMsgVH(
         // be reused across messages.
         blocksView.setRecycledViewPool(rvPool)
         blocksView.addItemDecoration(RoundRectItemDecorator(view.resources.getDimensionPixelSize(
-                R.dimen.chat_bubble_corners_radius_small)))
+                R.dimen.chat_bubble_corners_radius_small).toFloat()))
         blocksView.addItemDecoration(SpaceOnlyBetweenItemDecoration(view.resources.getDimensionPixelSize(
                 R.dimen.spacing_xxxsmall), 1))
         blocksView.adapter = adapter
@@ -163,7 +163,7 @@ class PunchMsgVH(
             userAvatar.visibility = View.INVISIBLE
         } else {
             userAvatar.visibility = View.VISIBLE
-            if (user.hasAvatar()) {
+            if (user._avatarUrl != null) {
                 imageLoader.showCircleImage(userAvatar, user._avatarUrl ?: "")
             } else {
                 imageLoader.showTextDrawableTo(userAvatar, user.id, user.name,
