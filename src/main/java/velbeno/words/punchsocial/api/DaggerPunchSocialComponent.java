@@ -390,7 +390,7 @@ public final class DaggerPunchSocialComponent implements PunchSocialComponent {
   // leaves empty. A fragment class missing from the class map cannot be injected through this
   // dispatcher.
   private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Maps each injectable fragment class to the provider of its subcomponent factory. The size hint

@@ -40,7 +40,7 @@ class ChatRoomsMainViewState : MvpViewState<ChatRoomsMainView>(),  ChatRoomsMain
      * Progress commands use a tag strategy, so show and hide calls with the same tag replace each
      * other in the replay queue.
      */
-    inner class HideProgressCommand(val tag: String) : ViewCommand<ChatRoomsMainView>(
+    inner class HideProgressCommand(private val tag: String) : ViewCommand<ChatRoomsMainView>(
             "hideProgress", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ChatRoomsMainView) {
@@ -83,7 +83,7 @@ class ChatRoomsMainViewState : MvpViewState<ChatRoomsMainView>(),  ChatRoomsMain
         }
     }
 
-    inner class ShowProgressCommand(val tag: String) : ViewCommand<ChatRoomsMainView>(
+    inner class ShowProgressCommand(private val tag: String) : ViewCommand<ChatRoomsMainView>(
             "showProgress", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ChatRoomsMainView) {
             view.showProgress(tag)

@@ -99,7 +99,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
      * AddToEndSingleTagStrategy keeps a single progress command per tag, so the latest show or
      * hide wins on replay.
      */
-    inner class HideProgressCommand(val tag: String)
+    inner class HideProgressCommand(private val tag: String)
         : ViewCommand<TrainingFeedView>("hideProgress", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {
@@ -107,7 +107,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
         }
     }
 
-    inner class ShowErrorCommand(val tag: String, val error: Exception, val holder: ShouldBreakHolder)
+    inner class ShowErrorCommand(private val tag: String, val error: Exception, val holder: ShouldBreakHolder)
         : ViewCommand<TrainingFeedView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {
@@ -115,7 +115,7 @@ class `TrainingFeedView$$State` : MvpViewState<TrainingFeedView>(),
         }
     }
 
-    inner class ShowProgressCommand(val tag: String)
+    inner class ShowProgressCommand(private val tag: String)
         : ViewCommand<TrainingFeedView>("showProgress", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: TrainingFeedView) {
