@@ -301,6 +301,10 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
         }
     }
 
+    public void showToast(@StringRes int messageResId) {
+        android.widget.Toast.makeText(this, messageResId, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * Reuses the fragment already in the container if it is an instance of fragmentClass;
      * otherwise replaces it with one from the creator.

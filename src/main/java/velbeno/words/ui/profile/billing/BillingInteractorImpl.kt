@@ -40,8 +40,8 @@ class BillingInteractorImpl @Inject constructor(
     }
 
     override fun isShowGetAwordFree(): Boolean {
-        return contentLanguageManager.shouldShowLeadGeneration() && !userInfoController.isSchoolUser()
-                && !preferences.isRequestedStudyPreviouslyCheck
+        return contentLanguageManager.shouldShowLeadGeneration() && !userInfoController.isSchoolUser
+                && !preferences.isRequestedStudyPreviouslyCheck()
     }
 
     override fun getSchoolInfo(): Single<ProfileInfoEntity> {

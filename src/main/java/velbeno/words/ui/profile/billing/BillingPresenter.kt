@@ -22,7 +22,7 @@ class BillingPresenter @Inject constructor(
         @Named("OPEN_PREMIUM")
         private val isPremium: Boolean,
         router: VelbenoRouter)
-    : LcePresenter2<BillingView, List<Subscription>>(interactor.subscriptions, router) {
+    : LcePresenter2<List<Subscription>, BillingView>(interactor.getSubscriptions(), router) {
 
     private var isPremiumBuyed = false
     private var isPremiumShowed = false
@@ -47,11 +47,11 @@ class BillingPresenter @Inject constructor(
         // Once the interactor reports false, the flag stays false for the presenter's life and the
         // interactor is not asked again.
         if (showFreeAword)
-            showFreeAword = interactor.isShowGetAwordFree
+            showFreeAword = interactor.isShowGetAwordFree()
         notifyView(ViewNotification { view -> view.showGetFreeAword(showFreeAword) })
         Utils.logD("onStart.updateViews")
         updateViews()
-        interactor.deal
+        interactor.getDeal()
 
     }
 
@@ -162,7 +162,7 @@ class BillingPresenter @Inject constructor(
     }
 
     val deal: Deal
-        get() = interactor.deal
+        get() = interactor.getDeal()
 
     fun onShowSubscriptionClicked(position: Int) {
         lastShowedSubscription = position
@@ -191,7 +191,7 @@ class BillingPresenter @Inject constructor(
     }
 
     private fun updateViews() {
-        notifyView(ViewNotification { view -> view.updateDaysSubscription(interactor.expiredDate) })
+        notifyView(ViewNotification { view -> view.updateDaysSubscription(interactor.getExpiredDate()) })
     }
 
     companion object {

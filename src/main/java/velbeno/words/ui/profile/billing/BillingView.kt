@@ -32,5 +32,5 @@ interface BillingView : LceView2<List<Subscription>> {
 
     fun showInitSubscriptionPosition(position: Int)
 
-    fun showSnack(message: String)
+    fun showSnack(message: String?)
 }

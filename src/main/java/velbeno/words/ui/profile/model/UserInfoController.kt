@@ -9,9 +9,9 @@ import java.util.Date
 import velbeno.words.domain.SourceStrategy
 import velbeno.words.model.ApiUserDataMobile
 import velbeno.words.model.VelbenoUserInfo
-import velbeno.words.network.model.SchoolInfo
-import velbeno.words.network.model.SchoolInfoStatus
-import velbeno.words.network.model.SubscriptionDetailsEntity
+import velbeno.words.profilecore.data.network.models.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SchoolInfoStatus
+import velbeno.words.profilecore.data.network.models.SubscriptionDetailsEntity
 
 /**
  * Provide information about user.

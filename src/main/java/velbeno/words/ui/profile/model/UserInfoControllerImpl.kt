@@ -39,28 +39,28 @@ class UserInfoControllerImpl
     private val customUpdateTrigger = BehaviorSubject.createDefault(true)
     private val retrySubject = PublishSubject.create<Unit>()
 
-    override fun getSchoolInfoStatus() : SchoolInfoStatus {
+    override val schoolInfoStatus : SchoolInfoStatus get() {
         return userPreferences.schoolInfoPref.get().status
     }
 
-    override fun isRequestedStudyPreviouslyCheck() = userPreferences.isRequestedStudyPreviouslyCheck
+    override val isRequestedStudyPreviouslyCheck: Boolean? get() = userPreferences.isRequestedStudyPreviouslyCheck()
 
     // True when no school info is stored yet; false only for a stored STATUS_STUDYING_NOT_ACTIVE.
-    override fun isSchoolUser(): Boolean {
+    override val isSchoolUser: Boolean get() {
         return !userPreferences.schoolInfoPref.isSet()
-                || SchoolInfoStatus.STATUS_STUDYING_NOT_ACTIVE != getSchoolInfoStatus()
+                || SchoolInfoStatus.STATUS_STUDYING_NOT_ACTIVE != schoolInfoStatus
     }
 
     // Always hits the network; on success the account name and external-user flag are refreshed as
     // side effects.
     private fun loadUserMobileInfo(): Single<ApiUserDataMobile> {
         return CacheUtils.asMaybe(
-                sourceStrategy = SourceStrategy.LOAD_ONLY,
+                strategy = SourceStrategy.LOAD_ONLY,
                 pref = userPreferences.userInfoPref,
-                source = wordsApi.getUserInfoMobile()
+                network = wordsApi.getUserInfoMobile().toMaybe()
         ).toSingle().doOnSuccess {
-            accountManager.setName(it.fullName())
-            userPreferences.isExternalUser = it.isAwordUser()
+            accountManager.name = it.fullName()
+            userPreferences.isExternalUser = it.isAwordUser
         }
     }
 
@@ -80,32 +80,32 @@ class UserInfoControllerImpl
 
 
 
-    override fun getFullName(): String = accountManager.getName()
+    override val fullName: String get() = accountManager.name
 
-    override fun getReferralLink(): String? {
+    override val referralLink: String? get() {
         return userPreferences.schoolInfoPref.get().referralLink
     }
 
-    override fun getAge(): Int {
+    override val age: Int get() {
         // Returns 0 when the stored user info has no age.
         return userPreferences.userInfoPref.get().age ?: 0
     }
 
-    override fun isTeacher(): Boolean = userPreferences.userRole == UserRole.TEACHER
+    override val isTeacher: Boolean get() = userPreferences.userRole == UserRole.TEACHER
 
-    override fun getSubscriptionExpiredDate(): Date {
+    override val subscriptionExpiredDate: Date get() {
         return userPreferences.subscriptionDetailsPref.get().expiredDate
     }
 
-    override fun getFirstPaymentDateTime(): Date? {
+    override val firstPaymentDateTime: Date? get() {
         return userPreferences.schoolInfoPref.get().firstPaymentDateTime
     }
 
     override fun userInfoMobile(): Single<ApiUserDataMobile> {
         return CacheUtils.asSingle(
-                sourceStrategy = SourceStrategy.CACHE_FIRST,
+                strategy = SourceStrategy.CACHE_FIRST,
                 pref = userPreferences.userInfoPref,
-                source = loadUserMobileInfo()
+                network = loadUserMobileInfo()
         )
     }
 
@@ -122,9 +122,9 @@ class UserInfoControllerImpl
 
     override fun schoolInfo(sourceStrategy: SourceStrategy): Maybe<SchoolInfo> {
         return CacheUtils.asMaybe(
-                sourceStrategy = sourceStrategy,
+                strategy = sourceStrategy,
                 pref = userPreferences.schoolInfoPref,
-                source = loadSchoolInfo())
+                network = loadSchoolInfo().toMaybe())
     }
 
 
@@ -225,9 +225,9 @@ class UserInfoControllerImpl
 
     override fun subscriptionDetailsEntity(cacheStrategy: SourceStrategy): Single<SubscriptionDetailsEntity> {
         return CacheUtils.asSingle(
-                sourceStrategy = cacheStrategy,
+                strategy = cacheStrategy,
                 pref = userPreferences.subscriptionDetailsPref,
-                source = wordsApi.subscription)
+                network = wordsApi.subscription)
     }
 
     override fun needFirstSync(): Boolean {

@@ -20,17 +20,17 @@ class NotificationsSettingsActivity : BaseNotificationsSettingsActivity() {
         listOf(
             NotificationsSettingsItem(
                 titleResId = R.string.promotion_notification_title,
-                descriptionResId = R.string.promotion_notification_subtitle,
-                isNotificationsActive = notificationsSettings.isPromotionsEnabled,
-                changeListener = ItemListener { isChecked: Boolean ->
+                subtitleResId = R.string.promotion_notification_subtitle,
+                value = notificationsSettings.isPromotionsEnabled,
+                listener = ItemListener { isChecked: Boolean ->
                     presenter.onPromotionsNotificationsStatusChanged(isChecked)
                 }
             ),
             NotificationsSettingsItem(
                 titleResId = R.string.motivation_notification_title,
-                descriptionResId = R.string.motivation_notification_subtitle,
-                isNotificationsActive = notificationsSettings.isReminderNotificationsEnabled,
-                changeListener = ItemListener { isChecked: Boolean ->
+                subtitleResId = R.string.motivation_notification_subtitle,
+                value = notificationsSettings.isReminderNotificationsEnabled(),
+                listener = ItemListener { isChecked: Boolean ->
                     presenter.onReminderNotificationsStatusChanged(isChecked)
                 }
             )

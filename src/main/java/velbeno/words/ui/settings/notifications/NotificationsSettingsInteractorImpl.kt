@@ -17,7 +17,7 @@ class NotificationsSettingsInteractorImpl
 
     // Read once at construction. Every setter mutates this same object, and saveSettings persists
     // exactly this instance.
-    override val currentSettings = notificationsSettingsManager.notificationsSettings
+    override val currentSettings = notificationsSettingsManager.getNotificationsSettings()
 
     override fun saveSettings(): Completable {
         return notificationsSettingsManager.saveNotificationsSettings(currentSettings)
@@ -36,7 +36,7 @@ class NotificationsSettingsInteractorImpl
     }
 
     override fun setReminderNotificationsStatusEnabled(enabled: Boolean): NotificationsSettings {
-        currentSettings.isRemindersEnabled = enabled
+        currentSettings.setRemindersEnabled(enabled)
         return currentSettings
     }
 
@@ -47,7 +47,7 @@ class NotificationsSettingsInteractorImpl
         if (title == null || title.trim { it <= ' ' }.isEmpty()) {
             val nameFormat: String = context.getString(R.string.notification_name_format)
             //+1 чтобы нумерация была с 1
-            val maxNumber: Int = currentSettings.reminderNotifications.size + 1
+            val maxNumber: Int = currentSettings.getReminderNotifications().size + 1
             (1..maxNumber).forEach { currentNumber ->
                 Locale.US.let {
                     // Locale.US keeps the number formatted the same way whatever the device locale
@@ -56,7 +56,7 @@ class NotificationsSettingsInteractorImpl
                     // The comparison ignores case, so a user title that differs only in case still
                     // blocks that number.
                     if (
-                        currentSettings.reminderNotifications.none { notification ->
+                        currentSettings.getReminderNotifications().none { notification ->
                             notification.title.equals(generatedName, ignoreCase = true)
                         }
                     ) return generatedName

@@ -27,7 +27,7 @@ class NotificationsSettingsPresenter @Inject constructor(
     override fun onFinish() {
         // Saves before super.onFinish so the save is issued while the presenter is still active.
         // Errors are left to SilenceSubscriber rather than shown.
-        executeUI(interactor.saveSettings(), SilenceSubscriber())
+        executeUI(interactor.saveSettings(), SilenceSubscriber<NotificationsSettingsView, Void>())
         super.onFinish()
     }
 

@@ -1,7 +1,7 @@
 package velbeno.words.ui.profile.model.entities
 
-import velbeno.words.network.model.SchoolInfo
-import velbeno.words.network.model.SubscriptionDetailsEntity
+import velbeno.words.profilecore.data.network.models.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SubscriptionDetailsEntity
 
 /**
  * Holds both parts together, so neither a school info nor a subscription details value may be

@@ -58,13 +58,13 @@ class ExercisesSettingsActivity : BaseActivity<ExercisesSettingsView, ExercisesS
         val checkboxVoiceChoice = findViewById<VectorCheckbox>(R.id.checkbox_settings_voice_choice)
         // The checkbox is shown only when isGoogleServicesEnabled is true, but its listener below
         // is attached either way.
-        viewShow(checkboxVoiceChoice, featureControlProvider.isGoogleServicesEnabled)
+        viewShow(checkboxVoiceChoice, featureControlProvider.isGoogleServicesEnabled())
 
         // The presenter implements each widget's presenter interface, so the same instance is
         // passed to all three.
-        widget_exercise_per_day.setPresenter(presenter)
-        widget_exercise_size.setPresenter(presenter)
-        widgetGrammarSettings.setPresenter(presenter)
+        widget_exercise_per_day.presenter = presenter
+        widget_exercise_size.presenter = presenter
+        widgetGrammarSettings.presenter = presenter
 
         checkbox_settings_writing.setOnCheckedChangeListener { _, isChecked ->
             presenter.onCheckedWriting(isChecked)
