@@ -48,7 +48,7 @@ import velbeno.words.data.profile.StudentsEnrolmentResponse;
 import velbeno.words.data.profile.TeacherNoticesResponse;
 import velbeno.words.data.profile.TeachingRequestsResponse;
 import velbeno.words.data.profile.UserInfoEntity;
-import velbeno.words.mywords.data.ApiCompilation;
+import velbeno.words.network.model.ApiCompilation;
 import velbeno.words.mywords.data.ApiCompilationPagination;
 import velbeno.words.mywords.data.ApiCompilationWordsets;
 import velbeno.words.mywords.data.ApiInterestResult;

@@ -204,7 +204,7 @@ public class MoveWordsActivity extends
 
     @Override
     public void showSnackbarError() {
-        showSnackShort(R.string.error_occured);
+        showSnack(R.string.error_occured);
     }
     //presenter view methods end
 

@@ -52,7 +52,7 @@ public class FastChooseFromWordsetActivity extends BaseChooseFromWordsetActivity
         if (getSupportFragmentManager().getBackStackEntryCount() > 0){
             super.onBackPressed();
         } else {
-            getRouter().exitWithResult(41252, RESULT_CANCELED);
+            router.exitWithResult(41252, RESULT_CANCELED);
         }
     }
 }
