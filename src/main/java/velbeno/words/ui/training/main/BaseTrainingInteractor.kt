@@ -30,14 +30,14 @@ interface BaseTrainingInteractor : LifeCircleCallback {
     fun checkIsSubscriptionActive(): Single<Boolean>
 
     val trainingParams: TrainingParams
-    val isShouldRateApp: Boolean
-    val isLastTrainingCancelled: Boolean
-    val isTrainingStarted: Boolean
+    fun isShouldRateApp(): Boolean
+    fun isLastTrainingCancelled(): Boolean
+    fun isTrainingStarted(): Boolean
     /**
      * Each value is a bonus and total pair, the same arguments that
      * TrainingBonusAnimator.showBonus takes.
      */
-    val bonusObservable: Observable<Pair<Int, Int>>
+    fun getBonusObservable(): Observable<Pair<Int, Int>>
     fun performSync()
     fun stopTraining(cancelled: Boolean): Completable
 }

@@ -56,10 +56,10 @@ abstract class BaseTrainingInteractorImpl(
 
     override fun onStart() {
         // Reopens databases closed by onFinish so the interactor can be reused after a stop.
-        if (database == null || database != null && database!!.isClosed) {
+        if (database == null || database != null && database!!.isClosed()) {
             database = databaseProvider.newInstance()
         }
-        if (trainingDatabase == null || trainingDatabase != null && trainingDatabase!!.isClosed) {
+        if (trainingDatabase == null || trainingDatabase != null && trainingDatabase!!.isClosed()) {
             trainingDatabase = trainingDatabaseProvider.newInstance()
         }
     }
@@ -110,7 +110,7 @@ abstract class BaseTrainingInteractorImpl(
     }
 
     override fun checkIsSubscriptionActive(): Single<Boolean> {
-        return subscriptionChecker.subscriptionActive
+        return subscriptionChecker.getSubscriptionActive()
     }
 
     override fun startTraining(): Observable<TrainingScreen> {
@@ -130,13 +130,13 @@ abstract class BaseTrainingInteractorImpl(
                     // только слова конкретного словарика
                     val trTr = innerTrainingParams as TrainingParams.WordsetTraining
                     wordsetDataSourceProvider.get().apply {
-                        wordsetId = trTr.wordsetId
+                        setWordsetId(trTr.wordsetId)
                     }
                 }
                 is MeaningsWordsTraining -> {
                     val trainingParams = innerTrainingParams as MeaningsWordsTraining
                     meaningWordsDataSourceProvider.get().apply {
-                        meaningIds = trainingParams.meaningIds
+                        setMeaningIds(trainingParams.meaningIds)
                     }
                 }
                 is TrainingParams.IrregularVerbsTraining -> {
@@ -210,7 +210,7 @@ abstract class BaseTrainingInteractorImpl(
 
 
             // Registered as listener so bonus events from the data source reach onBonus.
-            trainingDataSource!!.eventListener = this
+            trainingDataSource!!.setEventListener(this)
             if (training != null) {
                 val trainingQueue = training!!.trainingQueue
                 // A training counts as started only if its queue has cards; an empty queue leaves
@@ -248,12 +248,12 @@ abstract class BaseTrainingInteractorImpl(
                 val trainingParams = innerTrainingParams as WordsetTraining
                 database!!.getForgottenCount(trainingParams.wordsetId)
             } else {
-                database!!.getForgottenUserWords().size()
+                database!!.getForgottenUserWords().size
             }
 
             val word = database?.getLearnedUserWords()
 
-            val wasLevel = levelsManager.getCurrentLevelPosition(word?.size() ?: 0)
+            val wasLevel = levelsManager.getCurrentLevelPosition(word?.size ?: 0)
 
             Triple(forgetCount, wasLevel, getTrainingDelta())
         }.flatMap {
@@ -270,7 +270,7 @@ abstract class BaseTrainingInteractorImpl(
                                       trainingDelta: ArrayList<TrainingWordDelta>): ResultTrainingData {
         // levelUp is true only when the level position after saving is above the one captured
         // before saving; a missing database counts as zero learned words.
-        val levelUp = wasLevel < levelsManager.getCurrentLevelPosition(database?.getLearnedUserWords()?.size()
+        val levelUp = wasLevel < levelsManager.getCurrentLevelPosition(database?.getLearnedUserWords()?.size
                 ?: 0)
 
         // IrregularVerbsTraining has no result type here and reaches the else branch, which
@@ -339,7 +339,7 @@ abstract class BaseTrainingInteractorImpl(
             // Once the cached check reports an active subscription, it is not queried again for
             // the life of this object.
             if (!isActiveInCache) {
-                isActiveInCache = subscriptionChecker.isSubscriptionActiveFromCache
+                isActiveInCache = subscriptionChecker.isSubscriptionActiveFromCache()
             }
             if (isActiveInCache) {
                 userPreferences.subscriptionFakeReset()
@@ -354,7 +354,7 @@ abstract class BaseTrainingInteractorImpl(
                 // Google services are unavailable.
                 if (card.mechanics == Mechanics.SPEECH) {
                     val isVoiceTrainingsEnabled = devicePreference.isVoiceChoiceTrainingsEnabled
-                    if (!isVoiceTrainingsEnabled || !featureControlProvider.isGoogleServicesEnabled) {
+                    if (!isVoiceTrainingsEnabled || !featureControlProvider.isGoogleServicesEnabled()) {
                         card = WordCard(card.meaningId, Mechanics.ANKI__P_LISTEN, card.data)
                     }
                 }
@@ -447,6 +447,8 @@ abstract class BaseTrainingInteractorImpl(
 
     @Inject
     protected lateinit var innerTrainingParams: TrainingParams
+    override val trainingParams: TrainingParams
+        get() = innerTrainingParams
     @Inject
     protected lateinit var syncManager: SyncManager
     @Inject

@@ -64,7 +64,7 @@ abstract class BaseTrainingPresenter<V : BaseTrainingView>(
             listenWordCards()
         }
 
-        val leaderboardEnabled = featureControlProvider.isLeaderboardEnabled
+        val leaderboardEnabled = featureControlProvider.isLeaderboardEnabled()
         if (leaderboardEnabled) {
             listenLeaderbordData()
         }
@@ -195,7 +195,7 @@ abstract class BaseTrainingPresenter<V : BaseTrainingView>(
     }
 
     private fun listenLeaderbordData() {
-        subscribeUI(interactor.bonusObservable,
+        subscribeUI(interactor.getBonusObservable(),
                 object : SilenceSubscriber<BaseTrainingView, Pair<Int, Int>>() {
                     override fun onValue(view: BaseTrainingView, value: Pair<Int, Int>) {
                         super.onValue(view, value)

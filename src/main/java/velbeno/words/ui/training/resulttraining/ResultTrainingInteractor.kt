@@ -21,7 +21,7 @@ interface ResultTrainingInteractor : LifeCircleCallback {
     /**
      * This Pair is velbeno.words.mvp.Pair, not kotlin.Pair.
      */
-    fun observableExercise(): Observable<Pair<List<UserExercise>, Int>>
+    fun observableExercise(): Observable<Pair<List<UserExercise>, Int?>>
 
     fun observableWordset(): Observable<WordsetTrainingResult>
 

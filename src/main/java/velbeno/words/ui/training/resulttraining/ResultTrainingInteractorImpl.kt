@@ -70,11 +70,11 @@ class ResultTrainingInteractorImpl @Inject constructor(
         }
     }
 
-    override fun getTrainingResult(): ResultTrainingData {
+    override val trainingResult: ResultTrainingData get() {
         return resultTrainingData
     }
 
-    override fun isStudyTraining(): Boolean {
+    override val isStudyTraining: Boolean get() {
         // Returns false when there are no deltas, and true if at least one word started below full
         // progress.
         return wordsDelta?.any {
@@ -118,7 +118,7 @@ class ResultTrainingInteractorImpl @Inject constructor(
                     return@flatMapObservable (if (isWordsetData) (resultTrainingData as ResultTrainingData.WordsetData)
                     else null)
                             ?.let {
-                                database.getWordsetsData(arrayOf(it.wordsetId))
+                                database.getWordsetsData(*arrayOf(it.wordsetId))
                                         .asObserverFirst()
                             }
                             ?: Observable.never()
@@ -154,7 +154,7 @@ class ResultTrainingInteractorImpl @Inject constructor(
     override fun onStart() {
         // onStop closes the database, so a closed instance is replaced here when the screen
         // returns.
-        if (database.isClosed) {
+        if (database.isClosed()) {
             database = databaseProvider.newInstance()
         }
     }
@@ -166,12 +166,12 @@ class ResultTrainingInteractorImpl @Inject constructor(
     override fun onFinish() {
     }
 
-    override fun getWordDeltasSingle(): Single<ArrayList<TrainingWordDelta>> {
+    override val wordDeltasSingle: Single<ArrayList<TrainingWordDelta>> get() {
         // Never emits when the data type carried no deltas.
         return wordsDelta?.let { Single.just(it) } ?: Single.never()
     }
 
-    override fun getCurrentWordset(): Single<WordsetInfo> {
+    override val currentWordset: Single<WordsetInfo> get() {
         return if (resultTrainingData is ResultTrainingData.WordsetData) {
             database.getWordsetsInfo(resultTrainingData.wordsetId).asSingleFirst()
         } else {
@@ -179,11 +179,11 @@ class ResultTrainingInteractorImpl @Inject constructor(
         }
     }
 
-    override fun getCountLearnNow(): Int {
+    override val countLearnNow: Int get() {
         return learnNowCount
     }
 
-    override fun getRepetitionNowCount(): Int {
+    override val repetitionNowCount: Int get() {
         return repeatedNowCount
     }
 
@@ -191,14 +191,14 @@ class ResultTrainingInteractorImpl @Inject constructor(
         //do nothing
     }
 
-    override fun isShouldShowTaskLeadGeneration(): Boolean {
+    override val isShouldShowTaskLeadGeneration: Boolean get() {
         // Decided once and then memoized. The preference is marked as shown at once, so this
         // instance keeps returning true while a new instance returns false.
         if (shouldShowTaskLG == null) {
             shouldShowTaskLG = false
             if (!userInfoController.isSchoolUser &&
-                    !userPreferences.isRequestedStudyPreviouslyCheck &&
-                    !userPreferences.isLeadGenerationTaskTrainingShowed) {
+                    !userPreferences.isRequestedStudyPreviouslyCheck() &&
+                    !userPreferences.isLeadGenerationTaskTrainingShowed()) {
                 userPreferences.leadGenerationTaskTrainingShowed()
                 shouldShowTaskLG = true
             }
@@ -206,15 +206,15 @@ class ResultTrainingInteractorImpl @Inject constructor(
         return shouldShowTaskLG!!
     }
 
-    override fun isShouldShowWordsetLeadGeneration(): Boolean {
+    override val isShouldShowWordsetLeadGeneration: Boolean get() {
         if (shouldShowWordsetLG == null) {
             shouldShowWordsetLG = false
             // Only wordsets from the "words_app" source qualify, and only when the wordset can be
             // found in the database.
             if (resultTrainingData is ResultTrainingData.WordsetData &&
                     !userInfoController.isSchoolUser &&
-                    !userPreferences.isRequestedStudyPreviouslyCheck &&
-                    !userPreferences.isLeadGenerationWordsetTrainingShowed) {
+                    !userPreferences.isRequestedStudyPreviouslyCheck() &&
+                    !userPreferences.isLeadGenerationWordsetTrainingShowed()) {
                 val wordsetInfoRealm = database.getWordsetInfo(resultTrainingData.wordsetId)
                 if (wordsetInfoRealm != null && "words_app" == wordsetInfoRealm.source) {
                     userPreferences.leadGenerationWordsetTrainingShowed()
@@ -227,14 +227,14 @@ class ResultTrainingInteractorImpl @Inject constructor(
         return shouldShowWordsetLG == true
     }
 
-    override fun isShouldShowNewLevelLeadGeneration(): Boolean {
+    override val isShouldShowNewLevelLeadGeneration: Boolean get() {
         // Like the other lead-generation checks, the preference is marked as shown the first time
         // this returns true.
         if (shouldShowNewLevelLG == null) {
             shouldShowNewLevelLG = false
             if (!userInfoController.isSchoolUser &&
-                    !userPreferences.isRequestedStudyPreviouslyCheck &&
-                    !userPreferences.isLeadGenerationNewLevelShowed) {
+                    !userPreferences.isRequestedStudyPreviouslyCheck() &&
+                    !userPreferences.isLeadGenerationNewLevelShowed()) {
                 userPreferences.leadGenerationNewLevelShowed()
                 shouldShowNewLevelLG = true
             }

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import velbeno.listeninglib.modules.audio.player.subtitle.requireView
 import velbeno.words.R
 import velbeno.words.logic.Answer
 import velbeno.words.training.data.UserWordLocal

@@ -95,7 +95,7 @@ class ProgressEagleViewHolder(itemView: View, onLearnedWordsCLicked: View.OnClic
             // Refreshes for the page the user is viewing, which may differ from the newly computed
             // current level.
             updateEagleInfo(eaglePager.currentItem)
-            levelsIndicatorAdapter.setCurrentPos(currentLevelPosition)
+            levelsIndicatorAdapter.currentPos = currentLevelPosition
             levelsIndicatorAdapter.notifyDataSetChanged()
             levelsAdapter.setWordsLearned(currentLearnedWords)
             levelsAdapter.notifyDataSetChanged()
@@ -113,13 +113,13 @@ class ProgressEagleViewHolder(itemView: View, onLearnedWordsCLicked: View.OnClic
         // Set after the adapter, since a ViewPager with no adapter has no pages to select.
         eaglePager.currentItem = currentLevelPosition
 
-        val indicatorItems = ArrayList<LevelsIndicatorItem>()
+        val indicatorItems = ArrayList<Any>()
         for (i in 0 until levelsAdapter.count) {
             // Every level up to and including the current one is marked as reached.
             indicatorItems.add(LevelsIndicatorItem(i, i <= currentLevelPosition))
         }
         levelsIndicatorAdapter.setItems(indicatorItems)
-        levelsIndicatorAdapter.setCurrentPos(currentLevelPosition)
+        levelsIndicatorAdapter.currentPos = currentLevelPosition
 
         indicatorRecyclerView.addItemDecoration(SpaceBetweenDecoration(indicatorRecyclerView.resources.getDimensionPixelSize(R.dimen.spacing_xxxsmall), 0))
         indicatorRecyclerView.adapter = levelsIndicatorAdapter
@@ -145,7 +145,7 @@ class ProgressEagleViewHolder(itemView: View, onLearnedWordsCLicked: View.OnClic
 
                 updateEagleInfo(position)
 
-                levelsIndicatorAdapter.setCurrentPos(position)
+                levelsIndicatorAdapter.currentPos = position
                 levelsIndicatorAdapter.notifyDataSetChanged()
                 indicatorRecyclerView.scrollToPosition(position)
             }

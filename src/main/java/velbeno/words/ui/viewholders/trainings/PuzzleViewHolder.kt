@@ -130,7 +130,7 @@ class PuzzleViewHolder(
         // Buttons use the bare words while the answer line shows them with punctuation; completion
         // is measured against the bare words, so both lists must describe the same words in the
         // same order.
-        val words = puzzleWord.parseWords().filter { it.length > 0 }
+        val words = parseWords(puzzleWord).filter { it.length > 0 }
         val wordsWithPunct = Utils.getWordsWithPunct(puzzleWord, words)
 
         answerViewHolder.bind(wordsWithPunct)

@@ -74,11 +74,11 @@ class SpeechFragment: BaseTrainingFragment<SpeechView, SpeechPresenter>(), Speec
                         .setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                             override fun canDrag(appBarLayout: AppBarLayout): Boolean = false
                         })
-                (scrollContent as MyNestedScrollView).setEnabledScroll(false)
+                (scrollContent as MyNestedScrollView).enabledScroll = false
             } else if (it.action == MotionEvent.ACTION_CANCEL || it.action == MotionEvent.ACTION_UP) {
                 ((app_bar_layout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior)
                         .setDragCallback(null)
-                (scrollContent as MyNestedScrollView).setEnabledScroll(true)
+                (scrollContent as MyNestedScrollView).enabledScroll = true
             }
 
             // Touch events reach the spell button logic only after the app bar and scroll locks
@@ -263,7 +263,7 @@ class SpeechFragment: BaseTrainingFragment<SpeechView, SpeechPresenter>(), Speec
      * Built on first use and rebuilt after being set to null, so it always refers to the current
      * view's loader and spell buttons.
      */
-    private var speechLoader by LazyMutable<ProgressIndicator> {
+    private var speechLoader by LazyMutable<ProgressIndicator?> {
         object : ProgressIndicator {
             override fun showProgress() {
                 speech_loader.viewShow(true)

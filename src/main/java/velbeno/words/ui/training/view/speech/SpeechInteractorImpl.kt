@@ -3,6 +3,7 @@ package velbeno.words.ui.training.view.speech
 import io.reactivex.Completable
 import io.reactivex.Observable
 import velbeno.words.account.DevicePreference
+import velbeno.words.ui.training.view.speech.SpeechInteractor.Companion.LIMIT_INCORRECT
 import velbeno.words.training.data.UserWordLocal
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -37,10 +37,10 @@ class SpeechRecognizerProviderImpl @Inject constructor(val context: Context) : S
     init {
         mGoogleSr.setRecognitionListener(
                 GoogleSrListener(
-                        resultsReceiver = results,
-                        errorReceiver = errors,
-                        readyReceiver = starting,
-                        loadingStateReceiver = loading))
+                        results = results,
+                        errors = errors,
+                        starting = starting,
+                        loading = loading))
     }
 
     override fun observeResult(): Observable<List<String>> {
