@@ -15,7 +15,7 @@ internal class FeedModuleFeatureRequestImpl @Inject constructor(
         FeedModuleFeatureRequest {
 
     override fun getContentLocale(): String {
-        return contentLanguageManager.contentLanguage.locale
+        return contentLanguageManager.getContentLanguage().locale
     }
 
     /**
@@ -24,7 +24,7 @@ internal class FeedModuleFeatureRequestImpl @Inject constructor(
      */
     override fun hasSubscription() =
             userInfoController.subscriptionDetailsEntity(SourceStrategy.CACHE_ONLY)
-                    .toMaybe<SubscriptionDetailsEntity>()
+                    .toMaybe()
                     .onErrorComplete().blockingGet()?.isEndless
 
     /**

@@ -15,7 +15,7 @@ class MessengerVelbenoDepsProvider {
             object : MessengerUserPreferences {
                 // Read from preferences on each call, so a role change is seen without recreating
                 // this singleton.
-                override fun getUserRole(): UserRole = pref.userRole
+                override val userRole: UserRole get() = pref.userRole
             }
 
 }

@@ -31,22 +31,22 @@ internal class ProfileModuleFeatureRequestImpl @Inject constructor(
      * JWT refresh must complete first; school info is then loaded from network only, and the
      * loaded value is discarded.
      */
-    override fun updateJwtAndReloadSchoolInfo(): Completable = updateJwtUseCase.completable.andThen(
+    override fun updateJwtAndReloadSchoolInfo(): Completable = updateJwtUseCase.getCompletable().andThen(
             userInfoController.schoolInfo(SourceStrategy.LOAD_ONLY)
     ).ignoreElement()
 
-    override fun getContentLanguage(): Language = contentLanguageManager.contentLanguage
+    override val contentLanguage: Language get() = contentLanguageManager.getContentLanguage()
 
-    override fun isExternalUser(): Boolean = userPreferences.isExternalUser
+    override val isExternalUser: Boolean get() = userPreferences.isExternalUser
 
-    override fun getUtmInstallParams(): Map<String, String?> = userPreferences.utmInstallParams
+    override val utmInstallParams: Map<String, String> get() = userPreferences.utmInstallParams
 
     override fun studyAlreadyRequested() {
-        userPreferences.setRequestedStudyPreviously(true)
+        userPreferences.isRequestedStudyPreviously = true
     }
 
     // Application id of this build checked against the Velbeno package prefix
-    override fun isVelbeno(): Boolean = "velbeno.aword.prod".contains("velbeno.words")
+    override val isVelbeno: Boolean get() = "velbeno.aword.prod".contains("velbeno.words")
 
     override fun shouldShowLeadGeneration(): Boolean = contentLanguageManager.shouldShowLeadGeneration()
 
