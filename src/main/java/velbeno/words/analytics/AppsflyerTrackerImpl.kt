@@ -43,7 +43,7 @@ class AppsflyerTrackerImpl(
     fun init(){
         appsFlyerLib.init("YOUR_APPSFLYER_DEV_KEY", this)
         appsFlyerLib.enableUninstallTracking("YOUR_GCM_SENDER_ID")
-        appsFlyerLib.startTracking(WordsApplication[context], "YOUR_APPSFLYER_DEV_KEY")
+        appsFlyerLib.startTracking(WordsApplication.get(context), "YOUR_APPSFLYER_DEV_KEY")
     }
 
     override fun onAppOpenAttribution(map: Map<String, String>) {

@@ -92,7 +92,7 @@ constructor(
         var nextNotificationDate: Date? = null
         val notificationsSettings = devicePreference.getNotificationsSettings()
         if (notificationsSettings != null && notificationsSettings.isReminderNotificationsEnabled()) {
-            for (reminderNotification in notificationsSettings.reminderNotifications) {
+            for (reminderNotification in notificationsSettings.getReminderNotifications()) {
                 val reminderDate = GregorianCalendar()
                 val currentHours = reminderDate[Calendar.HOUR_OF_DAY]
                 val currentMinutes =
@@ -141,7 +141,7 @@ constructor(
         if (isNotificationsSettingsUpdated) {
             val updatedNotificationsSettings = getNotificationsSettings()
             // Touch the local time of each reminder before the settings are stored
-            for (notification in updatedNotificationsSettings.reminderNotifications) {
+            for (notification in updatedNotificationsSettings.getReminderNotifications()) {
                 notification.localTime
             }
 

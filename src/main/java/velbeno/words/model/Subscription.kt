@@ -14,4 +14,8 @@ data class Subscription(
         val isPremium: Boolean
 ) {
     var benefit: Float = 0f
+
+    /** The name purchase reports give the plan: its store product id. */
+    val name: String
+        get() = productId
 }

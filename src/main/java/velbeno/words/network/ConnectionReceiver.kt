@@ -32,6 +32,6 @@ class ConnectionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Carries no state itself; the listener re-reads connectivity on every broadcast.
-        ComponentProvider.appComponent().networkStateChangeListener.onConnectionChanged()
+        ComponentProvider.appComponent().getNetworkStateChangeListener().onConnectionChanged()
     }
 }

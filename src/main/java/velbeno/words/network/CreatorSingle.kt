@@ -5,6 +5,6 @@ import io.reactivex.Single
 /**
  * Builds a Single producing R from a parameter of type P.
  */
-interface CreatorSingle<R, P> {
+fun interface CreatorSingle<R, P> {
     fun createSingle(param: P): Single<R>
 }

@@ -52,19 +52,19 @@ class SyncManager @Inject constructor(
      */
     fun isNeedForceUpdate(): Boolean {
         val lastSync = isTodaySynced
-        val isExerciseSettingsSynced = userPreferences.isExerciseSettingsSynced()
+        val isExerciseSettingsSynced = userPreferences.isExerciseSettingsSynced
         return !(isVoiceSettingsSynced && isExerciseSettingsSynced && lastSync)
     }
 
     private val isVoiceSettingsSynced: Boolean
-        get() = userPreferences.getSoundAccent() == userPreferences.getSoundAccentLast() &&
-                userPreferences.getSoundVoice() == userPreferences.getSoundVoiceLast()
+        get() = userPreferences.soundAccent == userPreferences.soundAccentLast &&
+                userPreferences.soundVoice == userPreferences.soundVoiceLast
 
     // A new sync day begins at 4 o'clock
     val isTodaySynced: Boolean
         get() {
             val currentDate = dayUtil.currentDate()
-            val lastSync = userPreferences.getLastSyncTime()
+            val lastSync = userPreferences.lastSyncTime
 
             // Example: last sync at 02:00 and now 10:00 on the same date gives false, because the
             // sync was before the 4 o'clock boundary.
@@ -89,7 +89,7 @@ class SyncManager @Inject constructor(
     fun performAutoSync(onlyHistory: Boolean) {
         val isSyncActive = isSyncActive
         if (accountManager.hasAccount() && !isSyncActive) {
-            if (!networkState.isOnline) {
+            if (!networkState.isOnline()) {
                 val description = context.getString(R.string.wordlists_are_not)
                 errorLogger.logError(InternetConnectionException(), description)
             } else {

@@ -23,6 +23,6 @@ class CommonProfileInteractorImpl @Inject constructor(
     }
 
     override fun velbenoUserInfoFromCache(): VelbenoUserInfo {
-        return userInfoController.offlineUserInfo
+        return userInfoController.velbenoUserInfoFromCache()
     }
 }

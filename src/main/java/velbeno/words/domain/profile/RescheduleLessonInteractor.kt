@@ -18,7 +18,7 @@ interface RescheduleLessonInteractor {
 
     fun observeRange(): Observable<Pair<Date, Date>>
 
-    fun loadSchoolInfo(): Maybe<SchoolInfo?>
+    fun loadSchoolInfo(): Maybe<SchoolInfo>
 
     fun getUserInfo(): Single<ApiUserDataMobile>
 
@@ -29,7 +29,7 @@ interface RescheduleLessonInteractor {
 
     fun cancelLesson(free: Boolean, reason: String): Completable
 
-    fun prepareCancel(): Maybe<SchoolInfo?>
+    fun prepareCancel(): Maybe<SchoolInfo>
 
     fun nextDate()
 

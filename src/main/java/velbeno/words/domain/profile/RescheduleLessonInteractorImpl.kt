@@ -59,13 +59,13 @@ class RescheduleLessonInteractorImpl @Inject constructor(
             }
             .toObservable()
             .map {
-                DataErrorWrapper(it as List<Date>, needShowProgress = false)
+                DataErrorWrapper(it as List<Date>, false)
             }
             .onErrorReturn {
                 DataErrorWrapper(it, false)
             }
             .startWith(
-                DataErrorWrapper(Collections.emptyList(), needShowProgress = true)
+                DataErrorWrapper(Collections.emptyList<Date>(), true)
             )
     }
 
@@ -91,7 +91,7 @@ class RescheduleLessonInteractorImpl @Inject constructor(
     }
 
 
-    override fun loadSchoolInfo(): Maybe<SchoolInfo?> {
+    override fun loadSchoolInfo(): Maybe<SchoolInfo> {
         return userInfoController.schoolInfo(SourceStrategy.CACHE_FIRST)
     }
 
@@ -120,7 +120,7 @@ class RescheduleLessonInteractorImpl @Inject constructor(
     /**
      * Reads only cached school info, so it may complete empty without a network call.
      */
-    override fun prepareCancel(): Maybe<SchoolInfo?> {
+    override fun prepareCancel(): Maybe<SchoolInfo> {
         return userInfoController.schoolInfo(SourceStrategy.CACHE_ONLY)
     }
 

@@ -15,7 +15,7 @@ import velbeno.words.domain.SourceStrategy
 import velbeno.words.model.ApiUserDataMobile
 import velbeno.words.model.VelbenoUserInfo
 import velbeno.words.network.api.WordsApi
-import velbeno.words.network.model.ApiCancelLessonInfo
+import velbeno.words.profilecore.domain.ApiCancelLessonInfo
 import velbeno.words.profilecore.data.network.models.SchoolInfo
 import velbeno.words.ui.profile.model.UserInfoController
 

@@ -454,6 +454,9 @@ public interface WordsApi {
     @GET("/api/for-mobile/student-profile/v1/reschedule-next-lesson/request.json")
     Maybe<RescheduleNextLessonResponse> getRescheduleNextLessonRequests();
 
+    @DELETE("/api/for-mobile/student-profile/v1/reschedule-next-lesson/request.json")
+    Completable removeRescheduleLessonRequests();
+
     /**
      * fromDate and toDate go out as preformatted strings while the reply is decoded into Date
      * values, so how dates are parsed depends on the converter configured for this API.

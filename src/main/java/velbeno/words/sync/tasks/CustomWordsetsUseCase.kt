@@ -55,7 +55,7 @@ class CustomWordsetsUseCase @Inject constructor(
                 if (needLoad) {
                     wordsApi.irregularVerbsWordset
                         .doAfterSuccess { network ->
-                            userPreferences.setIrregularTemplateId(network.wordsetId)
+                            userPreferences.irregularTemplateId = network.wordsetId
                         }
                         .ignoreElement()
                 } else {
@@ -101,7 +101,7 @@ class CustomWordsetsUseCase @Inject constructor(
      */
     private fun addWordsetToUser(): Completable {
         return wordsApi.irregularVerbsWordset.flatMapCompletable { irregularWordset ->
-            userPreferences.setIrregularTemplateId(irregularWordset.wordsetId)
+            userPreferences.irregularTemplateId = irregularWordset.wordsetId
             wordsApi.addCatalogWordset(irregularWordset.wordsetId, sizeController.wordsetWidth)
                 .flatMapCompletable { userWordset ->
                     if (userWordset.wordsCount == 0) {

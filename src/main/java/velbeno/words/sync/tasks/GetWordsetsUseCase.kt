@@ -28,7 +28,7 @@ class GetWordsetsUseCase @Inject constructor(private val wordsApi: WordsApi,
         // Loads every page of wordsets on the io scheduler before filtering.
         return WebUtils.allPaginationData(({ page ->
             wordsApi.getAllWordsets(page, sizeController.wordsetWidth)
-        }), Schedulers.io()).map { wordsetApiList ->
+        }), Schedulers.io()).map<List<WordsetApi>> { wordsetApiList ->
             val irregularTemplateId = preferences.irregularTemplateId
             val irregularVerbsActiveInSettings = devicePreference.irregularVerbsPref().get()
             val searchExists = preferences.searchWordsetId >= 0

@@ -38,7 +38,7 @@ class UpdateUserInfoUseCase @Inject constructor(
                 preferences.isShowOnBoardingExercisesSynced = needLoadFromBackend
                 // Both flags take the same value, so a false from the server also turns off the
                 // onboarding exercises.
-                preferences.showOnBoardingExercises = needLoadFromBackend
+                preferences.isShowOnBoardingExercises = needLoadFromBackend
 
                 // Only a null value is replaced; an existing false is kept.
                 if (preferences.isUserDefinitelyWithEggs == null) {
@@ -61,7 +61,7 @@ class UpdateUserInfoUseCase @Inject constructor(
         wordsApi
             .setCompleteOnBoarding()
             .doOnComplete {
-                preferences.showOnBoardingExercises = false
+                preferences.isShowOnBoardingExercises = false
                 preferences.isShowOnBoardingExercisesSynced = false
             }
 

@@ -7,15 +7,15 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import velbeno.words.account.VelbenoAccountManager
-import velbeno.words.analytics.SegmentAnalyticsManager
-import velbeno.words.network.api.WordsApi
-import velbeno.words.network.model.LoginRequest
+import velbeno.words.auth.analytics.AuthSegmentAnalytics
+import velbeno.words.auth.data.AuthApi
+import velbeno.words.auth.data.models.LoginRequest
 import velbeno.words.ui.login.SocialLoginRequest
 import velbeno.words.ui.login.StartAppInteractor
 
 class LoginWithPasswordOrCodeUseCase @Inject constructor(
-        private val wordsApi: WordsApi,
-        private val segmentManager: SegmentAnalyticsManager,
+        private val wordsApi: AuthApi,
+        private val segmentManager: AuthSegmentAnalytics,
         private val velbenoAccountManager: VelbenoAccountManager,
         private val startAppInteractor: StartAppInteractor
 ) {

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import velbeno.words.account.VelbenoAccountManager;
-import velbeno.words.analytics.SegmentAnalyticsManager;
-import velbeno.words.network.api.WordsApi;
+import velbeno.words.auth.analytics.AuthSegmentAnalytics;
+import velbeno.words.auth.data.AuthApi;
 import velbeno.words.ui.login.StartAppInteractor;
 
 /**
@@ -14,9 +14,9 @@ import velbeno.words.ui.login.StartAppInteractor;
  * case, so nothing is cached here.
  */
 public final class LoginWithPasswordOrCodeUseCase_Factory implements Factory<LoginWithPasswordOrCodeUseCase> {
-  private final Provider<WordsApi> wordsApiProvider;
+  private final Provider<AuthApi> wordsApiProvider;
 
-  private final Provider<SegmentAnalyticsManager> segmentManagerProvider;
+  private final Provider<AuthSegmentAnalytics> segmentManagerProvider;
 
   private final Provider<VelbenoAccountManager> velbenoAccountManagerProvider;
 
@@ -26,7 +26,7 @@ public final class LoginWithPasswordOrCodeUseCase_Factory implements Factory<Log
    * The providers are stored as given and not resolved until get(), so building this factory
    * triggers no dependency creation.
    */
-  public LoginWithPasswordOrCodeUseCase_Factory(Provider<WordsApi> wordsApiProvider, Provider<SegmentAnalyticsManager> segmentManagerProvider, Provider<VelbenoAccountManager> velbenoAccountManagerProvider, Provider<StartAppInteractor> startAppInteractorProvider) {  
+  public LoginWithPasswordOrCodeUseCase_Factory(Provider<AuthApi> wordsApiProvider, Provider<AuthSegmentAnalytics> segmentManagerProvider, Provider<VelbenoAccountManager> velbenoAccountManagerProvider, Provider<StartAppInteractor> startAppInteractorProvider) {  
     this.wordsApiProvider = wordsApiProvider;
     this.segmentManagerProvider = segmentManagerProvider;
     this.velbenoAccountManagerProvider = velbenoAccountManagerProvider;
@@ -40,14 +40,14 @@ public final class LoginWithPasswordOrCodeUseCase_Factory implements Factory<Log
     return new LoginWithPasswordOrCodeUseCase(wordsApiProvider.get(), segmentManagerProvider.get(), velbenoAccountManagerProvider.get(), startAppInteractorProvider.get());
   }
 
-  public static LoginWithPasswordOrCodeUseCase_Factory create(Provider<WordsApi> wordsApiProvider, Provider<SegmentAnalyticsManager> segmentManagerProvider, Provider<VelbenoAccountManager> velbenoAccountManagerProvider, Provider<StartAppInteractor> startAppInteractorProvider) {  
+  public static LoginWithPasswordOrCodeUseCase_Factory create(Provider<AuthApi> wordsApiProvider, Provider<AuthSegmentAnalytics> segmentManagerProvider, Provider<VelbenoAccountManager> velbenoAccountManagerProvider, Provider<StartAppInteractor> startAppInteractorProvider) {  
     return new LoginWithPasswordOrCodeUseCase_Factory(wordsApiProvider, segmentManagerProvider, velbenoAccountManagerProvider, startAppInteractorProvider);
   }
 
   /**
    * Builds the use case directly from ready instances, with no providers involved.
    */
-  public static LoginWithPasswordOrCodeUseCase newLoginWithPasswordOrCodeUseCase(WordsApi api, SegmentAnalyticsManager segmentManager, VelbenoAccountManager velbenoAccountManager, StartAppInteractor startAppInteractor) {  
+  public static LoginWithPasswordOrCodeUseCase newLoginWithPasswordOrCodeUseCase(AuthApi api, AuthSegmentAnalytics segmentManager, VelbenoAccountManager velbenoAccountManager, StartAppInteractor startAppInteractor) {  
     return new LoginWithPasswordOrCodeUseCase(api, segmentManager, velbenoAccountManager, startAppInteractor);
   }
 }
