@@ -17,4 +17,8 @@ data class Subscription(
 
     /** The price of one month of the period, e.g. 890.0 over 12 months gives 74.17. */
     val priceForPeriod: Float get() = price / month
+
+    /** The name purchase reports give the plan: its store product id. */
+    val name: String
+        get() = productId
 }
