@@ -1,49 +1,134 @@
 // Stand-in for the app's backend server, which can't be reached here: a small HTTP server on this machine (loopback, a free
-// port) that keeps its accounts in memory and answers the sign-up and sign-in calls of velbeno.words.auth.data.AuthApi.
-// Every other call gets 404, and is printed, so that a run shows what the app asked for.
+// port) that keeps its accounts in memory and answers what the app asks on its way from sign-in through the first sync to
+// the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
+// settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
+// the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
+// 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
 
     private static class Account {
         int userId;
+        String email;
         String token;
         String password;
         String oneTimePassword;
+        Date createdAt = new Date();
+        String englishLevel;
+        boolean onboardingComplete;
+        JsonObject settings = new JsonObject();
+        JsonObject notificationSettings = new JsonObject();
+        JsonObject exerciseSettings = defaultExerciseSettings();
+        final List<Wordset> wordsets = new ArrayList<>();
+        final Map<Integer, UserWord> words = new LinkedHashMap<>();
+        final List<Exercise> exercises = new ArrayList<>();
+    }
+
+    /** A word set of the user, copied from a catalog word set or made by the user. */
+    private static class Wordset {
+        int id;
+        Integer templateId;
+        String title;
+        String subtitle;
+        Date createdAt = new Date();
+        Date changedAt = new Date();
+        final List<Integer> meaningIds = new ArrayList<>();
+    }
+
+    /** The user's progress on one meaning; the app sends it back through words/synchronize. */
+    private static class UserWord {
+        String id;
+        int meaningId;
+        int trainingIntervalsNumber;
+        int correctAnswersNumber;
+        String status = "in progress";
+        Date trainedAt;
+        Date updatedAt = new Date();
+    }
+
+    private static class Exercise {
+        int id;
+        String day;
+        List<Integer> meaningIds;
+        Date finishedAt;
     }
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    /** The catalog word sets of words.json by id, and their words (meanings) by id. */
+    private final Map<Integer, JsonObject> templates = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> meanings = new HashMap<>();
+    private int nextId = 1000;
     private final HttpServer server;
 
-    private BackendServer(HttpServer server) {
+    private BackendServer(HttpServer server, JsonObject data) {
         this.server = server;
+        for (JsonElement element : data.getAsJsonArray("wordsets")) {
+            JsonObject wordset = element.getAsJsonObject();
+            templates.put(wordset.get("id").getAsInt(), wordset);
+            for (JsonElement word : wordset.getAsJsonArray("words")) {
+                meanings.put(word.getAsJsonObject().get("id").getAsInt(), word.getAsJsonObject());
+            }
+        }
     }
 
     /** Starts the server on a free port of the loopback address. */
     public static BackendServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        BackendServer backend = new BackendServer(http);
+        BackendServer backend = new BackendServer(http, readData());
         http.createContext("/", backend::handle);
         http.start();
         return backend;
+    }
+
+    /**
+     * words.json from the class path, or else from the copy of stubs/ that the build compiles (build/app/target/src), as the
+     * build puts only classes on the class path.
+     */
+    private static JsonObject readData() throws IOException {
+        InputStream in = BackendServer.class.getResourceAsStream("words.json");
+        if (in == null) in = Files.newInputStream(Paths.get("target/src/velbeno/backend/words.json"));
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        }
     }
 
     /** The base address the app's API clients are pointed at. */
@@ -56,69 +141,559 @@ public class BackendServer {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        JsonObject body = null;
-        if ("POST".equals(exchange.getRequestMethod()) || "PUT".equals(exchange.getRequestMethod())) {
-            body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        JsonElement body = null;
+        if (!"GET".equals(method)) {
+            body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         }
-        switch (path) {
-            case "/api/auth/registerByEmail":
-                registerByEmail(exchange, body.get("email").getAsString());
-                break;
-            case "/auth/createOneTimePassword":
-                createOneTimePassword(exchange, body.get("identity").getAsString());
-                break;
-            case "/auth/login":
-                login(exchange, body.get("_username").getAsString(), body.get("_password").getAsString());
-                break;
-            default:
-                System.out.println("backend: no answer for " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        try {
+            JsonElement answer = answer(exchange, method, path, query, body);
+            if (answer == null) {
+                System.out.println("backend: no answer for " + method + " " + exchange.getRequestURI());
                 send(exchange, 404, "{}");
+            } else {
+                send(exchange, 200, answer.toString());
+            }
+        } catch (Failure failure) {
+            send(exchange, failure.code, failure.getMessage());
         }
     }
 
-    private void registerByEmail(HttpExchange exchange, String email) throws IOException {
-        if (accounts.containsKey(email)) {
-            send(exchange, 409, "{\"error\":\"already registered\"}");
-            return;
+    /** The answer to a call, or null when the server has none. */
+    private JsonElement answer(HttpExchange exchange, String method, String path, Map<String, String> query, JsonElement body) {
+        String call = method + " " + path;
+        // sign-up and sign-in
+        switch (call) {
+            case "POST /api/auth/registerByEmail":
+                return registerByEmail(body.getAsJsonObject().get("email").getAsString());
+            case "POST /auth/createOneTimePassword":
+                return createOneTimePassword(body.getAsJsonObject().get("identity").getAsString());
+            case "POST /auth/login":
+                return login(body.getAsJsonObject().get("_username").getAsString(),
+                        body.getAsJsonObject().get("_password").getAsString());
         }
+        if (!path.startsWith("/api/")) return null;
+        Account account = account(exchange);
+        Matcher m;
+        switch (call) {
+            case "GET /api/auth/refresh-token":
+                return auth(account);
+            // the profile
+            case "GET /api/for-mobile/v1/profile.json":
+                return profile(account);
+            case "GET /api/v1/subscription.json":
+                // no purchase is ever made here: the subscription ended when the account was made
+                return object("expiredAt", date(account.createdAt), "isEndless", false, "type", "standard");
+            case "GET /api/v1/userSchoolInfo.json":
+                return object("status", "studying_not_active");
+            // settings
+            case "GET /api/v1/initial-setup/english-level.json":
+                return object("englishLevel", account.englishLevel);
+            case "PUT /api/v1/initial-setup/english-level.json":
+                account.englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
+                return new JsonObject();
+            case "GET /api/v1/initial-setup/onboarding/is-required.json":
+                // the onboarding exercises are not served, so none is required
+                return object("isOnboardingRequired", false);
+            case "PUT /api/v1/initial-setup/onboarding/complete.json":
+                account.onboardingComplete = true;
+                return new JsonObject();
+            case "PUT /api/v1/settings.json":
+                account.settings = body.getAsJsonObject();
+                return account.settings;
+            case "GET /api/for-mobile/v1/notification-settings.json":
+                return account.notificationSettings;
+            case "PUT /api/for-mobile/v1/notification-settings.json":
+                account.notificationSettings = body.getAsJsonObject();
+                return new JsonObject();
+            case "PUT /api/for-mobile/v1/notification-settings/system.json":
+                account.notificationSettings.add("system", body);
+                return new JsonObject();
+            case "GET /api/v2/exercises/settings.json":
+                return account.exerciseSettings;
+            case "PUT /api/v2/exercises/settings.json":
+                account.exerciseSettings = body.getAsJsonObject();
+                return new JsonObject();
+            case "GET /api/for-mobile/feature-control/settings":
+                // no optional feature (news, video lessons, leaderboard...) is served
+                return object("settings", new JsonObject());
+            case "POST /api/abTesting/ensureUserVariation.json":
+                // no experiment runs here
+                return new JsonArray();
+            case "POST /api/v1/application-events.json":
+                return new JsonObject();
+            // the user's word sets and words
+            case "GET /api/for-mobile/v1/wordsets.json":
+                return page(query, toJson(account.wordsets, this::wordsetJson, account));
+            case "POST /api/v1/words/synchronize.json":
+                return synchronize(account, body.getAsJsonObject());
+            case "POST /api/v2/syncUserWordsData.json":
+                // the training events: the word progress they make comes through words/synchronize
+                return new JsonObject();
+            case "GET /api/for-mobile/v1/words.json":
+                return userWords(account, ids(query.get("meaningIds")));
+            case "GET /api/for-mobile/v1/words/all.json":
+                return page(query, updatedWords(account, parseDate(query.get("fromDateTime"))));
+            case "DELETE /api/v1/wordset.json":
+                return deleteWordset(account, body.getAsJsonObject().get("id").getAsInt());
+            case "GET /api/for-mobile/wordsets/irregular-verbs":
+                return irregularVerbs();
+            // exercises
+            case "GET /api/v1/exercises/for-today.json":
+                return exercisesForToday(account);
+            // meanings
+            case "GET /api/for-mobile/v2/meanings":
+                return meaningsJson(ids(query.get("ids")));
+            // the catalog
+            case "GET /api/for-mobile/catalog/v3/compilations.json":
+                return compilations(query);
+            case "GET /api/v1/catalog/interests.json":
+                return object("interests", new JsonArray(), "userInterests", new JsonArray());
+            case "GET /api/v1/catalog/static-wordsets.json":
+                return catalogSearch(query);
+            case "GET /api/v1/wordset.json":
+                return catalogWordset(account, Integer.parseInt(query.get("id")));
+            case "GET /api/for-mobile/v1/template-wordsets/popular.json":
+                JsonArray popular = new JsonArray();
+                for (int id : templates.keySet()) popular.add(catalogWordset(account, id));
+                return popular;
+        }
+        if ((m = match("GET /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
+            return wordsetJson(wordset(account, Integer.parseInt(m.group(1))), account);
+        }
+        if ((m = match("POST /api/for-mobile/v1/wordsets/from-template/(\\d+)\\.json", call)) != null) {
+            return wordsetJson(addTemplate(account, Integer.parseInt(m.group(1))), account);
+        }
+        if ((m = match("GET /api/for-training/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
+            return page(query, userWords(account, wordset(account, Integer.parseInt(m.group(1))).meaningIds));
+        }
+        if ((m = match("POST /api/for-training/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement id : body.getAsJsonObject().getAsJsonArray("meaningIds")) ids.add(id.getAsInt());
+            return addWords(account, wordset(account, Integer.parseInt(m.group(1))), ids);
+        }
+        if ((m = match("GET /api/for-training/v1/templates/(\\d+)/meanings\\.json", call)) != null) {
+            return gson.toJsonTree(meaningIds(template(Integer.parseInt(m.group(1)))));
+        }
+        if ((m = match("GET /api/v1/catalog/compilations/(\\d+)\\.json", call)) != null) {
+            return compilation(Integer.parseInt(m.group(1)));
+        }
+        if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
+            return completeExercise(account, Integer.parseInt(m.group(1)), body.getAsJsonObject());
+        }
+        return null;
+    }
+
+    // --- sign-up and sign-in
+
+    private JsonElement registerByEmail(String email) {
+        if (accounts.containsKey(email)) throw new Failure(409, "{\"error\":\"already registered\"}");
         Account account = new Account();
         account.userId = accounts.size() + 1;
+        account.email = email;
         account.token = UUID.randomUUID().toString();
         accounts.put(email, account);
-        sendAuth(exchange, account);
+        return auth(account);
     }
 
-    private void createOneTimePassword(HttpExchange exchange, String identity) throws IOException {
+    private JsonElement createOneTimePassword(String identity) {
         Account account = accounts.get(identity);
-        if (account == null) {
-            send(exchange, 404, "{\"success\":false}");
-            return;
-        }
+        if (account == null) throw new Failure(404, "{\"success\":false}");
         account.oneTimePassword = String.valueOf(1000 + random.nextInt(9000));
         System.out.println("backend: one-time password for " + identity + ": " + account.oneTimePassword);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        answer.addProperty("method", "email");
-        answer.addProperty("address", identity);
-        send(exchange, 200, answer.toString());
+        return object("success", true, "method", "email", "address", identity);
     }
 
-    private void login(HttpExchange exchange, String login, String password) throws IOException {
+    private JsonElement login(String login, String password) {
         Account account = accounts.get(login);
         if (account == null || !(password.equals(account.password) || password.equals(account.oneTimePassword))) {
-            send(exchange, 401, "{\"error\":\"wrong login or password\"}");
-            return;
+            throw new Failure(401, "{\"error\":\"wrong login or password\"}");
         }
         account.oneTimePassword = null;
-        sendAuth(exchange, account);
+        return auth(account);
     }
 
-    private void sendAuth(HttpExchange exchange, Account account) throws IOException {
+    private JsonElement auth(Account account) {
+        return object("token", account.token, "userId", account.userId);
+    }
+
+    /** The account whose token the call carries; a call without a known token is refused with 401. */
+    private Account account(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        for (Account account : accounts.values()) {
+            if (("Bearer " + account.token).equals(authorization)) return account;
+        }
+        throw new Failure(401, "{\"error\":\"not signed in\"}");
+    }
+
+    private JsonElement profile(Account account) {
+        return object("userId", account.userId, "identity", account.email, "name", "", "surname", "",
+                "isAwordUser", true, "age", null);
+    }
+
+    private static JsonObject defaultExerciseSettings() {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("dailyExerciseNum", 1);
+        settings.addProperty("wordsInExerciseNum", 5);
+        settings.add("exerciseSettingsList", new JsonArray());
+        return settings;
+    }
+
+    // --- word sets and words
+
+    private JsonObject template(int id) {
+        JsonObject template = templates.get(id);
+        if (template == null) throw new Failure(404, "{\"error\":\"no such word set\"}");
+        return template;
+    }
+
+    private static List<Integer> meaningIds(JsonObject template) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement word : template.getAsJsonArray("words")) ids.add(word.getAsJsonObject().get("id").getAsInt());
+        return ids;
+    }
+
+    private Wordset wordset(Account account, int id) {
+        for (Wordset wordset : account.wordsets) {
+            if (wordset.id == id) return wordset;
+        }
+        throw new Failure(404, "{\"error\":\"no such word set\"}");
+    }
+
+    /** The user's copy of a catalog word set, made with its words the first time. */
+    private Wordset addTemplate(Account account, int templateId) {
+        for (Wordset wordset : account.wordsets) {
+            if (Integer.valueOf(templateId).equals(wordset.templateId)) return wordset;
+        }
+        JsonObject template = template(templateId);
+        Wordset wordset = new Wordset();
+        wordset.id = nextId++;
+        wordset.templateId = templateId;
+        wordset.title = template.get("title").getAsString();
+        wordset.subtitle = template.get("subtitle").getAsString();
+        account.wordsets.add(wordset);
+        addWords(account, wordset, meaningIds(template));
+        return wordset;
+    }
+
+    private JsonElement addWords(Account account, Wordset wordset, List<Integer> ids) {
+        for (int id : ids) {
+            if (!meanings.containsKey(id)) throw new Failure(404, "{\"error\":\"no such meaning\"}");
+            if (!wordset.meaningIds.contains(id)) wordset.meaningIds.add(id);
+            if (!account.words.containsKey(id)) {
+                UserWord word = new UserWord();
+                word.id = account.userId + "-" + id;
+                word.meaningId = id;
+                account.words.put(id, word);
+            }
+        }
+        wordset.changedAt = new Date();
+        return userWords(account, ids);
+    }
+
+    private JsonElement deleteWordset(Account account, int id) {
+        account.wordsets.remove(wordset(account, id));
+        return new JsonObject();
+    }
+
+    private JsonObject wordsetJson(Wordset wordset, Account account) {
+        int known = 0;
+        for (int id : wordset.meaningIds) {
+            if ("known".equals(account.words.get(id).status)) known++;
+        }
+        JsonObject json = object("id", wordset.id, "title", wordset.title, "subtitle", wordset.subtitle, "images", null,
+                "countOfWords", wordset.meaningIds.size(), "source", wordset.templateId != null ? "cms" : "words_app",
+                "progress", !wordset.meaningIds.isEmpty() && known == wordset.meaningIds.size() ? 1 : 0,
+                "setOfWordsChangedAt", date(wordset.changedAt), "createdAt", date(wordset.createdAt));
+        json.add("sourceSet", wordset.templateId == null ? null : object("id", wordset.templateId, "type", "cms"));
+        return json;
+    }
+
+    private JsonArray userWords(Account account, List<Integer> ids) {
+        JsonArray words = new JsonArray();
+        for (int id : ids) {
+            UserWord word = account.words.get(id);
+            if (word != null) words.add(userWordJson(word));
+        }
+        return words;
+    }
+
+    private JsonArray updatedWords(Account account, Date since) {
+        JsonArray words = new JsonArray();
+        for (UserWord word : account.words.values()) {
+            if (since == null || word.updatedAt.after(since)) words.add(userWordJson(word));
+        }
+        return words;
+    }
+
+    private JsonObject userWordJson(UserWord word) {
+        return object("id", word.id, "meaningId", word.meaningId, "trainingIntervalsNumber", word.trainingIntervalsNumber,
+                "correctAnswersNumber", word.correctAnswersNumber, "status", word.status,
+                "updatedAt", date(word.updatedAt), "trainedAt", date(word.trainedAt));
+    }
+
+    /** Takes the progress the app made on the user's words. */
+    private JsonElement synchronize(Account account, JsonObject body) {
+        for (JsonElement element : body.getAsJsonArray("words")) {
+            JsonObject item = element.getAsJsonObject();
+            UserWord word = account.words.get(item.get("meaningId").getAsInt());
+            if (word == null) continue;
+            word.trainingIntervalsNumber = item.get("trainingIntervalsNumber").getAsInt();
+            word.correctAnswersNumber = item.get("correctAnswersNumber").getAsInt();
+            word.status = item.get("status").getAsString();
+            word.trainedAt = parseDate(string(item, "trainedAt"));
+            word.updatedAt = new Date();
+        }
+        return new JsonObject();
+    }
+
+    private JsonElement irregularVerbs() {
+        for (JsonObject template : templates.values()) {
+            if (template.has("irregularVerbs") && template.get("irregularVerbs").getAsBoolean()) {
+                JsonObject answer = object("wordsetId", template.get("id").getAsInt());
+                answer.add("meaningIds", gson.toJsonTree(meaningIds(template)));
+                return answer;
+            }
+        }
+        throw new Failure(404, "{\"error\":\"no irregular verbs\"}");
+    }
+
+    // --- meanings
+
+    private JsonArray meaningsJson(List<Integer> ids) {
+        JsonArray answer = new JsonArray();
+        for (int id : ids) {
+            JsonObject word = meanings.get(id);
+            if (word != null) answer.add(meaningJson(word));
+        }
+        return answer;
+    }
+
+    private JsonObject meaningJson(JsonObject word) {
+        JsonObject meaning = object("id", word.get("id").getAsInt(), "text", word.get("text").getAsString(),
+                "transcription", word.get("transcription").getAsString(),
+                "partOfSpeechCode", word.get("partOfSpeech").getAsString(), "difficultyLevel", 1,
+                "soundUrl", null, "imageUrl", null, "definition", null, "isGold", false, "prefix", null,
+                "mnemonicType", null, "mnemonicValue", null);
+        meaning.add("translation", object("text", word.get("translation").getAsString(), "note", null));
+        meaning.add("properties", object("irregular", word.has("pastTense"),
+                "pastTense", string(word, "pastTense"), "pastParticiple", string(word, "pastParticiple")));
+        meaning.add("examples", new JsonArray());
+        meaning.add("alternativeTranslations", new JsonArray());
+        meaning.add("frequences", new JsonArray());
+        return meaning;
+    }
+
+    // --- today's exercises
+
+    /** Today's exercises; made on the first call of the day from the words the user is learning, the least trained first. */
+    private JsonArray exercisesForToday(Account account) {
+        String today = day(new Date());
+        List<Exercise> todays = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.day.equals(today)) todays.add(exercise);
+        }
+        if (todays.isEmpty()) {
+            List<UserWord> learning = new ArrayList<>();
+            for (UserWord word : account.words.values()) {
+                if ("in progress".equals(word.status)) learning.add(word);
+            }
+            learning.sort(Comparator.comparingInt(word -> word.trainingIntervalsNumber));
+            int count = account.exerciseSettings.get("dailyExerciseNum").getAsInt();
+            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            for (int i = 0; i < count && i * size < learning.size(); i++) {
+                Exercise exercise = new Exercise();
+                exercise.id = nextId++;
+                exercise.day = today;
+                exercise.meaningIds = new ArrayList<>();
+                for (UserWord word : learning.subList(i * size, Math.min(learning.size(), (i + 1) * size))) {
+                    exercise.meaningIds.add(word.meaningId);
+                }
+                account.exercises.add(exercise);
+                todays.add(exercise);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (Exercise exercise : todays) {
+            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
+                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
+            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
+            answer.add(json);
+        }
+        return answer;
+    }
+
+    private JsonElement completeExercise(Account account, int id, JsonObject body) {
+        for (Exercise exercise : account.exercises) {
+            if (exercise.id == id) {
+                Date finishedAt = parseDate(string(body, "finishedAt"));
+                exercise.finishedAt = finishedAt != null ? finishedAt : new Date();
+                return new JsonObject();
+            }
+        }
+        throw new Failure(404, "{\"error\":\"no such exercise\"}");
+    }
+
+    // --- the catalog: one compilation that holds every word set of words.json
+
+    private JsonElement compilations(Map<String, String> query) {
+        JsonArray data = new JsonArray();
+        data.add(compilation(1));
+        return page(query, data);
+    }
+
+    private JsonObject compilation(int id) {
+        if (id != 1) throw new Failure(404, "{\"error\":\"no such compilation\"}");
+        JsonArray wordsets = new JsonArray();
+        for (JsonObject template : templates.values()) wordsets.add(compilationWordset(template));
+        JsonObject compilation = new JsonObject();
+        compilation.add("compilation", object("id", 1, "title", "All word sets", "type", "wordsets"));
+        compilation.add("wordsets", page(new HashMap<>(), wordsets));
+        return compilation;
+    }
+
+    private JsonObject compilationWordset(JsonObject template) {
+        return object("id", template.get("id").getAsInt(), "wordsNum", template.getAsJsonArray("words").size(),
+                "title", template.get("title").getAsString(), "subtitle", template.get("subtitle").getAsString());
+    }
+
+    private JsonElement catalogSearch(Map<String, String> query) {
+        String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            if (template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+                found.add(compilationWordset(template));
+            }
+        }
+        return page(query, found);
+    }
+
+    /** A catalog word set with its meanings, and the user's copy of it if there is one. */
+    private JsonObject catalogWordset(Account account, int id) {
+        JsonObject template = template(id);
+        JsonObject json = object("id", id, "title", template.get("title").getAsString(),
+                "subtitle", template.get("subtitle").getAsString(), "source", "cms", "sourceSetType", "cms",
+                "wordsNum", template.getAsJsonArray("words").size(), "sourceSetId", null);
+        json.add("images", new JsonArray());
+        json.add("meanings", meaningsJson(meaningIds(template)));
+        JsonArray userWordsets = new JsonArray();
+        for (Wordset wordset : account.wordsets) {
+            if (Integer.valueOf(id).equals(wordset.templateId)) {
+                JsonObject userWordset = object("isActive", true, "id", wordset.id, "userId", account.userId,
+                        "createdAt", date(wordset.createdAt), "updatedAt", date(wordset.changedAt),
+                        "progress", wordsetJson(wordset, account).get("progress").getAsInt(), "wordsetId", id);
+                userWordsets.add(userWordset);
+            }
+        }
+        json.add("userWordsets", userWordsets);
+        return json;
+    }
+
+    // --- plumbing
+
+    /** One page of a list, as {"data": [...], "meta": {...}}; page and pageSize come from the query (1 and 200 if absent). */
+    private JsonObject page(Map<String, String> query, JsonArray all) {
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "200"));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) data.add(all.get(i));
         JsonObject answer = new JsonObject();
-        answer.addProperty("token", account.token);
-        answer.addProperty("userId", account.userId);
-        send(exchange, 200, answer.toString());
+        answer.add("data", data);
+        answer.add("meta", object("total", all.size(), "currentPage", page,
+                "lastPage", Math.max(1, (all.size() + pageSize - 1) / pageSize), "pageSize", pageSize));
+        return answer;
+    }
+
+    private interface ToJson<T> {
+        JsonElement json(T item, Account account);
+    }
+
+    private static <T> JsonArray toJson(List<T> items, ToJson<T> toJson, Account account) {
+        JsonArray array = new JsonArray();
+        for (T item : items) array.add(toJson.json(item, account));
+        return array;
+    }
+
+    /** A JSON object of name/value pairs. */
+    private JsonObject object(Object... pairs) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) object.add((String) pairs[i], gson.toJsonTree(pairs[i + 1]));
+        return object;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static List<Integer> ids(String list) {
+        List<Integer> ids = new ArrayList<>();
+        if (list == null) return ids;
+        for (String id : list.split(",")) {
+            if (!id.trim().isEmpty()) ids.add(Integer.parseInt(id.trim()));
+        }
+        return ids;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException impossible) {
+                throw new IllegalStateException(impossible);
+            }
+        }
+        return query;
+    }
+
+    private static Matcher match(String pattern, String call) {
+        Matcher matcher = Pattern.compile(pattern).matcher(call);
+        return matcher.matches() ? matcher : null;
+    }
+
+    /** Dates go out in UTC as the app's Gson reads them, e.g. 2024-05-01T10:00:00Z. */
+    private static String date(Date date) {
+        if (date == null) return null;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    private static String day(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    /** Dates come in as the app's Gson writes them (2024-05-01T10:00:00+0000), or as this server sends them. */
+    private static Date parseDate(String text) {
+        if (text == null || text.isEmpty()) return null;
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss'Z'"}) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            try {
+                return format.parse(text);
+            } catch (ParseException notThisOne) {
+                // try the next pattern
+            }
+        }
+        throw new Failure(400, "{\"error\":\"bad date\"}");
+    }
+
+    /** An answer other than 200, thrown from deep in a call. */
+    private static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String json) {
+            super(json);
+            this.code = code;
+        }
     }
 
     private void send(HttpExchange exchange, int code, String json) throws IOException {
