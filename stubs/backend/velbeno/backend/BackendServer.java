@@ -98,6 +98,8 @@ public class BackendServer {
     private final Map<Integer, JsonObject> meanings = new HashMap<>();
     private int nextId = 1000;
     private final HttpServer server;
+    /** The call being answered (one at a time). */
+    private HttpExchange current;
 
     private BackendServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -148,8 +150,9 @@ public class BackendServer {
         if (!"GET".equals(method)) {
             body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         }
+        current = exchange;
         try {
-            JsonElement answer = answer(exchange, method, path, query, body);
+            JsonElement answer = answer( method, path, query, body);
             if (answer == null) {
                 System.out.println("backend: no answer for " + method + " " + exchange.getRequestURI());
                 send(exchange, 404, "{}");
@@ -162,7 +165,7 @@ public class BackendServer {
     }
 
     /** The answer to a call, or null when the server has none. */
-    private JsonElement answer(HttpExchange exchange, String method, String path, Map<String, String> query, JsonElement body) {
+    private JsonElement answer(String method, String path, Map<String, String> query, JsonElement body) {
         String call = method + " " + path;
         // sign-up and sign-in
         switch (call) {
@@ -175,46 +178,45 @@ public class BackendServer {
                         body.getAsJsonObject().get("_password").getAsString());
         }
         if (!path.startsWith("/api/")) return null;
-        Account account = account(exchange);
         Matcher m;
         switch (call) {
             case "GET /api/auth/refresh-token":
-                return auth(account);
+                return auth(user());
             // the profile
             case "GET /api/for-mobile/v1/profile.json":
-                return profile(account);
+                return profile(user());
             case "GET /api/v1/subscription.json":
                 // no purchase is ever made here: the subscription ended when the account was made
-                return object("expiredAt", date(account.createdAt), "isEndless", false, "type", "standard");
+                return object("expiredAt", date(user().createdAt), "isEndless", false, "type", "standard");
             case "GET /api/v1/userSchoolInfo.json":
                 return object("status", "studying_not_active");
             // settings
             case "GET /api/v1/initial-setup/english-level.json":
-                return object("englishLevel", account.englishLevel);
+                return object("englishLevel", user().englishLevel);
             case "PUT /api/v1/initial-setup/english-level.json":
-                account.englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
+                user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
                 // the onboarding exercises are not served, so none is required
                 return object("isOnboardingRequired", false);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
-                account.onboardingComplete = true;
+                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
-                account.settings = body.getAsJsonObject();
-                return account.settings;
+                user().settings = body.getAsJsonObject();
+                return user().settings;
             case "GET /api/for-mobile/v1/notification-settings.json":
-                return account.notificationSettings;
+                return user().notificationSettings;
             case "PUT /api/for-mobile/v1/notification-settings.json":
-                account.notificationSettings = body.getAsJsonObject();
+                user().notificationSettings = body.getAsJsonObject();
                 return new JsonObject();
             case "PUT /api/for-mobile/v1/notification-settings/system.json":
-                account.notificationSettings.add("system", body);
+                user().notificationSettings.add("system", body);
                 return new JsonObject();
             case "GET /api/v2/exercises/settings.json":
-                return account.exerciseSettings;
+                return user().exerciseSettings;
             case "PUT /api/v2/exercises/settings.json":
-                account.exerciseSettings = body.getAsJsonObject();
+                user().exerciseSettings = body.getAsJsonObject();
                 return new JsonObject();
             case "GET /api/for-mobile/feature-control/settings":
                 // no optional feature (news, video lessons, leaderboard...) is served
@@ -226,23 +228,23 @@ public class BackendServer {
                 return new JsonObject();
             // the user's word sets and words
             case "GET /api/for-mobile/v1/wordsets.json":
-                return page(query, toJson(account.wordsets, this::wordsetJson, account));
+                return page(query, toJson(user().wordsets, this::wordsetJson, user()));
             case "POST /api/v1/words/synchronize.json":
-                return synchronize(account, body.getAsJsonObject());
+                return synchronize(user(), body.getAsJsonObject());
             case "POST /api/v2/syncUserWordsData.json":
                 // the training events: the word progress they make comes through words/synchronize
                 return new JsonObject();
             case "GET /api/for-mobile/v1/words.json":
-                return userWords(account, ids(query.get("meaningIds")));
+                return userWords(user(), ids(query.get("meaningIds")));
             case "GET /api/for-mobile/v1/words/all.json":
-                return page(query, updatedWords(account, parseDate(query.get("fromDateTime"))));
+                return page(query, updatedWords(user(), parseDate(query.get("fromDateTime"))));
             case "DELETE /api/v1/wordset.json":
-                return deleteWordset(account, body.getAsJsonObject().get("id").getAsInt());
+                return deleteWordset(user(), body.getAsJsonObject().get("id").getAsInt());
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
             case "GET /api/v1/exercises/for-today.json":
-                return exercisesForToday(account);
+                return exercisesForToday(user());
             // meanings
             case "GET /api/for-mobile/v2/meanings":
                 return meaningsJson(ids(query.get("ids")));
@@ -254,25 +256,25 @@ public class BackendServer {
             case "GET /api/v1/catalog/static-wordsets.json":
                 return catalogSearch(query);
             case "GET /api/v1/wordset.json":
-                return catalogWordset(account, Integer.parseInt(query.get("id")));
+                return catalogWordset(user(), Integer.parseInt(query.get("id")));
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
                 JsonArray popular = new JsonArray();
-                for (int id : templates.keySet()) popular.add(catalogWordset(account, id));
+                for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));
                 return popular;
         }
         if ((m = match("GET /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
-            return wordsetJson(wordset(account, Integer.parseInt(m.group(1))), account);
+            return wordsetJson(wordset(user(), Integer.parseInt(m.group(1))), user());
         }
         if ((m = match("POST /api/for-mobile/v1/wordsets/from-template/(\\d+)\\.json", call)) != null) {
-            return wordsetJson(addTemplate(account, Integer.parseInt(m.group(1))), account);
+            return wordsetJson(addTemplate(user(), Integer.parseInt(m.group(1))), user());
         }
         if ((m = match("GET /api/for-training/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
-            return page(query, userWords(account, wordset(account, Integer.parseInt(m.group(1))).meaningIds));
+            return page(query, userWords(user(), wordset(user(), Integer.parseInt(m.group(1))).meaningIds));
         }
         if ((m = match("POST /api/for-training/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
             List<Integer> ids = new ArrayList<>();
             for (JsonElement id : body.getAsJsonObject().getAsJsonArray("meaningIds")) ids.add(id.getAsInt());
-            return addWords(account, wordset(account, Integer.parseInt(m.group(1))), ids);
+            return addWords(user(), wordset(user(), Integer.parseInt(m.group(1))), ids);
         }
         if ((m = match("GET /api/for-training/v1/templates/(\\d+)/meanings\\.json", call)) != null) {
             return gson.toJsonTree(meaningIds(template(Integer.parseInt(m.group(1)))));
@@ -281,7 +283,7 @@ public class BackendServer {
             return compilation(Integer.parseInt(m.group(1)));
         }
         if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
-            return completeExercise(account, Integer.parseInt(m.group(1)), body.getAsJsonObject());
+            return completeExercise(user(), Integer.parseInt(m.group(1)), body.getAsJsonObject());
         }
         return null;
     }
@@ -319,9 +321,9 @@ public class BackendServer {
         return object("token", account.token, "userId", account.userId);
     }
 
-    /** The account whose token the call carries; a call without a known token is refused with 401. */
-    private Account account(HttpExchange exchange) {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+    /** The account whose token the current call carries; a call without a known token is refused with 401. */
+    private Account user() {
+        String authorization = current.getRequestHeaders().getFirst("Authorization");
         for (Account account : accounts.values()) {
             if (("Bearer " + account.token).equals(authorization)) return account;
         }
