@@ -52,9 +52,10 @@ public class BackendServer {
         String oneTimePassword;
         Date createdAt = new Date();
         String englishLevel;
-        boolean onboardingComplete;
         JsonObject settings = new JsonObject();
-        JsonObject notificationSettings = new JsonObject();
+        JsonObject notificationSettings = new JsonParser().parse("{\"isPromotionsEnabled\":true,\"isSchoolEventsEnabled\":true,"
+                + "\"isMessengerEnabled\":true,\"clientSideMotivation\":{\"isEnabled\":true,\"reminders\":[]}}").getAsJsonObject();
+        JsonElement systemNotifications;
         JsonObject exerciseSettings = defaultExerciseSettings();
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
@@ -197,10 +198,9 @@ public class BackendServer {
                 user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
-                // the onboarding exercises are not served, so none is required
+                // the onboarding exercises are not served, so no account needs the onboarding
                 return object("isOnboardingRequired", false);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
-                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
                 user().settings = body.getAsJsonObject();
@@ -211,7 +211,7 @@ public class BackendServer {
                 user().notificationSettings = body.getAsJsonObject();
                 return new JsonObject();
             case "PUT /api/for-mobile/v1/notification-settings/system.json":
-                user().notificationSettings.add("system", body);
+                user().systemNotifications = body;
                 return new JsonObject();
             case "GET /api/v2/exercises/settings.json":
                 return user().exerciseSettings;
@@ -551,7 +551,7 @@ public class BackendServer {
         JsonArray wordsets = new JsonArray();
         for (JsonObject template : templates.values()) wordsets.add(compilationWordset(template));
         JsonObject compilation = new JsonObject();
-        compilation.add("compilation", object("id", 1, "title", "All word sets", "type", "wordsets"));
+        compilation.add("compilation", object("id", 1, "title", "All word sets", "type", "hlist"));
         compilation.add("wordsets", page(new HashMap<>(), wordsets));
         return compilation;
     }
