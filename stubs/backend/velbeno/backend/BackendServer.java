@@ -218,9 +218,6 @@ public class BackendServer {
             case "PUT /api/v2/exercises/settings.json":
                 user().exerciseSettings = body.getAsJsonObject();
                 return new JsonObject();
-            case "GET /api/for-mobile/feature-control/settings":
-                // no optional feature (news, video lessons, leaderboard...) is served
-                return object("settings", new JsonObject());
             case "POST /api/abTesting/ensureUserVariation.json":
                 // no experiment runs here
                 return new JsonArray();
@@ -251,10 +248,6 @@ public class BackendServer {
             // the catalog
             case "GET /api/for-mobile/catalog/v3/compilations.json":
                 return compilations(query);
-            case "GET /api/v1/catalog/interests.json":
-                return object("interests", new JsonArray(), "userInterests", new JsonArray());
-            case "GET /api/v1/catalog/static-wordsets.json":
-                return catalogSearch(query);
             case "GET /api/v1/wordset.json":
                 return catalogWordset(user(), Integer.parseInt(query.get("id")));
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
@@ -561,17 +554,6 @@ public class BackendServer {
                 "title", template.get("title").getAsString(), "subtitle", template.get("subtitle").getAsString());
     }
 
-    private JsonElement catalogSearch(Map<String, String> query) {
-        String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
-        JsonArray found = new JsonArray();
-        for (JsonObject template : templates.values()) {
-            if (template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
-                found.add(compilationWordset(template));
-            }
-        }
-        return page(query, found);
-    }
-
     /** A catalog word set with its meanings, and the user's copy of it if there is one. */
     private JsonObject catalogWordset(Account account, int id) {
         JsonObject template = template(id);
@@ -579,6 +561,9 @@ public class BackendServer {
                 "subtitle", template.get("subtitle").getAsString(), "source", "cms", "sourceSetType", "cms",
                 "wordsNum", template.getAsJsonArray("words").size(), "sourceSetId", null);
         json.add("images", new JsonArray());
+        JsonArray words = new JsonArray();
+        for (int meaningId : meaningIds(template)) words.add(object("id", meaningId, "meaningId", meaningId));
+        json.add("words", words);
         json.add("meanings", meaningsJson(meaningIds(template)));
         JsonArray userWordsets = new JsonArray();
         for (Wordset wordset : account.wordsets) {
