@@ -148,7 +148,8 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         JsonElement body = null;
-        if (!"GET".equals(method)) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/json")) {
             body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         }
         current = exchange;
@@ -162,6 +163,10 @@ public class BackendServer {
             }
         } catch (Failure failure) {
             send(exchange, failure.code, failure.getMessage());
+        } catch (RuntimeException e) {
+            System.out.println("backend: failed on " + method + " " + exchange.getRequestURI() + " " + body);
+            e.printStackTrace(System.out);
+            send(exchange, 500, "{}");
         }
     }
 
