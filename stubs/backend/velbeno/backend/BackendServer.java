@@ -289,7 +289,7 @@ public class BackendServer {
     // --- sign-up and sign-in
 
     private JsonElement registerByEmail(String email) {
-        if (accounts.containsKey(email)) throw new Failure(409, "{\"error\":\"already registered\"}");
+        if (accounts.containsKey(email)) throw new Failure(400, "{\"error\":\"already registered\"}");
         Account account = new Account();
         account.userId = accounts.size() + 1;
         account.email = email;
