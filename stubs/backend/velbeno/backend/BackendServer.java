@@ -154,7 +154,7 @@ public class BackendServer {
         }
         current = exchange;
         try {
-            JsonElement answer = answer( method, path, query, body);
+            JsonElement answer = answer(method, path, query, body);
             if (answer == null) {
                 System.out.println("backend: no answer for " + method + " " + exchange.getRequestURI());
                 send(exchange, 404, "{}");
