@@ -148,12 +148,13 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         JsonElement body = null;
-        if (!"GET".equals(method)) {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/json")) {
             body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         }
         current = exchange;
         try {
-            JsonElement answer = answer( method, path, query, body);
+            JsonElement answer = answer(method, path, query, body);
             if (answer == null) {
                 System.out.println("backend: no answer for " + method + " " + exchange.getRequestURI());
                 send(exchange, 404, "{}");
@@ -162,6 +163,10 @@ public class BackendServer {
             }
         } catch (Failure failure) {
             send(exchange, failure.code, failure.getMessage());
+        } catch (RuntimeException e) {
+            System.out.println("backend: failed on " + method + " " + exchange.getRequestURI() + " " + body);
+            e.printStackTrace(System.out);
+            send(exchange, 500, "{}");
         }
     }
 
@@ -218,9 +223,6 @@ public class BackendServer {
             case "PUT /api/v2/exercises/settings.json":
                 user().exerciseSettings = body.getAsJsonObject();
                 return new JsonObject();
-            case "GET /api/for-mobile/feature-control/settings":
-                // no optional feature (news, video lessons, leaderboard...) is served
-                return object("settings", new JsonObject());
             case "POST /api/abTesting/ensureUserVariation.json":
                 // no experiment runs here
                 return new JsonArray();
@@ -251,10 +253,6 @@ public class BackendServer {
             // the catalog
             case "GET /api/for-mobile/catalog/v3/compilations.json":
                 return compilations(query);
-            case "GET /api/v1/catalog/interests.json":
-                return object("interests", new JsonArray(), "userInterests", new JsonArray());
-            case "GET /api/v1/catalog/static-wordsets.json":
-                return catalogSearch(query);
             case "GET /api/v1/wordset.json":
                 return catalogWordset(user(), Integer.parseInt(query.get("id")));
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
@@ -291,7 +289,7 @@ public class BackendServer {
     // --- sign-up and sign-in
 
     private JsonElement registerByEmail(String email) {
-        if (accounts.containsKey(email)) throw new Failure(409, "{\"error\":\"already registered\"}");
+        if (accounts.containsKey(email)) throw new Failure(400, "{\"error\":\"already registered\"}");
         Account account = new Account();
         account.userId = accounts.size() + 1;
         account.email = email;
@@ -561,17 +559,6 @@ public class BackendServer {
                 "title", template.get("title").getAsString(), "subtitle", template.get("subtitle").getAsString());
     }
 
-    private JsonElement catalogSearch(Map<String, String> query) {
-        String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
-        JsonArray found = new JsonArray();
-        for (JsonObject template : templates.values()) {
-            if (template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
-                found.add(compilationWordset(template));
-            }
-        }
-        return page(query, found);
-    }
-
     /** A catalog word set with its meanings, and the user's copy of it if there is one. */
     private JsonObject catalogWordset(Account account, int id) {
         JsonObject template = template(id);
@@ -579,6 +566,9 @@ public class BackendServer {
                 "subtitle", template.get("subtitle").getAsString(), "source", "cms", "sourceSetType", "cms",
                 "wordsNum", template.getAsJsonArray("words").size(), "sourceSetId", null);
         json.add("images", new JsonArray());
+        JsonArray words = new JsonArray();
+        for (int meaningId : meaningIds(template)) words.add(object("id", meaningId, "meaningId", meaningId));
+        json.add("words", words);
         json.add("meanings", meaningsJson(meaningIds(template)));
         JsonArray userWordsets = new JsonArray();
         for (Wordset wordset : account.wordsets) {
