@@ -24,8 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -122,13 +120,9 @@ public class BackendServer {
         return backend;
     }
 
-    /**
-     * words.json from the class path, or else from the copy of stubs/ that the build compiles (build/app/target/src), as the
-     * build puts only classes on the class path.
-     */
+    /** words.json from the class path. */
     private static JsonObject readData() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("words.json");
-        if (in == null) in = Files.newInputStream(Paths.get("target/src/velbeno/backend/words.json"));
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new JsonParser().parse(reader).getAsJsonObject();
         }
