@@ -49,7 +49,7 @@ import velbeno.words.data.profile.TeacherNoticesResponse;
 import velbeno.words.data.profile.TeachingRequestsResponse;
 import velbeno.words.data.profile.UserInfoEntity;
 import velbeno.words.network.model.ApiCompilation;
-import velbeno.words.mywords.data.ApiCompilationPagination;
+import velbeno.words.network.model.ApiCompilationPagination;
 import velbeno.words.mywords.data.ApiCompilationWordsets;
 import velbeno.words.mywords.data.ApiInterestResult;
 import velbeno.words.mywords.data.DeleteWordsetRequest;
@@ -411,6 +411,10 @@ public interface WordsApi {
     @GET("/api/v1/catalog/compilations.json?pageCode=categories&mode=short")
     Observable<ApiCompilationPagination> getShortCompilations(@Query("page") int page,
                                                               @Query("pageSize") int size);
+
+    @Deprecated
+    @POST("/api/v1/catalog/interests.json")
+    Completable setCatalogInterests(@Body velbeno.words.network.model.ApiUpdateCatalogInterestBody body);
 
     @POST("/api/v1/application-events.json")
     Completable sendApplicationEvent(@Body ApplicationEventBody eventBody);

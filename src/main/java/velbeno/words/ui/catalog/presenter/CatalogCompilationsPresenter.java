@@ -8,6 +8,7 @@ import velbeno.mvp_base.lce.LceChunkedPresenter;
 import velbeno.mvp_base.navigation.MvpRouter;
 import velbeno.words.Utils;
 import velbeno.words.analytics.BaseAnalyticsManager;
+import velbeno.words.analytics.ScreenOpenFrom;
 import velbeno.words.analytics.SegmentAnalyticsManager;
 import velbeno.words.di.InjectLocalRouter;
 import velbeno.words.domain.errorhandle.OtherHttpException;
@@ -111,7 +112,7 @@ public class CatalogCompilationsPresenter
                 wordset.getId(),
                 wordset.getId(),
                 null,
-                BaseAnalyticsManager.ScreenOpenFrom.CATEGORY_LIST));
+                ScreenOpenFrom.CATEGORY_LIST));
     }
 
     @Override

@@ -161,7 +161,7 @@ public class CatalogCompilationsFragment extends LceChunkedFragment<Compilation,
                 new SpaceBetweenDecoration(getResources().getDimensionPixelSize(velbeno.words.R.dimen.spacing_normal))
         );
 
-        collapseStateOverlayListener = new CollapseStateOverlayListener(darkenStatusBarView,
+        collapseStateOverlayListener = new CollapseStateOverlayListener(0, darkenStatusBarView,
                 collapsingToolbarLayout) {
             @Override
             public void onStateChanged(int collapsingState) {
@@ -292,7 +292,7 @@ public class CatalogCompilationsFragment extends LceChunkedFragment<Compilation,
 
         // The indicator adapter is replaced just below; the listener reads the field at snap time,
         // so it uses the new one.
-        headerViewPager.setOnSnapListener(position ->
+        headerViewPager.setOnSnapListener((position, manual) ->
                 headerIndicatorAdapter.setSelectedPosition(position));
         headerIndicatorAdapter = new CarouselIndicatorAdapter(headerCompilation.getWordsets().size());
         headerIndicatorRecyclerView.setAdapter(headerIndicatorAdapter);

@@ -19,6 +19,7 @@ import java.util.Set;
 import velbeno.aword.prod.R;
 import velbeno.mvp_base.lce.LceFragment;
 import velbeno.mvp_base.utils.CoreUiUtils;
+import velbeno.mvp_base.utils.CoreUiUtilsKt;
 import velbeno.words.network.model.ApiInterest;
 import velbeno.words.ui.catalog.model.InterestsPreferences;
 import velbeno.words.ui.catalog.presenter.InterestPresenter;
@@ -87,7 +88,7 @@ public class CatalogInterestFragment extends LceFragment<InterestsPreferences, I
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         UiUtils.hackToolbarPadding(getActivity(), appBarLayout);
-        UiUtils.viewShow(buttonSkip, skipable);
+        CoreUiUtilsKt.viewShow(buttonSkip, skipable);
     }
 
     @OnClick(velbeno.words.R.id.button_skip)

@@ -15,6 +15,7 @@ import java.util.List;
 import velbeno.mvp_base.ui.ChunkedContentAdapter;
 import velbeno.words.R;
 import velbeno.words.ui.catalog.model.CompilationWordset;
+import velbeno.mvp_base.utils.CoreUiUtils;
 import velbeno.words.ui.utils.UiUtils;
 import velbeno.words.ui.viewholders.CompilationWordsetViewHolder;
 
@@ -89,7 +90,7 @@ public class CatalogSearchAdapter extends ChunkedContentAdapter<CompilationWords
             // The base bind sets the title first; it is then replaced by the highlighted version.
             super.bind(wordset);
             SpannableStringBuilder sb = new SpannableStringBuilder(wordset.getHightlightTitle());
-            sb = UiUtils.replaceAllTagsToSpan(TAG_START, TAG_END, sb, new UiUtils.SpansCreator() {
+            sb = CoreUiUtils.replaceAllTagsToSpan(TAG_START, TAG_END, sb, new CoreUiUtils.SpansCreator() {
                 @Override
                 public Object[] getSpans() {
                     return new Object[]{new ForegroundColorSpan(ContextCompat.getColor(titleTextView.getContext(),

@@ -56,7 +56,7 @@ class VerticalListViewHolder extends RecyclerView.ViewHolder {
         titleTextView.setText(compilation.getTitle());
         // subList gives a view of the first three; for five wordsets only indices 0 to 2 are
         // shown, shorter lists pass unchanged.
-        List<CompilationWordset> list = compilation.getWordsets().size() > LIMIT_VERTICAL_LIST ?
+        List<? extends CompilationWordset> list = compilation.getWordsets().size() > LIMIT_VERTICAL_LIST ?
                 compilation.getWordsets().subList(0, LIMIT_VERTICAL_LIST) :
                 compilation.getWordsets();
         adapter.setWordsets(list);
