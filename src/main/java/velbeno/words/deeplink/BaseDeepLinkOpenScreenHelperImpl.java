@@ -7,14 +7,14 @@ import android.support.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import velbeno.words.Utils;
-import velbeno.words.ui.catalog.view.EditInterestActivity;
+import velbeno.words.ui.catalog.interests.EditInterestActivity;
 import velbeno.words.ui.main.view.HomeActivity;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.training.view.TrainingActivity;
 import velbeno.words.ui.utils.AppNavigator;
 import velbeno.words.ui.utils.WaitingActivityCallback;
-import velbeno.words.ui.wordset.view.WordsetActivity;
+import velbeno.words.ui.wordset.wordset.WordsetActivity;
 import velbeno.words.ui.wordviewers.single.WordViewerActivity;
 
 /**
@@ -141,7 +141,7 @@ abstract class BaseDeepLinkOpenScreenHelperImpl implements DeepLinkOpenScreenHel
         navigator.runWithActivity(new WaitingActivityCallback(HomeActivity.class) {
             @Override
             public void withActivity(@NotNull Activity activity) {
-                EditInterestActivity.start(activity);
+                activity.startActivity(EditInterestActivity.getStartIntent(activity));
             }
         });
     }
