@@ -3,12 +3,12 @@ package velbeno.words.ui.controls;
 import android.support.annotation.StringRes;
 import android.support.v7.widget.RecyclerView;
 
+import velbeno.mvp_base.ui.AbstractItem;
+import velbeno.mvp_base.ui.AbstractRetryItem;
 import velbeno.mvp_base.ui.ChunkedContentAdapter;
 import velbeno.mvp_base.ui.ChunkedContentAdapterWrapper;
-import velbeno.words.ui.vladvh.AbstractItem;
-import velbeno.words.ui.vladvh.AbstractRetryItem;
-import velbeno.words.ui.vladvh.FooterErrorItem;
-import velbeno.words.ui.vladvh.FooterProgressItem;
+import velbeno.words.ui.views.FooterErrorItem;
+import velbeno.words.ui.views.FooterProgressItem;
 
 /**
  * A chunked-content wrapper that uses this app's footer progress and error items and sets the
@@ -17,8 +17,8 @@ import velbeno.words.ui.vladvh.FooterProgressItem;
 public class VelbenoChunkedAdapterWrapper<T, VH extends RecyclerView.ViewHolder, A extends ChunkedContentAdapter<T, VH>>
         extends ChunkedContentAdapterWrapper<T, VH, A> {
 
-    public VelbenoChunkedAdapterWrapper(@StringRes int errorMessageResId, A adapter, AbstractRetryItem.OnRetryRequestedListener retryRequestedListener) {
-        super(adapter, retryRequestedListener);
+    public VelbenoChunkedAdapterWrapper(@StringRes int errorMessageResId, A adapter, velbeno.words.ui.vladvh.AbstractRetryItem.OnRetryRequestedListener retryRequestedListener) {
+        super(adapter, retryRequestedListener::onRetryRequested);
         ((FooterErrorItem) footerRetryItem).setErrorMessage(errorMessageResId);
     }
 

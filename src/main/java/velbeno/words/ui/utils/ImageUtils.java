@@ -374,7 +374,7 @@ public class ImageUtils {
                 .asGif()
                 .load(gifResourse)
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-                .into(target);
+                .into((Target) target);
     }
 
     /**

@@ -49,7 +49,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
     return super.getThumbOffset();
   }
 
-  void drawTickMarks(Canvas canvas) {
+  protected void drawTickMarks(Canvas canvas) {
     if (mTickMark != null) {
       final int count = getMax();
       // With max 0 or 1 no ticks are drawn.

@@ -83,7 +83,7 @@ public class MainSearchPresenter extends BaseSearchPresenter<MainSearchView> {
 
         DatabaseResults<UserWordLocal> words;
         if (wordsetId == null) {
-            words = database.getAllAddedWords();
+            words = database.getAllAddedWordsOLD();
         } else {
             words = database.getWordsetWords(wordsetId);
         }

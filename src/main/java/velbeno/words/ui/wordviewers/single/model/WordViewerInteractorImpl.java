@@ -96,7 +96,7 @@ public class WordViewerInteractorImpl implements WordViewerInteractor {
                                             null : meaningList.get(0)))
                                     .toObservable()
                                     .map(WordCoupleWrapper::new)
-                                    .onErrorResumeNext(e -> Observable.just(new WordCoupleWrapper(e)));
+                                    .onErrorResumeNext((Throwable e) -> Observable.just(new WordCoupleWrapper(e)));
                         }
                     })
                     .startWith(Observable.just(new WordCoupleWrapper(true)));
