@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import velbeno.words.network.api.DictionaryApi;
+import velbeno.words.mywords.data.network.MyWordsApi;
 import velbeno.words.ui.profile.model.UserInfoController;
 
 import various.apps.rx_usecases.SerialUseCase;
@@ -17,13 +17,13 @@ import various.apps.rx_usecases.SerialUseCase;
  */
 public class SearchUseCase extends SerialUseCase<SearchResult, String> {
 
-    private DictionaryApi dictionaryApi;
+    private MyWordsApi dictionaryApi;
     private UserInfoController controller;
 
     private String previousSearch;
 
     @Inject
-    public SearchUseCase(DictionaryApi dictionaryApi, UserInfoController controller) {
+    public SearchUseCase(MyWordsApi dictionaryApi, UserInfoController controller) {
         super(AndroidSchedulers.mainThread(), Schedulers.io());
         this.dictionaryApi = dictionaryApi;
         this.controller = controller;
@@ -36,6 +36,7 @@ public class SearchUseCase extends SerialUseCase<SearchResult, String> {
         previousSearch = word;
         // The user's age is read at every search, so a changed age applies to the next query.
         return dictionaryApi.searchMeanings(word, controller.getAge())
+                .toObservable()
                 .map(wordsets -> new SearchResult(wordsets, word));
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import velbeno.words.network.api.DictionaryApi;
+import velbeno.words.mywords.data.network.MyWordsApi;
 import velbeno.words.ui.profile.model.UserInfoController;
 
 /**
@@ -12,12 +12,12 @@ import velbeno.words.ui.profile.model.UserInfoController;
  * instance is cached here.
  */
 public final class SearchUseCase_Factory implements Factory<SearchUseCase> {
-  private final Provider<DictionaryApi> dictionaryApiProvider;
+  private final Provider<MyWordsApi> dictionaryApiProvider;
 
   private final Provider<UserInfoController> controllerProvider;
 
   public SearchUseCase_Factory(
-      Provider<DictionaryApi> dictionaryApiProvider,
+      Provider<MyWordsApi> dictionaryApiProvider,
       Provider<UserInfoController> controllerProvider) {
     this.dictionaryApiProvider = dictionaryApiProvider;
     this.controllerProvider = controllerProvider;
@@ -29,7 +29,7 @@ public final class SearchUseCase_Factory implements Factory<SearchUseCase> {
   }
 
   public static SearchUseCase_Factory create(
-      Provider<DictionaryApi> dictionaryApiProvider,
+      Provider<MyWordsApi> dictionaryApiProvider,
       Provider<UserInfoController> controllerProvider) {
     return new SearchUseCase_Factory(dictionaryApiProvider, controllerProvider);
   }
@@ -38,7 +38,7 @@ public final class SearchUseCase_Factory implements Factory<SearchUseCase> {
    * Direct construction path that bypasses providers when the dependencies are already at hand.
    */
   public static SearchUseCase newSearchUseCase(
-      DictionaryApi dictionaryApi, UserInfoController controller) {
+      MyWordsApi dictionaryApi, UserInfoController controller) {
     return new SearchUseCase(dictionaryApi, controller);
   }
 }

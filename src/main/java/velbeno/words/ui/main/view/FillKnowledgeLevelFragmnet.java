@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import velbeno.mvp_base.lce.LceFragment;
 import velbeno.words.R;
-import velbeno.words.Utils;
+import velbeno.words.ui.utils.CoreUtils;
 import velbeno.words.model.LevelKnowledge;
 import velbeno.words.ui.newuser.knowledgelevel.FillKnowledgeLevelPresenter;
 
@@ -37,10 +37,10 @@ public class FillKnowledgeLevelFragmnet extends LceFragment<LevelKnowledge, Fill
         super.onViewCreated(view, savedInstanceState);
 
         // Button texts are the emoticon strings with special characters removed by
-        // Utils.removeSpecialChars.
-        levelLowButton.setText(Utils.removeSpecialChars(getString(R.string.level_start_with_emoticon)));
-        levelMiddleButton.setText(Utils.removeSpecialChars(getString(R.string.level_middle_with_emoticon)));
-        levelHighButton.setText(Utils.removeSpecialChars(getString(R.string.level_advanced_with_emoticon)));
+        // CoreUtils.removeSpecialChars.
+        levelLowButton.setText(CoreUtils.removeSpecialChars(getString(R.string.level_start_with_emoticon)));
+        levelMiddleButton.setText(CoreUtils.removeSpecialChars(getString(R.string.level_middle_with_emoticon)));
+        levelHighButton.setText(CoreUtils.removeSpecialChars(getString(R.string.level_advanced_with_emoticon)));
     }
 
     public void onChooseLevel(LevelKnowledge levelKnowledge) {
