@@ -30,6 +30,12 @@ import velbeno.words.di.schoolpayment.SchoolpaymentBindingModule
 import velbeno.words.di.training.TrainingBindingModule
 import velbeno.words.feed.api.FeedApiModuleProvider
 import velbeno.words.lockscreen.LockModule
+import velbeno.words.messenger.api.MessengerApiModuleBinder
+import velbeno.words.messenger.api.MessengerApiModuleProvider
+import velbeno.words.messenger.api.MessengerDependencies
+import velbeno.words.di.messenger.MessengerVelbenoDepsProvider
+import velbeno.words.punchsocial.api.PunchSocialModule
+import velbeno.words.punchsocial.api.PunchSocialModuleBinder
 import velbeno.words.model.SomethingModule
 import velbeno.words.mywords.api.MyWordsModuleScreenProvider
 import velbeno.words.network.ApiModule
@@ -86,13 +92,19 @@ import velbeno.words.ui.login.model.ContentLanguagesProvider
     ListeningCoreModule::class,
     ListeningScreensModule::class,
     MyWordsModuleScreenProvider::class,
-    MyWordsBindingModule::class
+    MyWordsBindingModule::class,
+    MessengerApiModuleBinder::class,
+    MessengerApiModuleProvider::class,
+    MessengerVelbenoDepsProvider::class,
+    PunchSocialModule::class,
+    PunchSocialModuleBinder::class
 ])
 /**
  * Implementing these interfaces lets feature modules reach their dependencies through this
  * component without depending on it directly.
  */
-interface AppComponent : AppWordsCommonDependencies, TrainingDependencies, SchoolpaymentDependencies {
+interface AppComponent : AppWordsCommonDependencies, TrainingDependencies, SchoolpaymentDependencies,
+        MessengerDependencies {
 
     fun languagesProvider(): ContentLanguagesProvider
     /**

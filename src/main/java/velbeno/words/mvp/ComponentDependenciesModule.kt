@@ -7,6 +7,7 @@ import velbeno.words.auth.api.AuthDependencies
 import velbeno.words.di.ComponentDependencies
 import velbeno.words.di.ComponentDependenciesKey
 import velbeno.words.feed.api.FeedDependencies
+import velbeno.words.messenger.api.MessengerDependencies
 import velbeno.words.mywords.api.MyWordsDependencies
 import velbeno.words.profile.api.ProfileDependencies
 import velbeno.words.schoolpayment.api.SchoolpaymentDependencies
@@ -52,4 +53,9 @@ interface ComponentDependenciesModule {
     @IntoMap
     @ComponentDependenciesKey(SchoolpaymentDependencies::class)
     fun provideSchoolpayment(component: AppComponent): ComponentDependencies
+
+    @Binds
+    @IntoMap
+    @ComponentDependenciesKey(MessengerDependencies::class)
+    fun provideMessengerDependencies(component: AppComponent): ComponentDependencies
 }

@@ -40,6 +40,41 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.iid.FirebaseInstanceId;
+import velbeno.listeninglib.di.ListeningAwordInterfaceModule_NotificationService;
+import velbeno.listeninglib.modules.settings.notifications.NotificationService;
+import velbeno.listeninglib.modules.settings.notifications.NotificationService_MembersInjector;
+import velbeno.words.di.messenger.MessengerVelbenoDepsProvider;
+import velbeno.words.di.messenger.MessengerVelbenoDepsProvider_ProfideMessengerUserPreferencesFactory;
+import velbeno.words.messenger.api.MessengerApiModuleProvider;
+import velbeno.words.messenger.api.MessengerApiModuleProvider_ProvideFirebaseAuthFactory;
+import velbeno.words.messenger.api.MessengerApiModuleProvider_ProvideFirebaseDatabaseFactory;
+import velbeno.words.messenger.api.MessengerApiModuleProvider_ProvideFirebaseInstanceIdFactory;
+import velbeno.words.messenger.api.MessengerApiModuleProvider_ProvideGsonForFirebaseFactory;
+import velbeno.words.messenger.api.MessengerApiModuleProvider_ProvideMessengerApiFactory;
+import velbeno.words.messenger.api.MessengerDependencies;
+import velbeno.words.messenger.api.MessengerFeatureApi;
+import velbeno.words.messenger.api.MessengerFeatureApiImpl_Factory;
+import velbeno.words.messenger.api.MessengerUserPreferences;
+import velbeno.words.messenger.api.impl.MessengerLogoutListener_Factory;
+import velbeno.words.messenger.api.impl.ModuleScreenProviderImpl_Factory;
+import velbeno.words.messenger.data.DevicePreferenceM;
+import velbeno.words.messenger.data.DevicePreferenceMImpl_Factory;
+import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapper;
+import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperFactory;
+import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperImpl_Factory;
+import velbeno.words.messenger.data.network.MessengerApi;
+import velbeno.words.messenger.domain.usecase.utils.FirebaseLoqoutUsecase_Factory;
+import velbeno.words.punchsocial.api.PunchSocialModule;
+import velbeno.words.punchsocial.api.PunchSocialModule_ProvideFirebaseDBClassMapperFabricFactory;
+import velbeno.words.punchsocial.api.impl.PunchSocialProviderImpl_Factory;
+import velbeno.words.punchsocial.data.PunchDevicePref;
+import velbeno.words.punchsocial.data.PunchDevicePrefImpl_Factory;
+import velbeno.words.punchsocial.domain.chat.channels.JoinToChannelsUseCase_Factory;
+import velbeno.words.punchsocial.domain.sync.LoadHomeworkSyncUsecase_Factory;
+import velbeno.words.punchsocial.domain.sync.PunchAfterLoginInitUsecase_Factory;
 import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import ru.terrakok.cicerone.Cicerone;
@@ -1431,6 +1466,25 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<List<SegmentTracker>> segmentTrackersProvider;
     private Provider<Set<LogoutListener>> setOfLogoutListenerProvider;
     private Provider<Set<ModuleScreenProvider>> setOfModuleScreenProvider;
+  private final MessengerApiModuleProvider messengerApiModuleProvider = new MessengerApiModuleProvider();
+  private final MessengerVelbenoDepsProvider messengerVelbenoDepsProvider = new MessengerVelbenoDepsProvider();
+  private final PunchSocialModule punchSocialModule = new PunchSocialModule();
+  private Provider<ModuleScreenProvider> provideModuleScreenProvider5;
+  private Provider<ModuleScreenProvider> provideModuleScreenProvider6;
+  private Provider<FirebaseDatabase> provideFirebaseDatabaseProvider;
+  private Provider<FirebaseAuth> provideFirebaseAuthProvider;
+  private Provider<FirebaseInstanceId> provideFirebaseInstanceIdProvider;
+  private Provider<DevicePreferenceM> provideDevicePreferenceMProvider;
+  private Provider<LogoutListener> profideLogoutListenerProvider2;
+  private Provider<Gson> provideGsonForFirebaseProvider;
+  private Provider<MessengerApi> provideMessengerApiProvider;
+  private Provider<MessengerUserPreferences> profideMessengerUserPreferencesProvider;
+  private Provider<FirebaseDBClassMapperFactory> provideFirebaseDBClassMapperFabricProvider;
+  private Provider<Set<FirebaseDBClassMapperFactory>> setOfFirebaseDBClassMapperFactoryProvider;
+  private Provider<FirebaseDBClassMapper> provideFirebaseDBClassMapperProvider;
+  private Provider<MessengerFeatureApi> provideMessengerFeatureApiProvider2;
+  private Provider<PunchDevicePref> providePunchDevicePrefProvider;
+  private Provider<ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent.Factory> notificationServiceSubcomponentFactoryProvider;
     /**
      * Two different SettingsActivity subcomponents exist: one from ActivityModuleCommon and one
      * from ListeningScreensModule. The suffix 2 keeps the listening module's factory apart, so
@@ -1699,13 +1753,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ComponentDependencies>, ComponentDependencies>
     getMapOfClassOfAndComponentDependencies() {
-        return MapBuilder.<Class<? extends ComponentDependencies>, ComponentDependencies>newMapBuilder(6)
+        return MapBuilder.<Class<? extends ComponentDependencies>, ComponentDependencies>newMapBuilder(7)
                 .put(FeedDependencies.class, this)
                 .put(TrainingDependencies.class, this)
                 .put(MyWordsDependencies.class, this)
                 .put(AuthDependencies.class, this)
                 .put(ProfileDependencies.class, this)
-                .put(SchoolpaymentDependencies.class, this).build();
+                .put(SchoolpaymentDependencies.class, this)
+                .put(MessengerDependencies.class, this).build();
     }
 
   /**
@@ -1725,126 +1780,127 @@ public final class DaggerAppComponent implements AppComponent {
     // so swapping those two would inject one screen with the other's subcomponent.
     return MapBuilder
             .<Class<?>,
-                    Provider<AndroidInjector.Factory<?>>>newMapBuilder(60)
-            .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
+                    Provider<AndroidInjector.Factory<?>>>newMapBuilder(61)
+            .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
             .put(DifficultWordsActivity.class,
-            difficultWordsActivitySubcomponentFactoryProvider)
+            (Provider) difficultWordsActivitySubcomponentFactoryProvider)
             .put(PartAddWordsActivity.class,
-            partAddWordsActivitySubcomponentFactoryProvider)
+            (Provider) partAddWordsActivitySubcomponentFactoryProvider)
             .put(CatalogAddWordsActivity.class,
-            catalogAddWordsActivitySubcomponentFactoryProvider)
+            (Provider) catalogAddWordsActivitySubcomponentFactoryProvider)
             .put(SearchEditableWordsetWordActivity.class,
-            searchEditableWordsetWordActivitySubcomponentFactoryProvider)
+            (Provider) searchEditableWordsetWordActivitySubcomponentFactoryProvider)
             .put(MainSearchActivity.class,
-            mainSearchActivitySubcomponentFactoryProvider)
+            (Provider) mainSearchActivitySubcomponentFactoryProvider)
             .put(ExercisesSettingsActivity.class,
-            exercisesSettingsActivitySubcomponentFactoryProvider)
+            (Provider) exercisesSettingsActivitySubcomponentFactoryProvider)
             .put(WordViewerActivity.class,
-            wordViewerActivitySubcomponentFactoryProvider)
+            (Provider) wordViewerActivitySubcomponentFactoryProvider)
             .put(WordsViewerActivity.class,
-            wordsViewerActivitySubcomponentFactoryProvider)
+            (Provider) wordsViewerActivitySubcomponentFactoryProvider)
             .put(WordsStatisticsActivity.class,
-            wordsStatisticsActivitySubcomponentFactoryProvider)
+            (Provider) wordsStatisticsActivitySubcomponentFactoryProvider)
             .put(NotificationsSettingsActivity.class,
-            notificationsSettingsActivitySubcomponentFactoryProvider)
+            (Provider) notificationsSettingsActivitySubcomponentFactoryProvider)
             .put(OfflineSettingsActivity.class,
-            offlineSettingsActivitySubcomponentFactoryProvider)
+            (Provider) offlineSettingsActivitySubcomponentFactoryProvider)
             .put(OfflineWordsetActivity.class,
-            offlineWordsetActivitySubcomponentFactoryProvider)
+            (Provider) offlineWordsetActivitySubcomponentFactoryProvider)
             .put(EditableWordsetActivity.class,
-            editableWordsetActivitySubcomponentFactoryProvider)
+            (Provider) editableWordsetActivitySubcomponentFactoryProvider)
             .put(EditLocalWordsetActivity.class,
-            editLocalWordsetActivitySubcomponentFactoryProvider)
+            (Provider) editLocalWordsetActivitySubcomponentFactoryProvider)
             .put(CreateWordsetActivity.class,
-            createWordsetActivitySubcomponentFactoryProvider)
+            (Provider) createWordsetActivitySubcomponentFactoryProvider)
             .put(FastChooseFromWordsetActivity.class,
-            fastChooseFromWordsetActivitySubcomponentFactoryProvider)
+            (Provider) fastChooseFromWordsetActivitySubcomponentFactoryProvider)
             .put(ChooseFromWordsetsActivity.class,
-            chooseFromWordsetsActivitySubcomponentFactoryProvider)
+            (Provider) chooseFromWordsetsActivitySubcomponentFactoryProvider)
             .put(FirstSyncActivity.class,
-            firstSyncActivitySubcomponentFactoryProvider)
+            (Provider) firstSyncActivitySubcomponentFactoryProvider)
             .put(velbeno.words.ui.profile.view.impl.SettingsActivity.class,
-            settingsActivitySubcomponentFactoryProvider)
+            (Provider) settingsActivitySubcomponentFactoryProvider)
             .put(LanguageSelectActivity.class,
-            languageSelectActivitySubcomponentFactoryProvider)
+            (Provider) languageSelectActivitySubcomponentFactoryProvider)
             .put(ResultTrainingFragment.class,
-            resultTrainingFragmentSubcomponentFactoryProvider)
+            (Provider) resultTrainingFragmentSubcomponentFactoryProvider)
             .put(OneFragmentHostActivity.class,
-            oneFragmentHostActivitySubcomponentFactoryProvider)
+            (Provider) oneFragmentHostActivitySubcomponentFactoryProvider)
             .put(SoundSettingsActivity.class,
-            soundSettingsActivitySubcomponentFactoryProvider)
+            (Provider) soundSettingsActivitySubcomponentFactoryProvider)
             .put(ProgressAppActivity.class,
-            progressAppActivitySubcomponentFactoryProvider)
+            (Provider) progressAppActivitySubcomponentFactoryProvider)
             .put(WordsetActivity.class,
-            wordsetActivitySubcomponentFactoryProvider)
+            (Provider) wordsetActivitySubcomponentFactoryProvider)
             .put(TrainingActivity.class,
-            trainingActivitySubcomponentFactoryProvider)
+            (Provider) trainingActivitySubcomponentFactoryProvider)
             .put(NowLearnedWordsActivity.class,
-            nowLearnedWordsActivitySubcomponentFactoryProvider)
+            (Provider) nowLearnedWordsActivitySubcomponentFactoryProvider)
             .put(RemoveWordsActivity.class,
-            removeWordsActivitySubcomponentFactoryProvider)
+            (Provider) removeWordsActivitySubcomponentFactoryProvider)
             .put(MoveWordsActivity.class,
-            moveWordsActivitySubcomponentFactoryProvider)
+            (Provider) moveWordsActivitySubcomponentFactoryProvider)
             .put(FeedWordsActivity.class,
-            feedWordsActivitySubcomponentFactoryProvider)
+            (Provider) feedWordsActivitySubcomponentFactoryProvider)
             .put(HomeworkTrainingActivity.class,
-            homeworkTrainingActivitySubcomponentFactoryProvider)
+            (Provider) homeworkTrainingActivitySubcomponentFactoryProvider)
             .put(NewLevelFragment.class,
-            newLevelFragmentSubcomponentFactoryProvider)
+            (Provider) newLevelFragmentSubcomponentFactoryProvider)
             .put(RepeatCompletedFragment.class,
-            repeatCompletedFragmentSubcomponentFactoryProvider)
+            (Provider) repeatCompletedFragmentSubcomponentFactoryProvider)
             .put(WordsStudyCompletedFragment.class,
-            wordsStudyCompletedFragmentSubcomponentFactoryProvider)
+            (Provider) wordsStudyCompletedFragmentSubcomponentFactoryProvider)
             .put(WordsetCompletedFragment.class,
-            wordsetCompletedFragmentSubcomponentFactoryProvider)
+            (Provider) wordsetCompletedFragmentSubcomponentFactoryProvider)
             .put(LocalBrowserScreen.class,
-            localBrowserScreenSubcomponentFactoryProvider)
+            (Provider) localBrowserScreenSubcomponentFactoryProvider)
             .put(VelbenoSimpleDialogFragment.class,
-            velbenoSimpleDialogFragmentSubcomponentFactoryProvider)
+            (Provider) velbenoSimpleDialogFragmentSubcomponentFactoryProvider)
             .put(ShortWordsetFragment.class,
-            shortWordsetFragmentSubcomponentFactoryProvider)
+            (Provider) shortWordsetFragmentSubcomponentFactoryProvider)
             .put(LockDetectionService.class,
-            lockDetectionServiceSubcomponentFactoryProvider)
+            (Provider) lockDetectionServiceSubcomponentFactoryProvider)
             .put(LockInterruptionsReceiver.class,
-            lockInterruptionsReceiverSubcomponentFactoryProvider)
+            (Provider) lockInterruptionsReceiverSubcomponentFactoryProvider)
             .put(LanguageSelectFragment.class,
-            languageSelectFragmentSubcomponentFactoryProvider)
+            (Provider) languageSelectFragmentSubcomponentFactoryProvider)
             .put(FirebaseMessagingPushService.class,
-            firebaseMessagingPushServiceSubcomponentFactoryProvider)
+            (Provider) firebaseMessagingPushServiceSubcomponentFactoryProvider)
             .put(BillingActivity.class,
-            billingActivitySubcomponentFactoryProvider)
+            (Provider) billingActivitySubcomponentFactoryProvider)
             .put(MainActivity.class,
-            mainActivitySubcomponentFactoryProvider)
+            (Provider) mainActivitySubcomponentFactoryProvider)
             .put(PopupFreeSubscriptionActivity.class,
-            popupFreeSubscriptionActivitySubcomponentFactoryProvider)
+            (Provider) popupFreeSubscriptionActivitySubcomponentFactoryProvider)
             .put(OnBoardingFirstActivity.class,
-            onBoardingFirstActivitySubcomponentFactoryProvider)
+            (Provider) onBoardingFirstActivitySubcomponentFactoryProvider)
             .put(ListeningFragment.class,
-            listeningFragmentSubcomponentFactoryProvider)
+            (Provider) listeningFragmentSubcomponentFactoryProvider)
             .put(OnBoardingExerciseFragment.class,
-            onBoardingExerciseFragmentSubcomponentFactoryProvider)
+            (Provider) onBoardingExerciseFragmentSubcomponentFactoryProvider)
             .put(PopupSeasonSaleFragment.class,
-            popupSeasonSaleFragmentSubcomponentFactoryProvider)
+            (Provider) popupSeasonSaleFragmentSubcomponentFactoryProvider)
             .put(CatchPricesFragment.class,
-            catchPricesFragmentSubcomponentFactoryProvider)
+            (Provider) catchPricesFragmentSubcomponentFactoryProvider)
             .put(UserStatisticActivity.class,
-            userStatisticActivitySubcomponentFactoryProvider)
+            (Provider) userStatisticActivitySubcomponentFactoryProvider)
             .put(PromoActivity.class,
-            promoActivitySubcomponentFactoryProvider)
+            (Provider) promoActivitySubcomponentFactoryProvider)
             .put(LeaderboardActivity.class,
-            leaderboardActivitySubcomponentFactoryProvider)
+            (Provider) leaderboardActivitySubcomponentFactoryProvider)
             .put(CallsReceiver.class,
-            callsReceiverSubcomponentFactoryProvider)
+            (Provider) callsReceiverSubcomponentFactoryProvider)
             .put(CategoriesActivity.class,
-            categoriesActivitySubcomponentFactoryProvider)
+            (Provider) categoriesActivitySubcomponentFactoryProvider)
             .put(SettingsActivity.class,
-            settingsActivitySubcomponentFactoryProvider2)
+            (Provider) settingsActivitySubcomponentFactoryProvider2)
             .put(ExercisesActivity.class,
-            exercisesActivitySubcomponentFactoryProvider)
+            (Provider) exercisesActivitySubcomponentFactoryProvider)
             .put(VoteActivity.class,
-            voteActivitySubcomponentFactoryProvider)
+            (Provider) voteActivitySubcomponentFactoryProvider)
             .put(ListeningMainFragment.class,
-            listeningMainFragmentSubcomponentFactoryProvider)
+            (Provider) listeningMainFragmentSubcomponentFactoryProvider)
+            .put(NotificationService.class, (Provider) notificationServiceSubcomponentFactoryProvider)
             .build();
   }
 
@@ -1943,17 +1999,6 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AuthScreenProviderImpl_Factory.create());
     this.profileScreenProviderImplProvider =
         DoubleCheck.provider(ProfileScreenProviderImpl_Factory.create());
-    // Builds a set from five individual providers and zero collection providers. Each get() on the
-    // set calls get() on all five cached providers, so the set's elements are the same instances
-    // every time. Deep-link processing consumes this set.
-    this.setOfModuleScreenProvider =
-        SetFactory.builder(5, 0)
-            .addProvider(provideModuleScreenProvider)
-            .addProvider(provideModuleScreenProvider2)
-            .addProvider(provideModuleScreenProvider3)
-            .addProvider(provideModuleScreenProvider4)
-            .addProvider(profileScreenProviderImplProvider)
-            .build();
     // A single cached Gson is shared by user preferences, device preferences and the phones
     // processor. A separate Gson for API calls is created further down.
     this.provideGsonProvider =
@@ -1982,6 +2027,18 @@ public final class DaggerAppComponent implements AppComponent {
             provideContext$appWords_velbenoExternalProdReleaseProvider,
             provideUserPreferenceProvider);
     this.provideABTestProvider = DoubleCheck.provider(aBTestProviderImplProvider);
+    this.provideModuleScreenProvider5 = DoubleCheck.provider((Provider) ModuleScreenProviderImpl_Factory.create(router$appWords_velbenoExternalProdReleaseProvider, provideABTestProvider));
+    this.provideModuleScreenProvider6 = DoubleCheck.provider((Provider) PunchSocialProviderImpl_Factory.create(router$appWords_velbenoExternalProdReleaseProvider, provideABTestProvider));
+    this.setOfModuleScreenProvider =
+        SetFactory.<ModuleScreenProvider>builder(7, 0)
+            .addProvider(provideModuleScreenProvider)
+            .addProvider(provideModuleScreenProvider2)
+            .addProvider(provideModuleScreenProvider3)
+            .addProvider(provideModuleScreenProvider4)
+            .addProvider(profileScreenProviderImplProvider)
+            .addProvider(provideModuleScreenProvider5)
+            .addProvider(provideModuleScreenProvider6)
+            .build();
     // The deep-link processor gathers the navigator helper, router, screen-provider set, device
     // preferences and A/B test provider. All five must be assigned before this call captures them.
     this.deepLinkProcessorImplProvider =
@@ -2099,11 +2156,17 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(TrainingLogoutListener_Factory.create());
     // Builds the set of three logout listeners: cleanup, feed and training. The account manager
     // receives this set when its delegate is set, so all three providers must exist before that.
+    this.provideFirebaseDatabaseProvider = MessengerApiModuleProvider_ProvideFirebaseDatabaseFactory.create(messengerApiModuleProvider);
+    this.provideFirebaseAuthProvider = MessengerApiModuleProvider_ProvideFirebaseAuthFactory.create(messengerApiModuleProvider);
+    this.provideFirebaseInstanceIdProvider = MessengerApiModuleProvider_ProvideFirebaseInstanceIdFactory.create(messengerApiModuleProvider);
+    this.provideDevicePreferenceMProvider = DoubleCheck.provider((Provider) DevicePreferenceMImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider));
+    this.profideLogoutListenerProvider2 = DoubleCheck.provider((Provider) MessengerLogoutListener_Factory.create(FirebaseLoqoutUsecase_Factory.create(provideFirebaseDatabaseProvider, provideFirebaseAuthProvider, provideFirebaseInstanceIdProvider, provideDevicePreferenceMProvider)));
     this.setOfLogoutListenerProvider =
-        SetFactory.builder(3, 0)
+        SetFactory.<LogoutListener>builder(4, 0)
             .addProvider(provideCleanupAndHomeOnLogoutProvider)
             .addProvider(profideLogoutListenerProvider)
             .addProvider(provideTrainingLogoutListenerProvider)
+            .addProvider(profideLogoutListenerProvider2)
             .build();
     this.appMainDataImplProvider =
         AppMainDataImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider);
@@ -2772,6 +2835,12 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // First of the listening-library bindings, taken from
     // ListeningAwordInterfaceModule_LockCallsReceiver.
+    this.notificationServiceSubcomponentFactoryProvider = new Provider<ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent.Factory>() {
+      @Override
+      public ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent.Factory get() {
+        return new NotificationServiceSubcomponentFactory();
+      }
+    };
     this.callsReceiverSubcomponentFactoryProvider = new Provider<ListeningAwordInterfaceModule_LockCallsReceiver.CallsReceiverSubcomponent.Factory>() {
       @Override
       public ListeningAwordInterfaceModule_LockCallsReceiver.CallsReceiverSubcomponent.Factory get() {
@@ -2845,7 +2914,15 @@ public final class DaggerAppComponent implements AppComponent {
     // SetFactory.builder(2, 0) declares two single-value providers and no collection providers,
     // and get() collects the current value of each. Both members must already be assigned, so this
     // line has to follow the two use-case assignments above it.
-    this.infoSyncPartSetOfSyncPartCompletableProvider = SetFactory.<SyncPartCompletable>builder(2, 0).addProvider(updateUserInfoUseCaseProvider).addProvider(historySyncUseCaseProvider).build();
+    this.provideFirebaseDBClassMapperFabricProvider = PunchSocialModule_ProvideFirebaseDBClassMapperFabricFactory.create(punchSocialModule);
+    this.setOfFirebaseDBClassMapperFactoryProvider = SetFactory.<FirebaseDBClassMapperFactory>builder(1, 0).addProvider(provideFirebaseDBClassMapperFabricProvider).build();
+    this.provideFirebaseDBClassMapperProvider = DoubleCheck.provider((Provider) FirebaseDBClassMapperImpl_Factory.create(setOfFirebaseDBClassMapperFactoryProvider));
+    this.providePunchDevicePrefProvider = DoubleCheck.provider((Provider) PunchDevicePrefImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider));
+    this.infoSyncPartSetOfSyncPartCompletableProvider = SetFactory.<SyncPartCompletable>builder(5, 0).addProvider(updateUserInfoUseCaseProvider).addProvider(historySyncUseCaseProvider).addProvider((Provider) velbeno.words.messenger.domain.UpdateFirebaseToken_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider)).addProvider((Provider) PunchAfterLoginInitUsecase_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider, provideABTestProvider, provideFirebaseDatabaseProvider, (Provider) provideVelbenoAccountManagerProvider, provideFirebaseDBClassMapperProvider, providePunchDevicePrefProvider, JoinToChannelsUseCase_Factory.create(provideFirebaseDatabaseProvider, (Provider) provideVelbenoAccountManagerProvider))).addProvider((Provider) LoadHomeworkSyncUsecase_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider)).build();
+    this.provideGsonForFirebaseProvider = MessengerApiModuleProvider_ProvideGsonForFirebaseFactory.create(messengerApiModuleProvider);
+    this.provideMessengerApiProvider = MessengerApiModuleProvider_ProvideMessengerApiFactory.create(messengerApiModuleProvider, provideGsonForApiProvider, getRxErrorHandlingCallAdapterFactoryProvider, (Provider) getHttpClientBuilderProvider, getWordsUrlProvider);
+    this.profideMessengerUserPreferencesProvider = DoubleCheck.provider(MessengerVelbenoDepsProvider_ProfideMessengerUserPreferencesFactory.create(messengerVelbenoDepsProvider, (Provider) provideUserPreferenceProvider));
+    this.provideMessengerFeatureApiProvider2 = DoubleCheck.provider((Provider) MessengerFeatureApiImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider));
     // Cached sync part built from the words API and the A/B test provider; the first member of the
     // data sync-part set.
     this.syncTestingInfoUseCaseProvider = DoubleCheck.provider(SyncTestingInfoUseCase_Factory.create(provideWordsApiProvider, provideABTestProvider));
@@ -3123,7 +3200,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public Set<ModuleScreenProvider> getModuleScreenProviders() {
-    return SetBuilder.<ModuleScreenProvider>newSetBuilder(5).add(provideModuleScreenProvider.get()).add(provideModuleScreenProvider2.get()).add(provideModuleScreenProvider3.get()).add(provideModuleScreenProvider4.get()).add(profileScreenProviderImplProvider.get()).build();
+    return SetBuilder.<ModuleScreenProvider>newSetBuilder(7).add(provideModuleScreenProvider.get()).add(provideModuleScreenProvider2.get()).add(provideModuleScreenProvider3.get()).add(provideModuleScreenProvider4.get()).add(profileScreenProviderImplProvider.get()).add(provideModuleScreenProvider5.get()).add(provideModuleScreenProvider6.get()).build();
   }
 
   /**
@@ -3220,6 +3297,46 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public PricesUserInfoContainer pricesUserInfoContainer() {
     return userInfoControllerProvider.get();
+  }
+
+  @Override
+  public DevicePreferenceM provideDevicePreferenceM() {
+    return provideDevicePreferenceMProvider.get();
+  }
+
+  @Override
+  public MessengerApi provideMessengerApi() {
+    return provideMessengerApiProvider.get();
+  }
+
+  @Override
+  public FirebaseDatabase provideFirebaseDatabase() {
+    return provideFirebaseDatabaseProvider.get();
+  }
+
+  @Override
+  public FirebaseInstanceId provideFirebaseInstanceId() {
+    return provideFirebaseInstanceIdProvider.get();
+  }
+
+  @Override
+  public FirebaseAuth provideFirebaseAuth() {
+    return provideFirebaseAuthProvider.get();
+  }
+
+  @Override
+  public MessengerUserPreferences provideAppUserPreferences() {
+    return profideMessengerUserPreferencesProvider.get();
+  }
+
+  @Override
+  public Gson provideGsonForFirebase() {
+    return provideGsonForFirebaseProvider.get();
+  }
+
+  @Override
+  public FirebaseDBClassMapper provideFirebaseDBClassMapper() {
+    return provideFirebaseDBClassMapperProvider.get();
   }
 
   @Override
@@ -4321,6 +4438,31 @@ public final class DaggerAppComponent implements AppComponent {
       injectCallsReceiver(callsReceiver);
     }
 }
+
+  private final class NotificationServiceSubcomponentFactory
+      implements ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent.Factory {
+    @Override
+    public ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent create(
+        NotificationService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationServiceSubcomponentImpl(arg0);
+    }
+  }
+
+  private final class NotificationServiceSubcomponentImpl
+      implements ListeningAwordInterfaceModule_NotificationService.NotificationServiceSubcomponent {
+    private NotificationServiceSubcomponentImpl(NotificationService arg0) {}
+
+    @Override
+    public void inject(NotificationService arg0) {
+      injectNotificationService(arg0);
+    }
+
+    private NotificationService injectNotificationService(NotificationService instance) {
+      NotificationService_MembersInjector.injectNotificationsManager(instance, DaggerAppComponent.this.notificationsManagerProvider.get());
+      return instance;
+    }
+  }
 
   private final class CallsReceiverSubcomponentFactory
       implements ListeningAwordInterfaceModule_LockCallsReceiver.CallsReceiverSubcomponent.Factory {
@@ -10769,9 +10911,19 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
     }
 
     private void initialize(final OneFragmentHostActivity activity) {
+      this.onlyPremiumFragmentSubcomponentFactoryProvider = new Provider<OneHostActivityModuleVariant_OnlyPremiumScreen.OnlyPremiumFragmentSubcomponent.Factory>() {
+        @Override
+        public OneHostActivityModuleVariant_OnlyPremiumScreen.OnlyPremiumFragmentSubcomponent.Factory get() {
+          return new OnlyPremiumFragmentSubcomponentFactory();
+        }
+      };
       // Same base presenter wiring as the language screen: only the shared router provider is
       // used.
       this.baseNoMvpPresenterProvider = BaseNoMvpPresenter_Factory.create(DaggerAppComponent.this.router$appWords_velbenoExternalProdReleaseProvider);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(62).putAll(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(OnlyPremiumFragment.class, (Provider) onlyPremiumFragmentSubcomponentFactoryProvider).build();
     }
 
     @Override
