@@ -68,6 +68,16 @@ public class WordsApplication extends MultiDexApplication implements HasActivity
     return (WordsApplication) context.getApplicationContext();
   }
 
+  /** Screen width in pixels, from the display metrics of the application set in onCreate. */
+  public static int getScreenWidth() {
+    return context.getResources().getDisplayMetrics().widthPixels;
+  }
+
+  /** Screen height in pixels, from the display metrics of the application set in onCreate. */
+  public static int getScreenHeight() {
+    return context.getResources().getDisplayMetrics().heightPixels;
+  }
+
   @Override
   public void onCreate() {
     super.onCreate();

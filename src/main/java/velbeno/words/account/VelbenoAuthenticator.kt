@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import velbeno.words.ui.login.LoginNavigatorActivity
+import velbeno.words.auth.ui.LoginNavigatorActivity
 
 /**
  * Класс для создания аккаунта при помощи AccoutManager'а

@@ -12,7 +12,7 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import velbeno.words.account.UserPreferences;
-import velbeno.words.data.abtest.IDatabase;
+import velbeno.words.data.IDatabase;
 import velbeno.words.database.OneTimeDatabaseProvider;
 import velbeno.words.mywords.data.WordsetInfo;
 import velbeno.words.network.api.WordsApi;

@@ -461,7 +461,7 @@ public class ResourceManager {
         if (!currentSavingMeanings.isEmpty() || !usersSavingMeanings.isEmpty()) {
             ArrayList<Integer> wordsToSave = new ArrayList<>(usersSavingMeanings);
 
-            List<UserWord> words = db.getWordsSortedByForget(currentSavingMeanings);
+            List<UserWord> words = Collections.unmodifiableList(db.getWordsSortedByForget(currentSavingMeanings));
             wordsToSave.addAll(Utils.convertList(words, UserWord::getMeaningId));
             sendToDownload(wordsToSave);
         }

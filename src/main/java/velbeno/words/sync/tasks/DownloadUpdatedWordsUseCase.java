@@ -51,10 +51,10 @@ public class DownloadUpdatedWordsUseCase extends DatabaseInitableUseCase {
         boolean voicePreferenceIsNew = !Utils.getCurrentVoicePreferences(preferences)
                 .equals(newVoicePreference);
 
-        List<Long> updatedMeansIds = Utils.convertList(updatedUserWords, UserWordApi::getMeaningId);
+        List<Integer> updatedMeansIds = Utils.convertList(updatedUserWords, UserWordApi::getMeaningId);
 
         return Single.fromCallable(() -> {
-            List<Long> dbWordsIds = Utils.convertList(databaseBinder.getDatabase().getAllWords(), UserWord::getMeaningId);
+            List<Integer> dbWordsIds = Utils.convertList(databaseBinder.getDatabase().getAllWords(), UserWord::getMeaningId);
             // After this, the first list holds only meanings not yet in the database; the second
             // holds all stored ones.
             updatedMeansIds.removeAll(dbWordsIds);
