@@ -62,8 +62,8 @@ class TeacherTimeBottomSheet : BottomSheetDialogFragment(), TeacherTimeDialogVie
         super.onStop()
     }
 
-    override fun bindTimes(value: List<Any>) {
-        teacherTimeAdapter.setItems(value)
+    override fun bindTimes(value: List<*>) {
+        teacherTimeAdapter.setItems(value as List<Any>)
         val loader = contentView.findViewById<ProgressBar>(R.id.loader)
         //TODO если не добавить это условие, та же логика как с ошибкой. данные еще не выбраны, пустой массив и это значит подгрузить данные
         //попробовать придумать как сделать более красивое решение с соурспокусом
@@ -136,14 +136,14 @@ class TeacherTimeBottomSheet : BottomSheetDialogFragment(), TeacherTimeDialogVie
             }
         })
         contentView.findViewById<RecyclerView>(R.id.recycler_view).adapter = teacherTimeAdapter
-        teacherTimeAdapter.setClickDateListener(object : ItemListener<Date> {
+        teacherTimeAdapter.clickDateListener = object : ItemListener<Date> {
             // The outer listener is called before dismiss, so it gets the date while the sheet
             // still exists.
             override fun click(date: Date) {
                 clickDateListener?.click(date)
                 dismiss()
             }
-        })
+        }
         contentView.findViewById<ErrorLoadingView>(R.id.layout_error).setOnRetryClickListener { presenter.retry() }
     }
 

@@ -19,7 +19,7 @@ internal class TitleVH(
      */
     override fun bind(item: TitleDate, position: Int, payloads: Set<String>?) {
         val textView = itemView.findViewById<TextView>(R.id.text2)
-        textView.text = formatter.formatDate(item as Date)
+        textView.text = formatter.formatDateOnly(item as Date)
     }
 
 }
