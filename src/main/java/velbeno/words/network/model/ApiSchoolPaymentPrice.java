@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * A price of a package of lessons at the school.
  */
 public class ApiSchoolPaymentPrice {
+    @SerializedName("id")
+    private int id;
     @SerializedName("lessonsNum")
     private int lessonsCount;
     @SerializedName("pricePerLesson")
@@ -16,6 +18,10 @@ public class ApiSchoolPaymentPrice {
     private int discountPercents;
     @SerializedName("realPrice")
     private int totalPrice;
+
+    public int getId() {
+        return id;
+    }
 
     public int getLessonsCount() {
         return lessonsCount;

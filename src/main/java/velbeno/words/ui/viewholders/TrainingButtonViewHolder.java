@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
-import velbeno.words.analytics.BaseSegmentAnalyticsManager;
+import velbeno.words.analytics.LearnControlSource;
 import velbeno.words.ui.views.VelbenoButton;
 
 import words.velbeno.sdk.enums.TrainingType;
@@ -34,7 +34,7 @@ public class TrainingButtonViewHolder {
     private TextView learnTextView;
     private View learnOptionsButton;
     private ImageView learnOptionsImage;
-    private BaseSegmentAnalyticsManager.LearnControlSource learnControlSource;
+    private LearnControlSource learnControlSource;
     private PopupMenu learnOptionsPopup;
 
     private StartTrainingListener listener;
@@ -46,7 +46,7 @@ public class TrainingButtonViewHolder {
     public TrainingButtonViewHolder(
             View containerView,
             final StartTrainingListener listener,
-            BaseSegmentAnalyticsManager.LearnControlSource learnControlSource
+            LearnControlSource learnControlSource
     ) {
         this.listener = listener;
         learnWordsButton = (VelbenoButton) containerView.findViewById(R.id.button_learn_words);

@@ -92,7 +92,7 @@ public class CheckWordTrainingUseCase extends SerialUseCase<DatabaseResults<User
                         .toObservable();
 
 
-                Observable<Boolean> wordcardResourcesDownloading;
+                Single<Boolean> wordcardResourcesDownloading;
                 WordCardData data = wordCard.getData();
                 /*
                 if it is pic quiz, we must download all pictures
