@@ -28,6 +28,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -74,6 +75,14 @@ public class UiUtils {
 
     public static int getStatusBarHeight(Activity context) {
         return CoreUiUtils.getStatusBarHeight(context);
+    }
+
+    public static String asString(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    public static int convertDpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /**
