@@ -245,6 +245,14 @@ class AnalyticsManager @Inject constructor(
         trackFacebookEvent("Listening_pop_up_close")
     }
 
+    fun awordCloseTestPopup() {
+        trackFacebookEvent("Test_pop_up_close")
+    }
+
+    fun onScreenOpen(screen: BaseAnalyticsManager.Screen) {
+        trackAmplitudeEvent("Screen Open", mapOf("Screen" to screen.toString()))
+    }
+
     fun onAwordLeaderboardOpen() {
         trackFacebookEvent("Open_Leaderboard")
     }

@@ -91,7 +91,7 @@ class WordsStatisticsActivity:
 
         // Makes this activity the button's presenter, which is how onTrainingClicked and
         // getAnalyticsOpenFrom get called.
-        findViewById<TrainingButton>(R.id.trainingButton).setPresenter(this)
+        findViewById<TrainingButton>(R.id.trainingButton).presenter = this
     }
 
     override fun updateViews(type: StatisticWordsType, words: List<MeaningWord>) {
@@ -151,7 +151,7 @@ class WordsStatisticsActivity:
     /**
      * Trainings started from this screen are tagged with the STATISTIC source.
      */
-    override fun getAnalyticsOpenFrom(): LearnControlSource {
+    override val analyticsOpenFrom: LearnControlSource get() {
         return LearnControlSource.STATISTIC
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.words.analytics.AnalyticsManager
-import velbeno.words.profile.domain.leadgenereation.LeadGenerationSource
+import velbeno.words.profilecore.domain.leadgenereation.LeadGenerationSource
 import velbeno.words.ui.profile.unlimited.UnlimitedPresenter
 import velbeno.words.ui.profile.view.main.ProfileView
 import velbeno.words.ui.profile.view.subscription.SubscriptionPresenter

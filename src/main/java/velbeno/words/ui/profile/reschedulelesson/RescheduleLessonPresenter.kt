@@ -16,7 +16,7 @@ import velbeno.words.domain.profile.ReasonEmptyException
 import velbeno.words.domain.profile.RescheduleLessonInteractor
 import velbeno.words.domain.profile.SelectDateException
 import velbeno.words.model.ApiUserDataMobile
-import velbeno.words.network.model.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SchoolInfo
 import velbeno.words.ui.cicerone.VelbenoRouter
 
 class RescheduleLessonPresenter @Inject constructor(router: VelbenoRouter,

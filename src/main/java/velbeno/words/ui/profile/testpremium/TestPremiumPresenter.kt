@@ -20,7 +20,7 @@ class TestPremiumPresenter @Inject constructor(
     fun startTest() {
         // The subscription is read from the cached user info. Mega subscribers skip the dialog and
         // open the quiz page in the local browser.
-        if (userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription)
+        if (userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription())
             skyRouter.navigateTo("local browser", URL)
         else {
             // The listener is registered before the dialog is shown, so the dialog's result on

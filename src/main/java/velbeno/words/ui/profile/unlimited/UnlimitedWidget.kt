@@ -29,8 +29,8 @@ class UnlimitedWidget (context: Context, attributeSet: AttributeSet?):
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.widget_unlimited_subscription
+    override fun getLayoutId(): Int
+        = R.layout.widget_unlimited_subscription
 
     override fun onViewCreated(view: View, attrs: AttributeSet?, defStyleAttr: Int) {
         super.onViewCreated(view, attrs, defStyleAttr)

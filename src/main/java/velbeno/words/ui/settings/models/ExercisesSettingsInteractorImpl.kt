@@ -200,6 +200,6 @@ class ExercisesSettingsInteractorImpl @Inject constructor(
         }
 
         @VisibleForTesting
-        fun getCardsCount(durationSecond: Int): Int = estimateWordCardsCountForTraining(durationSecond)
+        fun getCardsCount(durationSecond: Int): Int = estimateWordCardsCountForTraining(durationSecond.toLong())
     }
 }

@@ -51,7 +51,7 @@ class OfflineSettingsActivity : BaseActivity<OfflineSettingsView, OfflineSetting
 
         // The presenter is handed to the widget as its AutoSavePresenter, so switch taps reach it
         // directly rather than through this activity.
-        widgetAutoSync.setPresenter(presenter)
+        widgetAutoSync.presenter = presenter
         buttonRemoveDownloadingContent.setOnClickListener { onRemoveDownloadingClicked() }
     }
 

@@ -39,7 +39,7 @@ class OfflineWordsetInteractorImpl @Inject constructor(private val databaseProvi
                                 wordset.wordsetId,
                                 imageUrl,
                                 title,
-                                isSearchWordset
+                                isSearchWordset()
                         )
                     }
                 }

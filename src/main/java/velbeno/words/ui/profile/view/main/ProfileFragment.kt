@@ -28,13 +28,13 @@ class ProfileFragment : BaseProfileFragment<ProfileView, ProfilePresenter>(), Pr
         val subscriptionDetailsEntity = content.subscriptionDetailsEntity
         // Endless subscriptions show the unlimited widget instead of the dated one; exactly one of
         // the two is visible after either branch.
-        if (subscriptionDetailsEntity.isEndless()) {
+        if (subscriptionDetailsEntity.isEndless) {
             // Uses view!!, so this must only run while the fragment's view exists, between view
             // creation and destruction.
             view!!.findViewById<SubscriptionWidget>(R.id.profile_school_subscriptionwidget).visibility = View.GONE
             view!!.findViewById<UnlimitedWidget>(R.id.profileUnlimitedSubscription).visibility = View.VISIBLE
             view!!.findViewById<UnlimitedWidget>(R.id.profileUnlimitedSubscription).bind(
-                    subscriptionDetailsEntity.isMegaSubscription)
+                    subscriptionDetailsEntity.isMegaSubscription())
         } else {
             view!!.findViewById<SubscriptionWidget>(R.id.profile_school_subscriptionwidget).visibility = View.VISIBLE
             view!!.findViewById<UnlimitedWidget>(R.id.profileUnlimitedSubscription).visibility = View.GONE
@@ -49,8 +49,8 @@ class ProfileFragment : BaseProfileFragment<ProfileView, ProfilePresenter>(), Pr
         super.onViewCreated(view, savedInstanceState)
         // Widgets from the layout are not injected themselves, so they get the fragment's
         // presenter here, after super has set up the view.
-        this.view!!.findViewById<SubscriptionWidget>(R.id.profile_school_subscriptionwidget).setPresenter(presenter)
-        this.view!!.findViewById<UnlimitedWidget>(R.id.profileUnlimitedSubscription).setPresenter(presenter)
+        this.view!!.findViewById<SubscriptionWidget>(R.id.profile_school_subscriptionwidget).presenter = presenter
+        this.view!!.findViewById<UnlimitedWidget>(R.id.profileUnlimitedSubscription).presenter = presenter
         // The test premium widget gets its dependencies through the injected members injector;
         // testInjector must be injected before onViewCreated runs.
         testInjector.injectMembers(this.view!!.findViewById<TestPremiumWidget>(R.id.profileTestPremium))

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.widget_profile_school_info.view.*
 import velbeno.words.R
 import velbeno.words.data.profile.RescheduleNextLessonResponse
 import velbeno.words.domain.profile.CancelButtonState
-import velbeno.words.network.model.SchoolInfo
+import velbeno.words.profilecore.data.network.models.SchoolInfo
 import velbeno.words.ui.widget.CoreWidget
 
 /**
