@@ -38,7 +38,7 @@ public abstract class LceActivityWithTracking<T, V extends LceView<T>, P extends
     /**
      * A short toast with the given message; screens override it to show theirs otherwise.
      */
-    protected void showToast(@StringRes int message) {
+    public void showToast(@StringRes int message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -419,7 +419,7 @@ public class SettingsActivity
     }
 
     @Override
-    protected void showToast(int error) {
+    public void showToast(int error) {
         Toast.makeText(this, getString(error), Toast.LENGTH_LONG).show();
     }
 
