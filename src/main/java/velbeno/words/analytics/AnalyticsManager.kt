@@ -40,6 +40,7 @@ class AnalyticsManager @Inject constructor(
         private const val EVENT_LOUPE_SEARCH_STARTED = "Loupe Search Started"
         private const val EVENT_LOUPE_ADD_WORD = "Loupe Add Word"
         private const val EVENT_LOUPE_OPEN_FOLDER = "Loupe Open Folder"
+        private const val EVENT_SCREEN_OPEN = "Screen Open"
     }
 
     private fun trackAmplitudeEvent(event: String, params: Map<String, Any>? = null) {
@@ -140,6 +141,22 @@ class AnalyticsManager @Inject constructor(
         setRevenue(paidName, sum.toDouble(), currency)
         setRevenueAppsflyer(paidName, sum.toDouble(), currency)
         // No Amplitude
+    }
+
+    // SCREENS
+
+    fun onScreenOpen(screen: BaseAnalyticsManager.Screen) {
+        onScreenOpen(screen, null)
+    }
+
+    /**
+     * The screen goes out under its display name; "From" is added only when the opening place is
+     * known.
+     */
+    fun onScreenOpen(screen: BaseAnalyticsManager.Screen, openFrom: BaseAnalyticsManager.ScreenOpenFrom?) {
+        val params = hashMapOf<String, Any>("Screen" to screen.toString())
+        openFrom?.let { params["From"] = it.toString() }
+        trackAmplitudeEvent(EVENT_SCREEN_OPEN, params)
     }
 
     // TRAINING
