@@ -8,7 +8,7 @@ package velbeno.words.ui.profile.schoolpayment
 import android.support.v4.app.Fragment
 import velbeno.mvp_base.BaseActivity
 import velbeno.words.ui.VelbenoAppNavigator
-import velbeno.words.ui.profile.schoolpayment.confirm.ConfirmFragment
+import velbeno.words.schoolpayment.ui.confirm.ConfirmFragment
 import velbeno.words.ui.profile.schoolpayment.pricesnew1.PricesFragment
 import velbeno.words.ui.profile.schoolpayment.result.PayFailedFragment
 import velbeno.words.ui.profile.schoolpayment.result.PaySuccessFragment

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import velbeno.mvp_base.BasePresenter
 import velbeno.words.R
-import velbeno.words.analytics.AnalyticsManager
+import velbeno.words.profilecore.analytics.ProfileAnalyticsManager
 import velbeno.words.ui.VelbenoDialogData
 import velbeno.words.ui.cicerone.VelbenoRouter
 import velbeno.words.ui.profile.model.UserInfoController
@@ -14,13 +14,13 @@ import velbeno.words.ui.profile.model.UserInfoController
 class TestPremiumPresenter @Inject constructor(
         val skyRouter: VelbenoRouter,
         val userInfoController: UserInfoController,
-        val analyticsManager: AnalyticsManager
+        val analyticsManager: ProfileAnalyticsManager
 ): BasePresenter<TestPremiumView>(skyRouter) {
 
     fun startTest() {
         // The subscription is read from the cached user info. Mega subscribers skip the dialog and
         // open the quiz page in the local browser.
-        if (userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription)
+        if (userInfoController.velbenoUserInfoFromCache().subscriptionDetailsEntity.isMegaSubscription())
             skyRouter.navigateTo("local browser", URL)
         else {
             // The listener is registered before the dialog is shown, so the dialog's result on

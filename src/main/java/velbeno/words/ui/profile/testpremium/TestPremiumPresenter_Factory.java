@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import velbeno.words.analytics.AnalyticsManager;
+import velbeno.words.profilecore.analytics.ProfileAnalyticsManager;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.profile.model.UserInfoController;
 
@@ -17,12 +17,12 @@ public final class TestPremiumPresenter_Factory implements Factory<TestPremiumPr
 
   private final Provider<UserInfoController> userInfoControllerProvider;
 
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<ProfileAnalyticsManager> analyticsManagerProvider;
 
   public TestPremiumPresenter_Factory(
       Provider<VelbenoRouter> skyRouterProvider,
       Provider<UserInfoController> userInfoControllerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ProfileAnalyticsManager> analyticsManagerProvider) {
     this.skyRouterProvider = skyRouterProvider;
     this.userInfoControllerProvider = userInfoControllerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -38,14 +38,14 @@ public final class TestPremiumPresenter_Factory implements Factory<TestPremiumPr
   public static TestPremiumPresenter_Factory create(
       Provider<VelbenoRouter> skyRouterProvider,
       Provider<UserInfoController> userInfoControllerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ProfileAnalyticsManager> analyticsManagerProvider) {
     return new TestPremiumPresenter_Factory(skyRouterProvider, userInfoControllerProvider, analyticsManagerProvider);
   }
 
   /**
    * Builds a presenter from instances already in hand, without going through any provider.
    */
-  public static TestPremiumPresenter newTestPremiumPresenter(VelbenoRouter skyRouter, UserInfoController userInfoController, AnalyticsManager analyticsManager) {
+  public static TestPremiumPresenter newTestPremiumPresenter(VelbenoRouter skyRouter, UserInfoController userInfoController, ProfileAnalyticsManager analyticsManager) {
     return new TestPremiumPresenter(skyRouter, userInfoController, analyticsManager);
   }
 }

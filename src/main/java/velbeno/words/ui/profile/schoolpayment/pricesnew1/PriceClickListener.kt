@@ -1,6 +1,6 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
-import velbeno.words.network.model.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
 
 /**
  * Receives the price the user tapped in the price list.

@@ -1,5 +1,8 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.SelectedPriceChecker
+import velbeno.mvp_base.utils.viewShow
+
 import android.content.res.Resources
 import android.graphics.Paint
 import android.view.View
@@ -7,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import velbeno.words.R
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.SchoolPromocodeOptionApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPromocodeOptionApi
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.utils.UiUtils
 

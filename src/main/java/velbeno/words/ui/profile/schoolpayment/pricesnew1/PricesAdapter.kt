@@ -1,12 +1,14 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.SelectedPriceChecker
+
 import android.view.View
 
 import javax.inject.Inject
 
 import velbeno.mvp_base.di.FragmentScope
 import velbeno.words.R
-import velbeno.words.network.model.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
 import velbeno.words.ui.core.SimpleBaseAdapter
 
 @FragmentScope

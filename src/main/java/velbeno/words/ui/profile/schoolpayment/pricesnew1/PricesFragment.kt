@@ -1,5 +1,9 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.PricesView
+import velbeno.words.schoolpayment.ui.pricesnew.YandexAttachListener
+import velbeno.mvp_base.utils.viewShow
+
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.view.KeyEvent
@@ -11,7 +15,7 @@ import velbeno.mvp_base.BaseFragment
 import velbeno.mvp_base.ui.ProgressIndicator
 import velbeno.mvp_base.ui.ViewProgressIndicator
 import velbeno.words.R
-import velbeno.words.network.model.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
 import velbeno.words.ui.core.ItemListener
 import velbeno.words.ui.listeners.AfterTextChangedWatcher
 import velbeno.words.ui.utils.UiUtils

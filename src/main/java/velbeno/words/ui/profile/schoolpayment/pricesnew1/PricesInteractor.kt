@@ -1,11 +1,13 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.YandexResponse
+
 import io.reactivex.Completable
 import io.reactivex.Single
 import velbeno.words.network.model.ApiSchoolPriceWithInfo
 import velbeno.words.network.model.PaymentSchoolResult
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.TEACHER_TYPE
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.model.entities.TEACHER_TYPE
 
 interface PricesInteractor {
 

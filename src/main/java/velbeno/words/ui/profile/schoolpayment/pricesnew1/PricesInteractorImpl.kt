@@ -1,5 +1,9 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.YandexInteractor
+import velbeno.words.schoolpayment.ui.pricesnew.YandexResponse
+import velbeno.words.schoolpayment.ui.pricesnew.WrongPromocodeException
+
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.Currency
@@ -13,8 +17,8 @@ import velbeno.words.network.model.ApiSchoolPriceWithInfo
 import velbeno.words.network.model.PaymentSchoolBody
 import velbeno.words.network.model.PaymentSchoolResult
 import velbeno.words.network.model.PromocodeParameter
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.TEACHER_TYPE
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.model.entities.TEACHER_TYPE
 import velbeno.words.ui.profile.model.UserInfoController
 
 class PricesInteractorImpl @Inject constructor(

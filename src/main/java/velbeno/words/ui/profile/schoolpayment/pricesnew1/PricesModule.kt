@@ -1,5 +1,9 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.YandexAttachListener
+import velbeno.words.schoolpayment.ui.pricesnew.YandexInteractor
+import velbeno.words.schoolpayment.ui.pricesnew.YandexInteractorImpl
+
 import dagger.Binds
 import dagger.Module
 

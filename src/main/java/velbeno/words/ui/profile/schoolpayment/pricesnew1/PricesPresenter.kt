@@ -1,5 +1,9 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.PricesView
+import velbeno.words.schoolpayment.ui.pricesnew.YandexResponse
+import velbeno.words.schoolpayment.ui.pricesnew.WrongPromocodeException
+
 import android.app.Activity
 import javax.inject.Inject
 import javax.inject.Named
@@ -13,8 +17,8 @@ import velbeno.words.analytics.SegmentAnalyticsManager
 import velbeno.words.domain.errorhandle.OtherHttpException
 import velbeno.words.network.model.ApiSchoolPriceWithInfo
 import velbeno.words.network.model.PaymentSchoolResult
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.TEACHER_TYPE
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.model.entities.TEACHER_TYPE
 import velbeno.words.ui.AndroidTextAdapter
 import velbeno.words.ui.cicerone.VelbenoRouter
 import velbeno.words.ui.profile.schoolpayment.ConfirmInfo
