@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 import velbeno.mvp_base.BasePresenter
 import velbeno.words.R
-import velbeno.words.analytics.AnalyticsManager
+import velbeno.words.profilecore.analytics.ProfileAnalyticsManager
 import velbeno.words.ui.VelbenoDialogData
 import velbeno.words.ui.cicerone.VelbenoRouter
 import velbeno.words.ui.profile.model.UserInfoController
@@ -14,7 +14,7 @@ import velbeno.words.ui.profile.model.UserInfoController
 class TestPremiumPresenter @Inject constructor(
         val skyRouter: VelbenoRouter,
         val userInfoController: UserInfoController,
-        val analyticsManager: AnalyticsManager
+        val analyticsManager: ProfileAnalyticsManager
 ): BasePresenter<TestPremiumView>(skyRouter) {
 
     fun startTest() {
