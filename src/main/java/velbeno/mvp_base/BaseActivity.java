@@ -1,5 +1,6 @@
 package velbeno.mvp_base;
 
+import android.widget.Toast;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
@@ -284,6 +285,13 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
     @Override
     public void showMessage(@Nullable String message) {
         showSnack(message);
+    }
+
+    /**
+     * Protected, so subclasses that declare their own showToast(int) keep overriding it.
+     */
+    protected void showToast(@StringRes int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     /**
