@@ -14,7 +14,7 @@ import velbeno.words.ui.profile.schoolpayment.result.PayFailedFragment
 import velbeno.words.ui.profile.schoolpayment.result.PaySuccessFragment
 
 class SchoolPaymentNavigator(activity: SchoolPaymentActivity)
-    : VelbenoAppNavigator(activity as BaseActivity) {
+    : VelbenoAppNavigator(activity as BaseActivity<*, *>) {
 
     override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         return when (screenKey) {

@@ -45,7 +45,7 @@ class PriceViewHolder(
                 " $currency / ${resources.getQuantityString(R.plurals.lessons_plural, 1)}"
 
         // The crossed-out original price is shown only when it exceeds the price actually charged.
-        UiUtils.viewShow(textFullPrice, item.priceWithoutDiscount > item.realPrice)
+        viewShow(textFullPrice, item.priceWithoutDiscount > item.realPrice)
         textFullPrice.text = "${item.priceWithoutDiscount} $currency"
         textFullUserPrice.text = "${item.realPrice} $currency"
         showPromocodeInfo(item.promoCodeOption, currency)
@@ -80,11 +80,11 @@ class PriceViewHolder(
     }
 
     private fun promoInfoGone() {
-        UiUtils.viewShow(layoutPromoInfo, false)
+        viewShow(layoutPromoInfo, false)
     }
 
     private fun promoInfoVisible(promocodeOptions: SchoolPromocodeOptionApi, currencyName: String) {
-        UiUtils.viewShow(layoutPromoInfo, true)
+        viewShow(layoutPromoInfo, true)
         val resources = textPromoFreeLessons.context.resources
         // Order sets priority: bonus lessons win over a percent discount, which wins over a money
         // discount; only one badge is shown.
@@ -92,15 +92,15 @@ class PriceViewHolder(
             // Unlike showPromocodeInfo, a lessonsNum of 0 or below still takes this branch when
             // another field made the badge visible.
             promocodeOptions.lessonsNum != null -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showLessonPromo(resources, promocodeOptions.lessonsNum!!)
             }
             promocodeOptions.discount != null && promocodeOptions.discount!! > 0 -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showDiscountPromo(promocodeOptions.discount!!)
             }
             promocodeOptions.money != null && promocodeOptions.money!! > 0 -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showMoneyPromo(promocodeOptions.money!!, currencyName)
             }
         }

@@ -36,14 +36,14 @@ class PricesFragment : BaseFragment<PricesView, PricesPresenter>(), PricesView {
     private val sendPromoIndicator: ProgressIndicator by lazy {
         object : ProgressIndicator {
             override fun showProgress() {
-                UiUtils.viewShow(progressPromo, true)
+                viewShow(progressPromo, true)
                 imagePromoCorrect.visibility = View.INVISIBLE
                 buttonPromoUncorrect.visibility = View.INVISIBLE
                 buttonApply.visibility = View.INVISIBLE
             }
 
             override fun hideProgress() {
-                UiUtils.viewShow(progressPromo, false)
+                viewShow(progressPromo, false)
             }
         }
     }
@@ -181,7 +181,7 @@ class PricesFragment : BaseFragment<PricesView, PricesPresenter>(), PricesView {
     }
 
     override fun showTeacherChecker(show: Boolean) {
-        UiUtils.viewShow(layoutSwitchTeacher, show)
+        viewShow(layoutSwitchTeacher, show)
     }
 
     /**

@@ -40,7 +40,7 @@ class PricesInteractorImpl @Inject constructor(
     override fun getPricesFirst(): Single<ApiSchoolPriceWithInfo> {
         return userInfoController.schoolInfo(SourceStrategy.LOAD_FIRST)
                 .flatMapSingle { schoolInfo ->
-                    val type = schoolInfo.teacherType ?: defaultLanguage
+                    val type = schoolInfo.getTeacherType() ?: defaultLanguage
                     wordsApi.getSchoolPrices(type).map {
                         ApiSchoolPriceWithInfo(schoolInfo, it)
                     }

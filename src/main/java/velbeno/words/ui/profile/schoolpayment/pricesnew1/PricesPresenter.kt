@@ -65,14 +65,14 @@ class PricesPresenter @Inject constructor(
 
                         // With no teacher type stored the user may still choose one, so the
                         // checker is shown; otherwise the type is fixed and the checker is hidden.
-                        if (value.schoolInfo.teacherType === null) {
+                        if (value.schoolInfo.getTeacherType() === null) {
                             nativeSpeaker = interactor.defaultLanguage == TEACHER_TYPE.EN
                             view.showTeacherChecker(true)
                         } else {
-                            nativeSpeaker = value.schoolInfo.teacherType === TEACHER_TYPE.EN
+                            nativeSpeaker = value.schoolInfo.getTeacherType() === TEACHER_TYPE.EN
                             view.showTeacherChecker(false)
                         }
-                        view.showTeacherInfo(isNative = nativeSpeaker)
+                        view.showTeacherInfo(nativeSpeaker = nativeSpeaker)
 
                         // ставим прайсы
                         view.showPrices(value.paymentPrices)

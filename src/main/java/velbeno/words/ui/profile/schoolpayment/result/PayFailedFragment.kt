@@ -15,8 +15,7 @@ class PayFailedFragment: BaseNoMvpFragment() {
 
     @Inject lateinit var router: VelbenoRouter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_failed
+    override fun getLayoutId(): Int = R.layout.fragment_payment_failed
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

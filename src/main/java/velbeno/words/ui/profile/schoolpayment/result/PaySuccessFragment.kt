@@ -16,8 +16,7 @@ class PaySuccessFragment: BaseNoMvpFragment(), NestedNavigation {
 
     @Inject lateinit var router: VelbenoRouter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_success
+    override fun getLayoutId(): Int = R.layout.fragment_payment_success
 
     /**
      * Back and the continue button take the same path. Both report RESULT_OK on request code 4833,
