@@ -266,10 +266,6 @@ class AnalyticsManager @Inject constructor(
         trackFacebookEvent("Test_pop_up_close")
     }
 
-    fun onScreenOpen(screen: BaseAnalyticsManager.Screen) {
-        trackAmplitudeEvent("Screen Open", mapOf("Screen" to screen.toString()))
-    }
-
     fun onAwordLeaderboardOpen() {
         trackFacebookEvent("Open_Leaderboard")
     }
