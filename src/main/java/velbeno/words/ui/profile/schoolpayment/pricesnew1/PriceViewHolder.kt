@@ -1,6 +1,5 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
-import velbeno.words.schoolpayment.ui.pricesnew.SelectedPriceChecker
 import velbeno.mvp_base.utils.viewShow
 
 import android.content.res.Resources
@@ -48,7 +47,7 @@ class PriceViewHolder(
         viewShow(textFullPrice, item.priceWithoutDiscount > item.realPrice)
         textFullPrice.text = "${item.priceWithoutDiscount} $currency"
         textFullUserPrice.text = "${item.realPrice} $currency"
-        showPromocodeInfo(item.promoCodeOption, currency)
+        showPromocodeInfo(item.promoCode, currency)
     }
 
     /**

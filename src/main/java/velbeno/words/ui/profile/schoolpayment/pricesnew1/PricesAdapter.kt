@@ -1,6 +1,5 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
-import velbeno.words.schoolpayment.ui.pricesnew.SelectedPriceChecker
 
 import android.view.View
 

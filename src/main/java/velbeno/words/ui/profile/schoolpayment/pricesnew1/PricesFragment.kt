@@ -1,6 +1,5 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
-import velbeno.words.schoolpayment.ui.pricesnew.PricesView
 import velbeno.words.schoolpayment.ui.pricesnew.YandexAttachListener
 import velbeno.mvp_base.utils.viewShow
 
