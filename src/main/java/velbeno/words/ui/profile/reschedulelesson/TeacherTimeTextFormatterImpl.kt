@@ -61,7 +61,7 @@ class TeacherTimeTextFormatterImpl  @Inject constructor(
             0 -> res.getString(R.string.today_date_format, dateMessage)
             1 -> res.getString(R.string.tomorrow_date_format, dateMessage)
             else -> {
-                val day = firstLetterCaps(timeUtils.dayNameOnly(date))
+                val day = timeUtils.dayNameOnly(date).firstLetterCaps()
                 String.format("%s, %s", day, dateMessage)
             }
         }
