@@ -288,13 +288,6 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
     }
 
     /**
-     * Protected, so subclasses that declare their own showToast(int) keep overriding it.
-     */
-    protected void showToast(@StringRes int messageResId) {
-        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
-    }
-
-    /**
      * Does nothing before the layout is set.
      */
     public void showSnack(@StringRes int messageResId) {
