@@ -1,5 +1,6 @@
 package velbeno.mvp_base;
 
+import android.widget.Toast;
 import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
@@ -299,6 +300,10 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
         if (rootView != null && message != null) {
             Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show();
         }
+    }
+
+    public void showToast(@StringRes int messageResId) {
+        android.widget.Toast.makeText(this, messageResId, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -412,6 +412,10 @@ public interface WordsApi {
     Observable<ApiCompilationPagination> getShortCompilations(@Query("page") int page,
                                                               @Query("pageSize") int size);
 
+    @Deprecated
+    @POST("/api/v1/catalog/interests.json")
+    Completable setCatalogInterests(@Body velbeno.words.network.model.ApiUpdateCatalogInterestBody body);
+
     @POST("/api/v1/application-events.json")
     Completable sendApplicationEvent(@Body ApplicationEventBody eventBody);
 
@@ -453,6 +457,9 @@ public interface WordsApi {
 
     @GET("/api/for-mobile/student-profile/v1/reschedule-next-lesson/request.json")
     Maybe<RescheduleNextLessonResponse> getRescheduleNextLessonRequests();
+
+    @DELETE("/api/for-mobile/student-profile/v1/reschedule-next-lesson/request.json")
+    Completable removeRescheduleLessonRequests();
 
     /**
      * fromDate and toDate go out as preformatted strings while the reply is decoded into Date

@@ -8,13 +8,13 @@ package velbeno.words.ui.profile.schoolpayment
 import android.support.v4.app.Fragment
 import velbeno.mvp_base.BaseActivity
 import velbeno.words.ui.VelbenoAppNavigator
-import velbeno.words.ui.profile.schoolpayment.confirm.ConfirmFragment
+import velbeno.words.schoolpayment.ui.confirm.ConfirmFragment
 import velbeno.words.ui.profile.schoolpayment.pricesnew1.PricesFragment
 import velbeno.words.ui.profile.schoolpayment.result.PayFailedFragment
 import velbeno.words.ui.profile.schoolpayment.result.PaySuccessFragment
 
 class SchoolPaymentNavigator(activity: SchoolPaymentActivity)
-    : VelbenoAppNavigator(activity as BaseActivity) {
+    : VelbenoAppNavigator(activity as BaseActivity<*, *>) {
 
     override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         return when (screenKey) {

@@ -1,5 +1,7 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.mvp_base.utils.viewShow
+
 import android.content.res.Resources
 import android.graphics.Paint
 import android.view.View
@@ -7,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import velbeno.words.R
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.SchoolPromocodeOptionApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPromocodeOptionApi
 import velbeno.words.ui.core.BaseVH
 import velbeno.words.ui.utils.UiUtils
 
@@ -42,10 +44,10 @@ class PriceViewHolder(
                 " $currency / ${resources.getQuantityString(R.plurals.lessons_plural, 1)}"
 
         // The crossed-out original price is shown only when it exceeds the price actually charged.
-        UiUtils.viewShow(textFullPrice, item.priceWithoutDiscount > item.realPrice)
+        viewShow(textFullPrice, item.priceWithoutDiscount > item.realPrice)
         textFullPrice.text = "${item.priceWithoutDiscount} $currency"
         textFullUserPrice.text = "${item.realPrice} $currency"
-        showPromocodeInfo(item.promoCodeOption, currency)
+        showPromocodeInfo(item.promoCode, currency)
     }
 
     /**
@@ -77,11 +79,11 @@ class PriceViewHolder(
     }
 
     private fun promoInfoGone() {
-        UiUtils.viewShow(layoutPromoInfo, false)
+        viewShow(layoutPromoInfo, false)
     }
 
     private fun promoInfoVisible(promocodeOptions: SchoolPromocodeOptionApi, currencyName: String) {
-        UiUtils.viewShow(layoutPromoInfo, true)
+        viewShow(layoutPromoInfo, true)
         val resources = textPromoFreeLessons.context.resources
         // Order sets priority: bonus lessons win over a percent discount, which wins over a money
         // discount; only one badge is shown.
@@ -89,15 +91,15 @@ class PriceViewHolder(
             // Unlike showPromocodeInfo, a lessonsNum of 0 or below still takes this branch when
             // another field made the badge visible.
             promocodeOptions.lessonsNum != null -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showLessonPromo(resources, promocodeOptions.lessonsNum!!)
             }
             promocodeOptions.discount != null && promocodeOptions.discount!! > 0 -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showDiscountPromo(promocodeOptions.discount!!)
             }
             promocodeOptions.money != null && promocodeOptions.money!! > 0 -> {
-                UiUtils.viewShow(layoutPromoInfo, true)
+                viewShow(layoutPromoInfo, true)
                 showMoneyPromo(promocodeOptions.money!!, currencyName)
             }
         }

@@ -1,5 +1,8 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.YandexAttachListener
+import velbeno.mvp_base.utils.viewShow
+
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.view.KeyEvent
@@ -11,7 +14,7 @@ import velbeno.mvp_base.BaseFragment
 import velbeno.mvp_base.ui.ProgressIndicator
 import velbeno.mvp_base.ui.ViewProgressIndicator
 import velbeno.words.R
-import velbeno.words.network.model.SchoolPriceApi
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
 import velbeno.words.ui.core.ItemListener
 import velbeno.words.ui.listeners.AfterTextChangedWatcher
 import velbeno.words.ui.utils.UiUtils
@@ -32,14 +35,14 @@ class PricesFragment : BaseFragment<PricesView, PricesPresenter>(), PricesView {
     private val sendPromoIndicator: ProgressIndicator by lazy {
         object : ProgressIndicator {
             override fun showProgress() {
-                UiUtils.viewShow(progressPromo, true)
+                viewShow(progressPromo, true)
                 imagePromoCorrect.visibility = View.INVISIBLE
                 buttonPromoUncorrect.visibility = View.INVISIBLE
                 buttonApply.visibility = View.INVISIBLE
             }
 
             override fun hideProgress() {
-                UiUtils.viewShow(progressPromo, false)
+                viewShow(progressPromo, false)
             }
         }
     }
@@ -177,7 +180,7 @@ class PricesFragment : BaseFragment<PricesView, PricesPresenter>(), PricesView {
     }
 
     override fun showTeacherChecker(show: Boolean) {
-        UiUtils.viewShow(layoutSwitchTeacher, show)
+        viewShow(layoutSwitchTeacher, show)
     }
 
     /**

@@ -1,5 +1,8 @@
 package velbeno.words.ui.profile.schoolpayment.pricesnew1
 
+import velbeno.words.schoolpayment.ui.pricesnew.YandexResponse
+import velbeno.words.schoolpayment.ui.pricesnew.WrongPromocodeException
+
 import android.app.Activity
 import javax.inject.Inject
 import javax.inject.Named
@@ -13,8 +16,8 @@ import velbeno.words.analytics.SegmentAnalyticsManager
 import velbeno.words.domain.errorhandle.OtherHttpException
 import velbeno.words.network.model.ApiSchoolPriceWithInfo
 import velbeno.words.network.model.PaymentSchoolResult
-import velbeno.words.network.model.SchoolPriceApi
-import velbeno.words.network.model.TEACHER_TYPE
+import velbeno.words.schoolpayment.data.network.SchoolPriceApi
+import velbeno.words.model.entities.TEACHER_TYPE
 import velbeno.words.ui.AndroidTextAdapter
 import velbeno.words.ui.cicerone.VelbenoRouter
 import velbeno.words.ui.profile.schoolpayment.ConfirmInfo
@@ -61,14 +64,14 @@ class PricesPresenter @Inject constructor(
 
                         // With no teacher type stored the user may still choose one, so the
                         // checker is shown; otherwise the type is fixed and the checker is hidden.
-                        if (value.schoolInfo.teacherType === null) {
+                        if (value.schoolInfo.getTeacherType() === null) {
                             nativeSpeaker = interactor.defaultLanguage == TEACHER_TYPE.EN
                             view.showTeacherChecker(true)
                         } else {
-                            nativeSpeaker = value.schoolInfo.teacherType === TEACHER_TYPE.EN
+                            nativeSpeaker = value.schoolInfo.getTeacherType() === TEACHER_TYPE.EN
                             view.showTeacherChecker(false)
                         }
-                        view.showTeacherInfo(isNative = nativeSpeaker)
+                        view.showTeacherInfo(nativeSpeaker = nativeSpeaker)
 
                         // ставим прайсы
                         view.showPrices(value.paymentPrices)
