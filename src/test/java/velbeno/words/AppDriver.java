@@ -43,6 +43,7 @@ public class AppDriver {
     @Test
     public void drive() throws Exception {
         BackendServer backend = BackendServer.start();
+        System.setProperty("backend.url", backend.url());
         // the app reads its API addresses from these preferences (DevicePreferenceBaseImpl)
         RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit()
                 .putString("words_url", backend.url()).putString("dictionary_url", backend.url()).commit();

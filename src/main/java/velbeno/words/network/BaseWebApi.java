@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -97,6 +98,12 @@ abstract class BaseWebApi {
             preferences.setLastServerTime(date);
             return response;
         });
+        // The setting "backend.url" (a system property, unset in a release) sends every call of the app to that server instead.
+        HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
+        if (backend != null) {
+            httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build()));
+        }
         httpClient.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
