@@ -6,6 +6,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,30 +42,45 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
+    private BackendServer backend;
+
     @Test
     public void drive() throws Exception {
-        BackendServer backend = BackendServer.start();
+        start();
+        try {
+            String steps = System.getProperty("steps");
+            if (steps == null) return;
+            for (String line : Files.readAllLines(Paths.get(steps))) {
+                if (!line.trim().isEmpty()) step(line.trim());
+            }
+        } finally {
+            stop();
+        }
+    }
+
+    /** Starts the backend stand-in, points the app at it and opens the launcher activity. */
+    public void start() throws Exception {
+        backend = BackendServer.start();
         System.setProperty("backend.url", backend.url());
         // the app reads its API addresses from these preferences (DevicePreferenceBaseImpl)
         RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit()
                 .putString("words_url", backend.url()).putString("dictionary_url", backend.url()).commit();
-        try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
-            launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            open(launcher);
-            String steps = System.getProperty("steps");
-            if (steps == null) return;
-            for (String line : Files.readAllLines(Paths.get(steps))) {
-                if (line.trim().isEmpty()) continue;
-                System.out.println("> " + line);
-                step(line.trim().split(" ", 3));
-                idle();
-            }
-        } finally {
-            backend.stop();
-        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
+        launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        open(launcher);
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Runs one step line and waits until the app is idle. */
+    public void step(String line) throws Exception {
+        System.out.println("> " + line);
+        step(line.split(" ", 3));
+        idle();
     }
 
     private void step(String[] words) throws Exception {
@@ -80,6 +97,12 @@ public class AppDriver {
             case "idle":
                 break;
             case "print":
+                System.out.println("activity " + top().getClass().getName());
+                if (top() instanceof FragmentActivity) {
+                    for (Fragment fragment : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                        if (fragment.isVisible()) System.out.println("fragment " + fragment.getClass().getName());
+                    }
+                }
                 print(top().getWindow().getDecorView(), "");
                 break;
             case "shot":
@@ -114,7 +137,7 @@ public class AppDriver {
         idle();
     }
 
-    private Activity top() {
+    public Activity top() {
         return screens.peek().get();
     }
 
