@@ -1994,9 +1994,9 @@ public final class DaggerAppComponent implements AppComponent {
                 schoolpaymentApiParam, SchoolpaymentScreenProviderImpl_Factory.create()));
     // The feed and auth screen providers have no module argument and simply cache their impl
     // factories.
-    this.provideModuleScreenProvider3 = DoubleCheck.provider(FeedScreenProviderImpl_Factory.create());
+    this.provideModuleScreenProvider3 = DoubleCheck.provider((Provider) FeedScreenProviderImpl_Factory.create());
     this.provideModuleScreenProvider4 =
-        DoubleCheck.provider(AuthScreenProviderImpl_Factory.create());
+        DoubleCheck.provider((Provider) AuthScreenProviderImpl_Factory.create());
     this.profileScreenProviderImplProvider =
         DoubleCheck.provider(ProfileScreenProviderImpl_Factory.create());
     // A single cached Gson is shared by user preferences, device preferences and the phones
@@ -2026,7 +2026,7 @@ public final class DaggerAppComponent implements AppComponent {
         ABTestProviderImpl_Factory.create(
             provideContext$appWords_velbenoExternalProdReleaseProvider,
             provideUserPreferenceProvider);
-    this.provideABTestProvider = DoubleCheck.provider(aBTestProviderImplProvider);
+    this.provideABTestProvider = DoubleCheck.provider((Provider) aBTestProviderImplProvider);
     this.provideModuleScreenProvider5 = DoubleCheck.provider((Provider) ModuleScreenProviderImpl_Factory.create(router$appWords_velbenoExternalProdReleaseProvider, provideABTestProvider));
     this.provideModuleScreenProvider6 = DoubleCheck.provider((Provider) PunchSocialProviderImpl_Factory.create(router$appWords_velbenoExternalProdReleaseProvider, provideABTestProvider));
     this.setOfModuleScreenProvider =
@@ -2121,7 +2121,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The widget update provider is under SingleCheck, so its first result is kept but
     // construction is not guarded by a lock.
     this.provideVelbenoWidgetUpdateProvider =
-        SingleCheck.provider(VelbenoWidgetUpdateProviderImpl_Factory.create());
+        SingleCheck.provider((Provider) VelbenoWidgetUpdateProviderImpl_Factory.create());
     // The training database provider mirrors the default one: resource manager, user preferences
     // and error logger.
     this.trainingDatabaseProvider =
@@ -2151,9 +2151,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedLogoutListenerProvider =
         FeedLogoutListener_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider);
     // Caches the feed listener so the set below always contributes the same object.
-    this.profideLogoutListenerProvider = DoubleCheck.provider(feedLogoutListenerProvider);
+    this.profideLogoutListenerProvider = DoubleCheck.provider((Provider) feedLogoutListenerProvider);
     this.provideTrainingLogoutListenerProvider =
-        DoubleCheck.provider(TrainingLogoutListener_Factory.create());
+        DoubleCheck.provider((Provider) TrainingLogoutListener_Factory.create());
     // Builds the set of three logout listeners: cleanup, feed and training. The account manager
     // receives this set when its delegate is set, so all three providers must exist before that.
     this.provideFirebaseDatabaseProvider = MessengerApiModuleProvider_ProvideFirebaseDatabaseFactory.create(messengerApiModuleProvider);
@@ -2213,7 +2213,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideVelbenoWidgetUpdateProvider);
     // Caches the user info controller impl. The start-app interactor, the feed feature request and
     // the profile feature request all share that one object.
-    this.userInfoControllerProvider = DoubleCheck.provider(userInfoControllerImplProvider);
+    this.userInfoControllerProvider = DoubleCheck.provider((Provider) userInfoControllerImplProvider);
     this.provideFeatureControlProvider$appWords_velbenoExternalProdReleaseProvider =
         DoubleCheck.provider(
             AppModule_ProvideFeatureControlProvider$appWords_velbenoExternalProdReleaseFactory.create(
@@ -2301,12 +2301,12 @@ public final class DaggerAppComponent implements AppComponent {
     // binding on the following line.
     this.imageLoaderImplProvider =
         ImageLoaderImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider);
-    this.provideImageLoaderProvider = DoubleCheck.provider(imageLoaderImplProvider);
+    this.provideImageLoaderProvider = DoubleCheck.provider((Provider) imageLoaderImplProvider);
     this.errorMessageFormatterImplProvider =
         ErrorMessageFormatterImpl_Factory.create(
             provideContext$appWords_velbenoExternalProdReleaseProvider);
     this.provideErrorMessageFormatterProvider =
-        DoubleCheck.provider(errorMessageFormatterImplProvider);
+        DoubleCheck.provider((Provider) errorMessageFormatterImplProvider);
     // The text adapter impl is cached here, and AppModule's binding over it is cached as well.
     this.androidTextAdapterImplProvider =
         DoubleCheck.provider(
@@ -2323,7 +2323,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedModuleFeatureRequestImplProvider =
         FeedModuleFeatureRequestImpl_Factory.create(
             contentLanguageManagerImplProvider, userInfoControllerProvider);
-    this.providerFeedUserInfoProvider = DoubleCheck.provider(feedModuleFeatureRequestImplProvider);
+    this.providerFeedUserInfoProvider = DoubleCheck.provider((Provider) feedModuleFeatureRequestImplProvider);
     // UpdateJwtUseCase is left unscoped, so each get() builds a new use case from the Words API
     // and the account manager.
     this.updateJwtUseCaseProvider =
@@ -2342,7 +2342,7 @@ public final class DaggerAppComponent implements AppComponent {
             userInfoControllerProvider,
             userSocialController$appWords_velbenoExternalProdReleaseProvider);
     this.providerProfileModuleFeatureRequestProvider =
-        DoubleCheck.provider(profileModuleFeatureRequestImplProvider);
+        DoubleCheck.provider((Provider) profileModuleFeatureRequestImplProvider);
     // The KidsSeptember interactor depends on the cached profile feature request, which in turn
     // reaches back to the social controller.
     this.kidsSeptemberInteractorProvider =
@@ -2367,7 +2367,7 @@ public final class DaggerAppComponent implements AppComponent {
             AppModule_UserSocialController$appWords_velbenoExternalProdReleaseFactory.create(
                 appModuleParam, userSocialControllerImplProvider)));
     this.providerAuthModuleFeatureRequestProvider =
-        DoubleCheck.provider(AuthModuleFeatureRequestImpl_Factory.create());
+        DoubleCheck.provider((Provider) AuthModuleFeatureRequestImpl_Factory.create());
     // The phones processor reuses the general Gson rather than the API Gson.
     this.phonesProcessorImplProvider =
         SingleCheck.provider(
@@ -2969,11 +2969,11 @@ public final class DaggerAppComponent implements AppComponent {
     // context, error logger, account manager, user preferences and time utils.
     this.syncManagerProvider = DoubleCheck.provider(SyncManager_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider, wordsSynchronizationUseCaseProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, provideVelbenoAccountManagerProvider, provideUserPreferenceProvider, (Provider) timeUtilsProvider, (Provider) networkStateImplProvider));
     // AuthFeatureApiImpl takes no dependencies; DoubleCheck still limits it to a single instance.
-    this.provideAuthFeatureApiProvider = DoubleCheck.provider(AuthFeatureApiImpl_Factory.create());
+    this.provideAuthFeatureApiProvider = DoubleCheck.provider((Provider) AuthFeatureApiImpl_Factory.create());
     // Unscoped implementation provider; only the cached wrapper on the next line is handed on, so
     // the notification manager and the deep-link listener share one interactor.
     this.notificationPayloadInteractorImplProvider = NotificationPayloadInteractorImpl_Factory.create(provideWordsApiProvider);
-    this.provideNotificationPayloadInteractorProvider = DoubleCheck.provider(notificationPayloadInteractorImplProvider);
+    this.provideNotificationPayloadInteractorProvider = DoubleCheck.provider((Provider) notificationPayloadInteractorImplProvider);
     // Built from the cached interactor binding rather than from the unscoped implementation
     // provider above it.
     this.velbenoNotificationManagerImplProvider = VelbenoNotificationManagerImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider, provideNotificationPayloadInteractorProvider);
@@ -3024,7 +3024,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.feedFeatureApiImplProvider = FeedFeatureApiImpl_Factory.create(provideContext$appWords_velbenoExternalProdReleaseProvider);
     // Same pattern as the notification interactor: the unscoped FeedFeatureApiImpl provider is
     // wrapped once, and consumers use this cached binding.
-    this.provideMessengerFeatureApiProvider = DoubleCheck.provider(feedFeatureApiImplProvider);
+    this.provideMessengerFeatureApiProvider = DoubleCheck.provider((Provider) feedFeatureApiImplProvider);
     // Must be assigned first: the Cicerone factory on the next line captures routerProvider, and
     // the navigator manager after it captures ciceroneProvider, forming a chain of cached objects.
     this.routerProvider = DoubleCheck.provider(ListeningCoreModule_RouterFactory.create(listeningCoreModule));
@@ -4517,7 +4517,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Assigned before the presenter provider, because the presenter factory below captures this
       // field's current value; reversing the two lines would hand it null.
-      this.leaderboardInteractorImplProvider = LeaderboardInteractorImpl_Factory.create(provideWordsApiProvider, provideVelbenoAccountManagerProvider, timeUtilsProvider);
+      this.leaderboardInteractorImplProvider = LeaderboardInteractorImpl_Factory.create(provideWordsApiProvider, (Provider) provideVelbenoAccountManagerProvider, timeUtilsProvider);
 
       // The presenter provider is unscoped: each get() yields a new presenter wired to a new
       // interactor.
@@ -4747,7 +4747,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Unscoped: each purchase interactor built here gets its own CreateApplicationEventUseCase
       // from the account manager, the API and the database provider.
-      this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create(provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
+      this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create((Provider) provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
 
       // DoubleCheck returns the same helper on every get(), so every IabManagerImpl in this graph
       // wraps one IabHelper built from the application context.
@@ -4776,7 +4776,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines the event use case, analytics, API, error logger, the cached data manager and
       // handler, the account manager and the user info controller; each of these fields must be
       // assigned above this line.
-      this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, provideVelbenoAccountManagerProvider, userInfoControllerProvider);
+      this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, (Provider) provideVelbenoAccountManagerProvider, userInfoControllerProvider);
 
       // Cached PurchaseInteractor, so the catch-prices interactor and anything else in this graph
       // share one purchase flow.
@@ -4786,7 +4786,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       // Binds the Impl factory straight to the CatchPricesInteractor-typed field with caching and
       // no module method, so one interactor exists per subcomponent.
-      this.provideCatchPricesInteractorProvider = DoubleCheck.provider(catchPricesInteractorImplProvider);
+      this.provideCatchPricesInteractorProvider = DoubleCheck.provider((Provider) catchPricesInteractorImplProvider);
 
       // Unlike the activity screens, the presenter provider here is cached: repeated get() calls
       // on the provider injected below return the same presenter for this subcomponent's lifetime.
@@ -4869,7 +4869,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PurchaseFragmentModule purchaseFragmentModule,
         final PurchaseHandlerFragmentModule purchaseHandlerFragmentModule,
         final PopupSeasonSaleFragment popupSummedSaleFragmentArg) {
-      this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create(provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
+      this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create((Provider) provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
       // DoubleCheck memoizes the first get() result, so one IabHelper is created from the app
       // context per popup subcomponent.
       this.iabHelperProvider = DoubleCheck.provider(PurchaseFragmentModule_IabHelperFactory.create(purchaseFragmentModule, provideContext$appWords_velbenoExternalProdReleaseProvider));
@@ -4888,7 +4888,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.purchaseProcessHandlerProvider = DoubleCheck.provider(PurchaseHandlerFragmentModule_PurchaseProcessHandlerFactory.create(purchaseHandlerFragmentModule, (Provider) arg0Provider, iabManagerProvider));
       // Collects eight dependencies; the data manager and process handler passed here are the
       // memoized instances, so the interactor works on the same billing objects as the fragment.
-      this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, provideVelbenoAccountManagerProvider, userInfoControllerProvider);
+      this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, (Provider) provideVelbenoAccountManagerProvider, userInfoControllerProvider);
       this.purchaseInteractorProvider = DoubleCheck.provider(PurchaseFragmentModule_PurchaseInteractorFactory.create(purchaseFragmentModule, purchaseInteractorImplProvider));
       this.popupSummerSaleInteractorImplProvider = PopupSummerSaleInteractorImpl_Factory.create(provideUserPreferenceProvider, purchaseInteractorProvider);
       // Raw cast again sidesteps generic invariance so the Impl provider can fill the presenter's
@@ -5145,7 +5145,7 @@ public final class DaggerAppComponent implements AppComponent {
             // subcomponent return that same object; for example, three calls yield one
             // AudioListPresenter. Twelve dependencies are captured, including a
             // ListeningAnalyticsManager factory created just for this presenter.
-            this.audioListPresenterProvider = DoubleCheck.<AudioListPresenter>provider(AudioListPresenter_Factory.create(getAudioListUseCaseProvider, provideDurationRangeStorage$listening_releaseProvider, provideIncludedTagsIdsStorage$listening_releaseProvider, provideLastFilterUpdateStorage$listening_releaseProvider, provideAudioPlayerWithService$listening_releaseProvider, provideSutitlesState$listening_releaseProvider, ListeningAnalyticsManager_Factory.create(), routerProvider, provideReminderTimeStorageProvider, provideListenAgainClickedStorage$listening_releaseProvider, provideAskedForPhoneStatePermissionStorage$listening_releaseProvider, listeningSubscriptionInfoProvider));
+            this.audioListPresenterProvider = DoubleCheck.provider(AudioListPresenter_Factory.create(getAudioListUseCaseProvider, provideDurationRangeStorage$listening_releaseProvider, provideIncludedTagsIdsStorage$listening_releaseProvider, provideLastFilterUpdateStorage$listening_releaseProvider, provideAudioPlayerWithService$listening_releaseProvider, provideSutitlesState$listening_releaseProvider, ListeningAnalyticsManager_Factory.create(), routerProvider, provideReminderTimeStorageProvider, provideListenAgainClickedStorage$listening_releaseProvider, provideAskedForPhoneStatePermissionStorage$listening_releaseProvider, listeningSubscriptionInfoProvider));
 
             this.questionsFragmentSubcomponentFactoryProvider = new Provider<ListeningMainScreensModule_QuestionsFragment.QuestionsFragmentSubcomponent.Factory>() {
                 @Override
@@ -5162,12 +5162,12 @@ public final class DaggerAppComponent implements AppComponent {
             // built by this fragment's subtitles subcomponents receive one and the same
             // BehaviorSubject<String>. Without the wrapper, the module method would run again for
             // each consumer.
-            this.provideSubtitlesStorageProvider = DoubleCheck.<BehaviorSubject<String>>provider(AudioListModule_ProvideSubtitlesStorageFactory.create(audioListModuleParam));
+            this.provideSubtitlesStorageProvider = DoubleCheck.provider(AudioListModule_ProvideSubtitlesStorageFactory.create(audioListModuleParam));
 
             // Needs getSubtitlesUseCaseProvider and provideSubtitlesStorageProvider assigned
             // first. It is scoped like the audio list presenter and receives its own
             // ListeningAnalyticsManager factory.
-            this.playerPresenterProvider = DoubleCheck.<PlayerPresenter>provider(PlayerPresenter_Factory.create(getSubtitlesUseCaseProvider, provideAudioPlayerWithService$listening_releaseProvider, ListeningAnalyticsManager_Factory.create(), provideReminderTimeStorageProvider, provideSutitlesState$listening_releaseProvider, provideSubtitlesStorageProvider));
+            this.playerPresenterProvider = DoubleCheck.provider(PlayerPresenter_Factory.create(getSubtitlesUseCaseProvider, provideAudioPlayerWithService$listening_releaseProvider, ListeningAnalyticsManager_Factory.create(), provideReminderTimeStorageProvider, provideSutitlesState$listening_releaseProvider, provideSubtitlesStorageProvider));
 
             this.subtitlesFragmentSubcomponentFactoryProvider = new Provider<ListeningMainScreensModule_SubtitleFragment.SubtitlesFragmentSubcomponent.Factory>() {
                 @Override
@@ -5755,7 +5755,7 @@ public final class DaggerAppComponent implements AppComponent {
             private void initialize(PurchaseFragmentModule purchaseFragmentModule, PurchaseHandlerFragmentModule purchaseHandlerFragmentModule, PopupFreeSubscriptionFragment popupFreeSubscriptionFragment) {
                 // Linked first because the purchase interactor below consumes it. The declaration
                 // order in initialize follows the dependency order.
-                this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create(DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideDatabaseProvider);
+                this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create((Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideDatabaseProvider);
                 // Cached with DoubleCheck, so one IabHelper serves every IabManagerImpl built by
                 // this subcomponent.
                 this.iabHelperProvider = DoubleCheck.provider(PurchaseFragmentModule_IabHelperFactory.create(purchaseFragmentModule, DaggerAppComponent.this.provideContext$appWords_velbenoExternalProdReleaseProvider));
@@ -5779,7 +5779,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Consumes the cached data manager and handler providers. The interactor and the
                 // fragment's injected handler therefore refer to the same PurchaseProcessHandler
                 // instance.
-                this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(this.createApplicationEventUseCaseProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, this.purchaseDataManagerProvider, this.purchaseProcessHandlerProvider, DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.userInfoControllerProvider);
+                this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(this.createApplicationEventUseCaseProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, this.purchaseDataManagerProvider, this.purchaseProcessHandlerProvider, (Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.userInfoControllerProvider);
                 // Caches the interface binding, so the popup interactor built on the next line
                 // always sees one PurchaseInteractor per subcomponent.
                 this.purchaseInteractorProvider = DoubleCheck.provider(PurchaseFragmentModule_PurchaseInteractorFactory.create(purchaseFragmentModule, this.purchaseInteractorImplProvider));
@@ -5796,7 +5796,7 @@ public final class DaggerAppComponent implements AppComponent {
              * presenter is still passed as a provider.
              */
             private PopupFreeSubscriptionFragment injectPopupFreeSubscriptionFragment(PopupFreeSubscriptionFragment instance) {
-                BaseFragment_MembersInjector.injectPresenterProvider(instance, this.free7DaysLoginPresenterProvider);
+                BaseFragment_MembersInjector.injectPresenterProvider(instance, (Provider) this.free7DaysLoginPresenterProvider);
                 BaseFragment_MembersInjector.injectErrorMessageFormatter(instance, (ErrorMessageFormatter) DaggerAppComponent.this.provideErrorMessageFormatterProvider.get());
                 // No cast is needed here because the handler provider is declared with the exact
                 // injected type.
@@ -6006,7 +6006,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Left unscoped, so each get() on this provider runs the factory again rather than
         // returning a cached value.
         this.createApplicationEventUseCaseProvider =
-            CreateApplicationEventUseCase_Factory.create(provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
+            CreateApplicationEventUseCase_Factory.create((Provider) provideVelbenoAccountManagerProvider, provideWordsApiProvider, provideDatabaseProvider);
         // DoubleCheck caches the first result, so the billing helper is created at most once per
         // fragment subcomponent and every later get() returns that same object.
         this.iabHelperProvider =
@@ -6041,7 +6041,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Draws on both app-wide providers and the cached per-fragment purchase objects, so the
         // interactor sees the same handler and data manager that were injected into the fragment.
         this.purchaseInteractorImplProvider =
-            PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, provideVelbenoAccountManagerProvider, userInfoControllerProvider);
+            PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, analyticsManagerProvider, provideWordsApiProvider, provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, (Provider) provideVelbenoAccountManagerProvider, userInfoControllerProvider);
         this.purchaseInteractorProvider =
             DoubleCheck.provider(
                 PurchaseFragmentModule_PurchaseInteractorFactory.create(
@@ -6069,7 +6069,7 @@ public final class DaggerAppComponent implements AppComponent {
       private PopupFreeSubscriptionFragment injectPopupFreeSubscriptionFragment(
           PopupFreeSubscriptionFragment instance) {
 
-        BaseFragment_MembersInjector.injectPresenterProvider(instance, popupFreeSubscriptionPresenterProvider);
+        BaseFragment_MembersInjector.injectPresenterProvider(instance, (Provider) popupFreeSubscriptionPresenterProvider);
 
       BaseFragment_MembersInjector.injectErrorMessageFormatter(instance, provideErrorMessageFormatterProvider.get());
 
@@ -6156,185 +6156,185 @@ public final class DaggerAppComponent implements AppComponent {
       // profile one has to be written fully qualified. Because the keys are exact classes, a
       // subclass of a listed class does not match its parent's key.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61)
-          .put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider)
           .put(
               DifficultWordsActivity.class,
-              DaggerAppComponent.this.difficultWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.difficultWordsActivitySubcomponentFactoryProvider)
           .put(
               PartAddWordsActivity.class,
-              DaggerAppComponent.this.partAddWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.partAddWordsActivitySubcomponentFactoryProvider)
           .put(
               CatalogAddWordsActivity.class,
-              DaggerAppComponent.this.catalogAddWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.catalogAddWordsActivitySubcomponentFactoryProvider)
           .put(
               SearchEditableWordsetWordActivity.class,
-              DaggerAppComponent.this.searchEditableWordsetWordActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.searchEditableWordsetWordActivitySubcomponentFactoryProvider)
           .put(
               MainSearchActivity.class,
-              DaggerAppComponent.this.mainSearchActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.mainSearchActivitySubcomponentFactoryProvider)
           .put(
               ExercisesSettingsActivity.class,
-              DaggerAppComponent.this.exercisesSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.exercisesSettingsActivitySubcomponentFactoryProvider)
           .put(
               WordViewerActivity.class,
-              DaggerAppComponent.this.wordViewerActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordViewerActivitySubcomponentFactoryProvider)
           .put(
               WordsViewerActivity.class,
-              DaggerAppComponent.this.wordsViewerActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordsViewerActivitySubcomponentFactoryProvider)
           .put(
               WordsStatisticsActivity.class,
-              DaggerAppComponent.this.wordsStatisticsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordsStatisticsActivitySubcomponentFactoryProvider)
           .put(
               NotificationsSettingsActivity.class,
-              DaggerAppComponent.this.notificationsSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.notificationsSettingsActivitySubcomponentFactoryProvider)
           .put(
               OfflineSettingsActivity.class,
-              DaggerAppComponent.this.offlineSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.offlineSettingsActivitySubcomponentFactoryProvider)
           .put(
               OfflineWordsetActivity.class,
-              DaggerAppComponent.this.offlineWordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.offlineWordsetActivitySubcomponentFactoryProvider)
           .put(
               EditableWordsetActivity.class,
-              DaggerAppComponent.this.editableWordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.editableWordsetActivitySubcomponentFactoryProvider)
           .put(
               EditLocalWordsetActivity.class,
-              DaggerAppComponent.this.editLocalWordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.editLocalWordsetActivitySubcomponentFactoryProvider)
           .put(
               CreateWordsetActivity.class,
-              DaggerAppComponent.this.createWordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.createWordsetActivitySubcomponentFactoryProvider)
           .put(
               FastChooseFromWordsetActivity.class,
-              DaggerAppComponent.this.fastChooseFromWordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.fastChooseFromWordsetActivitySubcomponentFactoryProvider)
           .put(
               ChooseFromWordsetsActivity.class,
-              DaggerAppComponent.this.chooseFromWordsetsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.chooseFromWordsetsActivitySubcomponentFactoryProvider)
           .put(
               FirstSyncActivity.class,
-              DaggerAppComponent.this.firstSyncActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.firstSyncActivitySubcomponentFactoryProvider)
           .put(
               velbeno.words.ui.profile.view.impl.SettingsActivity.class,
-              DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider)
           .put(
               LanguageSelectActivity.class,
-              DaggerAppComponent.this.languageSelectActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.languageSelectActivitySubcomponentFactoryProvider)
           .put(
               ResultTrainingFragment.class,
-              DaggerAppComponent.this.resultTrainingFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.resultTrainingFragmentSubcomponentFactoryProvider)
           .put(
               OneFragmentHostActivity.class,
-              DaggerAppComponent.this.oneFragmentHostActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.oneFragmentHostActivitySubcomponentFactoryProvider)
           .put(
               SoundSettingsActivity.class,
-              DaggerAppComponent.this.soundSettingsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.soundSettingsActivitySubcomponentFactoryProvider)
           .put(
               ProgressAppActivity.class,
-              DaggerAppComponent.this.progressAppActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.progressAppActivitySubcomponentFactoryProvider)
           .put(
               WordsetActivity.class,
-              DaggerAppComponent.this.wordsetActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordsetActivitySubcomponentFactoryProvider)
           .put(
               TrainingActivity.class,
-              DaggerAppComponent.this.trainingActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.trainingActivitySubcomponentFactoryProvider)
           .put(
               NowLearnedWordsActivity.class,
-              DaggerAppComponent.this.nowLearnedWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.nowLearnedWordsActivitySubcomponentFactoryProvider)
           .put(
               RemoveWordsActivity.class,
-              DaggerAppComponent.this.removeWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.removeWordsActivitySubcomponentFactoryProvider)
           .put(
               MoveWordsActivity.class,
-              DaggerAppComponent.this.moveWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.moveWordsActivitySubcomponentFactoryProvider)
           .put(
               FeedWordsActivity.class,
-              DaggerAppComponent.this.feedWordsActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.feedWordsActivitySubcomponentFactoryProvider)
           .put(
               HomeworkTrainingActivity.class,
-              DaggerAppComponent.this.homeworkTrainingActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.homeworkTrainingActivitySubcomponentFactoryProvider)
           .put(
               NewLevelFragment.class,
-              DaggerAppComponent.this.newLevelFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.newLevelFragmentSubcomponentFactoryProvider)
           .put(
               RepeatCompletedFragment.class,
-              DaggerAppComponent.this.repeatCompletedFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.repeatCompletedFragmentSubcomponentFactoryProvider)
           .put(
               WordsStudyCompletedFragment.class,
-              DaggerAppComponent.this.wordsStudyCompletedFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordsStudyCompletedFragmentSubcomponentFactoryProvider)
           .put(
               WordsetCompletedFragment.class,
-              DaggerAppComponent.this.wordsetCompletedFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.wordsetCompletedFragmentSubcomponentFactoryProvider)
           .put(
               LocalBrowserScreen.class,
-              DaggerAppComponent.this.localBrowserScreenSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.localBrowserScreenSubcomponentFactoryProvider)
           .put(
               VelbenoSimpleDialogFragment.class,
-              DaggerAppComponent.this.velbenoSimpleDialogFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.velbenoSimpleDialogFragmentSubcomponentFactoryProvider)
           .put(
               ShortWordsetFragment.class,
-              DaggerAppComponent.this.shortWordsetFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.shortWordsetFragmentSubcomponentFactoryProvider)
           .put(
               LockDetectionService.class,
-              DaggerAppComponent.this.lockDetectionServiceSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.lockDetectionServiceSubcomponentFactoryProvider)
           .put(
               LockInterruptionsReceiver.class,
-              DaggerAppComponent.this.lockInterruptionsReceiverSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.lockInterruptionsReceiverSubcomponentFactoryProvider)
           .put(
               LanguageSelectFragment.class,
-              DaggerAppComponent.this.languageSelectFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.languageSelectFragmentSubcomponentFactoryProvider)
           .put(
               FirebaseMessagingPushService.class,
-              DaggerAppComponent.this.firebaseMessagingPushServiceSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.firebaseMessagingPushServiceSubcomponentFactoryProvider)
           .put(
               BillingActivity.class,
-              DaggerAppComponent.this.billingActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.billingActivitySubcomponentFactoryProvider)
           .put(
               MainActivity.class,
-              DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
           .put(
               PopupFreeSubscriptionActivity.class,
-              DaggerAppComponent.this.popupFreeSubscriptionActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.popupFreeSubscriptionActivitySubcomponentFactoryProvider)
           .put(
               OnBoardingFirstActivity.class,
-              DaggerAppComponent.this.onBoardingFirstActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.onBoardingFirstActivitySubcomponentFactoryProvider)
           .put(
               ListeningFragment.class,
-              DaggerAppComponent.this.listeningFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.listeningFragmentSubcomponentFactoryProvider)
           .put(
               OnBoardingExerciseFragment.class,
-              DaggerAppComponent.this.onBoardingExerciseFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.onBoardingExerciseFragmentSubcomponentFactoryProvider)
           .put(
               PopupSeasonSaleFragment.class,
-              DaggerAppComponent.this.popupSeasonSaleFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.popupSeasonSaleFragmentSubcomponentFactoryProvider)
           .put(
               CatchPricesFragment.class,
-              DaggerAppComponent.this.catchPricesFragmentSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.catchPricesFragmentSubcomponentFactoryProvider)
           .put(
               UserStatisticActivity.class,
-              DaggerAppComponent.this.userStatisticActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.userStatisticActivitySubcomponentFactoryProvider)
           .put(
               PromoActivity.class,
-              DaggerAppComponent.this.promoActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.promoActivitySubcomponentFactoryProvider)
           .put(
               LeaderboardActivity.class,
-              DaggerAppComponent.this.leaderboardActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.leaderboardActivitySubcomponentFactoryProvider)
           .put(
               CallsReceiver.class,
-              DaggerAppComponent.this.callsReceiverSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.callsReceiverSubcomponentFactoryProvider)
           .put(
               CategoriesActivity.class,
-              DaggerAppComponent.this.categoriesActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.categoriesActivitySubcomponentFactoryProvider)
           .put(
               SettingsActivity.class,
-              DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider2)
+              (Provider) DaggerAppComponent.this.settingsActivitySubcomponentFactoryProvider2)
           .put(
               ExercisesActivity.class,
-              DaggerAppComponent.this.exercisesActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.exercisesActivitySubcomponentFactoryProvider)
           .put(
               VoteActivity.class,
-              DaggerAppComponent.this.voteActivitySubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.voteActivitySubcomponentFactoryProvider)
           .put(
               ListeningMainFragment.class,
-              DaggerAppComponent.this.listeningMainFragmentSubcomponentFactoryProvider)
-          .put(FeedBlockScreen.class, feedBlockScreenSubcomponentFactoryProvider)
+              (Provider) DaggerAppComponent.this.listeningMainFragmentSubcomponentFactoryProvider)
+          .put(FeedBlockScreen.class, (Provider) feedBlockScreenSubcomponentFactoryProvider)
           .build();
     }
 
@@ -6455,11 +6455,11 @@ public final class DaggerAppComponent implements AppComponent {
        * built from it.
        */
       private void initialize(FeedBlockScreen screen) {
-        this.feedBlockInteractorImplProvider = FeedBlockInteractorImpl_Factory.create(provideDevicePreferenceProvider, timeUtilsProvider, provideExternalApiProvider, syncManagerProvider, networkStateImplProvider);
+        this.feedBlockInteractorImplProvider = FeedBlockInteractorImpl_Factory.create(provideDevicePreferenceProvider, (Provider) timeUtilsProvider, provideExternalApiProvider, syncManagerProvider, (Provider) networkStateImplProvider);
         // Memoizes the interactor once per screen subcomponent. Every FeedBlockPresenter created
         // by feedBlockPresenterProvider shares one FeedBlockInteractorImpl, while the presenters
         // themselves are new on each get().
-        this.teacherProfileInteractorProvider = DoubleCheck.provider(feedBlockInteractorImplProvider);
+        this.teacherProfileInteractorProvider = DoubleCheck.provider((Provider) feedBlockInteractorImplProvider);
         this.feedBlockPresenterProvider = FeedBlockPresenter_Factory.create(teacherProfileInteractorProvider, velbenoRouter$appWords_velbenoExternalProdReleaseProvider);
         this.mainExerciseHeaderPresenterProvider = MainExerciseHeaderPresenter_Factory.create(provideDatabaseProvider, levelsManagerProvider, segmentAnalyticsManagerProvider, provideFeatureControlProvider$appWords_velbenoExternalProdReleaseProvider, router$appWords_velbenoExternalProdReleaseProvider);
         // The header presenter factory is unscoped, but the holder is memoized, so the presenter
@@ -6475,7 +6475,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.irregularUnwidgetProvider = DoubleCheck.provider(IrregularUnwidget_Factory.create(irregularPresenterProvider));
         this.forgetBlockPresenterProvider = DoubleCheck.provider(ForgetBlockPresenter_Factory.create(provideDatabaseProvider, segmentAnalyticsManagerProvider, velbenoRouter$appWords_velbenoExternalProdReleaseProvider));
         this.forgetBlockUnwidgetProvider = DoubleCheck.provider(ForgetBlockUnwidget_Factory.create(forgetBlockPresenterProvider));
-        this.allWordsDataSourceProvider = AllWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+        this.allWordsDataSourceProvider = AllWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
         // SingleCheck memoizes without a lock. Once a value is stored, get() returns it, but two
         // threads racing on the first call may each construct a presenter, each with its own new
         // AllWordsDataSource. DoubleCheck, used above, prevents that.
@@ -6573,7 +6573,7 @@ public final class DaggerAppComponent implements AppComponent {
         final BillingActivity activity) {
       this.createApplicationEventUseCaseProvider =
           CreateApplicationEventUseCase_Factory.create(
-              DaggerAppComponent.this.provideVelbenoAccountManagerProvider,
+              (Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider,
               DaggerAppComponent.this.provideWordsApiProvider,
               DaggerAppComponent.this.provideDatabaseProvider);
       // Memoized, so all purchase objects in this graph share one IabHelper, built from the app
@@ -6619,7 +6619,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideErrorLogger$appWords_velbenoExternalProdReleaseProvider,
               purchaseDataManagerProvider,
               purchaseProcessHandlerProvider,
-              DaggerAppComponent.this.provideVelbenoAccountManagerProvider,
+              (Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider,
               DaggerAppComponent.this.userInfoControllerProvider);
       // The raw cast lets a provider of PurchaseInteractorImpl fill a parameter typed differently.
       this.billingInteractorImplProvider =
@@ -7141,7 +7141,7 @@ public final class DaggerAppComponent implements AppComponent {
           WordsetWordsDataSource_Factory.create(
               trainingDatabaseProvider2,
               trainingDatabaseTrainingProvider,
-              provideUserPreferenceProvider,
+              (Provider) provideUserPreferenceProvider,
               (Provider) TrainingFeatureRequestImpl_Factory.create());
     }
 
@@ -7398,7 +7398,7 @@ public final class DaggerAppComponent implements AppComponent {
           HomeworkTrainingPresenter_Factory.create(
               DaggerAppComponent.this.velbenoRouter$appWords_velbenoExternalProdReleaseProvider,
               DaggerAppComponent.this.syncManagerProvider,
-              DaggerAppComponent.this.networkStateImplProvider,
+              (Provider) DaggerAppComponent.this.networkStateImplProvider,
               DaggerAppComponent.this.provideDatabaseProvider,
               DaggerAppComponent.this.segmentAnalyticsManagerProvider,
               parametersProvider);
@@ -10710,7 +10710,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
     private void initialize(final WordsetModule module, final WordsetActivity activity) {
       // The data source takes both training databases, user preferences and a training feature
       // request provider.
-      this.wordsetWordsDataSourceProvider = WordsetWordsDataSource_Factory.create(DaggerAppComponent.this.trainingDatabaseProvider2, DaggerAppComponent.this.trainingDatabaseTrainingProvider, DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.wordsetWordsDataSourceProvider = WordsetWordsDataSource_Factory.create(DaggerAppComponent.this.trainingDatabaseProvider2, DaggerAppComponent.this.trainingDatabaseTrainingProvider, (Provider) DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
       this.activityProvider = InstanceFactory.create(activity);
       // Parameters depend on the activity provider, so activityProvider must be set first.
       this.parametersProvider = WordsetModule_ParametersFactory.create(module, activityProvider);
@@ -11007,7 +11007,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       private void initialize(final PurchaseFragmentModule module, final PurchaseHandlerFragmentModule module1, final OnlyPremiumFragment fragment) {
         // Unmemoized, so every get on this provider creates a new use case from the shared
         // account, API and database providers.
-        this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create(DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideDatabaseProvider);
+        this.createApplicationEventUseCaseProvider = CreateApplicationEventUseCase_Factory.create((Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideDatabaseProvider);
         // The helper is memoized per fragment graph, so every manager built from it shares one
         // IabHelper built from the shared Context.
         this.iabHelperProvider = DoubleCheck.provider(PurchaseFragmentModule_IabHelperFactory.create(module, DaggerAppComponent.this.provideContext$appWords_velbenoExternalProdReleaseProvider));
@@ -11024,7 +11024,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
         this.purchaseProcessHandlerProvider = DoubleCheck.provider(PurchaseHandlerFragmentModule_PurchaseProcessHandlerFactory.create(module1, (Provider) arg0Provider, iabManagerProvider));
         // Collects eight providers into the purchase interactor; every local provider it uses must
         // already be assigned above, or the factory would receive null.
-        this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.userInfoControllerProvider);
+        this.purchaseInteractorImplProvider = PurchaseInteractorImpl_Factory.create(createApplicationEventUseCaseProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.provideWordsApiProvider, DaggerAppComponent.this.provideErrorLogger$appWords_velbenoExternalProdReleaseProvider, purchaseDataManagerProvider, purchaseProcessHandlerProvider, (Provider) DaggerAppComponent.this.provideVelbenoAccountManagerProvider, DaggerAppComponent.this.userInfoControllerProvider);
         // Memoized, so every OnlyPremiumInteractorImpl in this graph wraps the same purchase
         // interactor.
         this.purchaseInteractorProvider = DoubleCheck.provider(PurchaseFragmentModule_PurchaseInteractorFactory.create(module, purchaseInteractorImplProvider));
@@ -11537,7 +11537,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       this.editWordsetInteractorImplProvider =
           EditWordsetInteractorImpl_Factory.create(
               DaggerAppComponent.this.provideDatabaseProvider,
-              DaggerAppComponent.this.editWordsetUseCaseImplProvider,
+              (Provider) DaggerAppComponent.this.editWordsetUseCaseImplProvider,
               DaggerAppComponent.this.provideUserPreferenceProvider,
               getMeaningIdProvider,
               provideImageUploadUtilsProvider);
@@ -11637,7 +11637,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       this.editWordsetInteractorImplProvider =
           EditWordsetInteractorImpl_Factory.create(
               DaggerAppComponent.this.provideDatabaseProvider,
-              DaggerAppComponent.this.editWordsetUseCaseImplProvider,
+              (Provider) DaggerAppComponent.this.editWordsetUseCaseImplProvider,
               DaggerAppComponent.this.provideUserPreferenceProvider,
               getMeaningIdProvider,
               provideImageUploadUtilsProvider);
@@ -11999,7 +11999,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
             // parameter.
             meaningsWordsDataSourceProvider = MeaningsWordsDataSource_Factory.create(DaggerAppComponent.this.trainingDatabaseProvider2,
                     DaggerAppComponent.this.trainingDatabaseTrainingProvider,
-                    DaggerAppComponent.this.provideUserPreferenceProvider,
+                    (Provider) DaggerAppComponent.this.provideUserPreferenceProvider,
                     (Provider) TrainingFeatureRequestImpl_Factory.create());
             // Also memoized, so the Serializable value is produced once per subcomponent and
             // reused by every later get.
@@ -12075,7 +12075,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       this.activityProvider = InstanceFactory.create(wordsViewerActivityParam);
       // Unscoped: every get on this provider creates a new AddSearchWordsUseCase from the shared
       // database, edit-wordset and user preference providers.
-      this.addSearchWordsUseCaseProvider = AddSearchWordsUseCase_Factory.create(provideDatabaseProvider, editWordsetUseCaseImplProvider, provideUserPreferenceProvider);
+      this.addSearchWordsUseCaseProvider = AddSearchWordsUseCase_Factory.create(provideDatabaseProvider, (Provider) editWordsetUseCaseImplProvider, provideUserPreferenceProvider);
       this.wordsViewerInteractorImplProvider = WordsViewerInteractorImpl_Factory.create(provideDatabaseProvider, addSearchWordsUseCaseProvider);
       // DoubleCheck caches the first result, so all presenters made by this subcomponent share one
       // interactor, created lazily on the first request.
@@ -12149,7 +12149,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       // Must follow activityProvider, which it reads from; the id factory depends on the activity
       // instance.
       this.getMeaningIdProvider = WordViewerActivityModule_GetIdModule_GetMeaningIdFactory.create(getIdModule, activityProvider);
-      this.addSearchWordsUseCaseProvider = AddSearchWordsUseCase_Factory.create(provideDatabaseProvider, editWordsetUseCaseImplProvider, provideUserPreferenceProvider);
+      this.addSearchWordsUseCaseProvider = AddSearchWordsUseCase_Factory.create(provideDatabaseProvider, (Provider) editWordsetUseCaseImplProvider, provideUserPreferenceProvider);
       // Interactor combines the meaning id, database, dictionary API, user preferences and a fresh
       // AddSearchWordsUseCase; unscoped, so each get builds a new one.
       this.wordViewerInteractorImplProvider = WordViewerInteractorImpl_Factory.create(getMeaningIdProvider, provideDatabaseProvider, provideDictionaryApiProvider, provideUserPreferenceProvider, addSearchWordsUseCaseProvider);
@@ -12205,7 +12205,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
     private void initialize(final ExercisesSettingsActivity exercisesSettingsActivityParam) {
       // Unscoped interactor drawing on user and device preferences, the words API, sync exercise
       // preference and sync manager.
-      this.exercisesSettingsInteractorImplProvider = ExercisesSettingsInteractorImpl_Factory.create(provideUserPreferenceProvider, provideDevicePreferenceProvider, provideWordsApiProvider, syncExercisePreferenceImplProvider, syncManagerProvider);
+      this.exercisesSettingsInteractorImplProvider = ExercisesSettingsInteractorImpl_Factory.create(provideUserPreferenceProvider, provideDevicePreferenceProvider, provideWordsApiProvider, (Provider) syncExercisePreferenceImplProvider, syncManagerProvider);
       // The cast passes the implementation provider where the presenter factory takes its
       // interactor type; each get creates a new presenter with a new interactor.
       this.exercisesSettingsTrainingPresenterProvider = ExercisesSettingsTrainingPresenter_Factory.create(velbenoRouter$appWords_velbenoExternalProdReleaseProvider, (Provider) exercisesSettingsInteractorImplProvider, analyticsManagerProvider);
@@ -12293,7 +12293,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
             // settingsActivitySubcomponentFactoryProvider2, so each resolves to its own provider.
             // The WordsSearchFragment entry reads a field that initialize assigns, so this method
             // must not run before initialize has.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(SplashActivity.class, splashActivitySubcomponentFactoryProvider).put(DifficultWordsActivity.class, difficultWordsActivitySubcomponentFactoryProvider).put(PartAddWordsActivity.class, partAddWordsActivitySubcomponentFactoryProvider).put(CatalogAddWordsActivity.class, catalogAddWordsActivitySubcomponentFactoryProvider).put(SearchEditableWordsetWordActivity.class, searchEditableWordsetWordActivitySubcomponentFactoryProvider).put(MainSearchActivity.class, mainSearchActivitySubcomponentFactoryProvider).put(ExercisesSettingsActivity.class, exercisesSettingsActivitySubcomponentFactoryProvider).put(WordViewerActivity.class, wordViewerActivitySubcomponentFactoryProvider).put(WordsViewerActivity.class, wordsViewerActivitySubcomponentFactoryProvider).put(WordsStatisticsActivity.class, wordsStatisticsActivitySubcomponentFactoryProvider).put(NotificationsSettingsActivity.class, notificationsSettingsActivitySubcomponentFactoryProvider).put(OfflineSettingsActivity.class, offlineSettingsActivitySubcomponentFactoryProvider).put(OfflineWordsetActivity.class, offlineWordsetActivitySubcomponentFactoryProvider).put(EditableWordsetActivity.class, editableWordsetActivitySubcomponentFactoryProvider).put(EditLocalWordsetActivity.class, editLocalWordsetActivitySubcomponentFactoryProvider).put(CreateWordsetActivity.class, createWordsetActivitySubcomponentFactoryProvider).put(FastChooseFromWordsetActivity.class, fastChooseFromWordsetActivitySubcomponentFactoryProvider).put(ChooseFromWordsetsActivity.class, chooseFromWordsetsActivitySubcomponentFactoryProvider).put(FirstSyncActivity.class, firstSyncActivitySubcomponentFactoryProvider).put(velbeno.words.ui.profile.view.impl.SettingsActivity.class, settingsActivitySubcomponentFactoryProvider).put(LanguageSelectActivity.class, languageSelectActivitySubcomponentFactoryProvider).put(ResultTrainingFragment.class, resultTrainingFragmentSubcomponentFactoryProvider).put(OneFragmentHostActivity.class, oneFragmentHostActivitySubcomponentFactoryProvider).put(SoundSettingsActivity.class, soundSettingsActivitySubcomponentFactoryProvider).put(ProgressAppActivity.class, progressAppActivitySubcomponentFactoryProvider).put(WordsetActivity.class, wordsetActivitySubcomponentFactoryProvider).put(TrainingActivity.class, trainingActivitySubcomponentFactoryProvider).put(NowLearnedWordsActivity.class, nowLearnedWordsActivitySubcomponentFactoryProvider).put(RemoveWordsActivity.class, removeWordsActivitySubcomponentFactoryProvider).put(MoveWordsActivity.class, moveWordsActivitySubcomponentFactoryProvider).put(FeedWordsActivity.class, feedWordsActivitySubcomponentFactoryProvider).put(HomeworkTrainingActivity.class, homeworkTrainingActivitySubcomponentFactoryProvider).put(NewLevelFragment.class, newLevelFragmentSubcomponentFactoryProvider).put(RepeatCompletedFragment.class, repeatCompletedFragmentSubcomponentFactoryProvider).put(WordsStudyCompletedFragment.class, wordsStudyCompletedFragmentSubcomponentFactoryProvider).put(WordsetCompletedFragment.class, wordsetCompletedFragmentSubcomponentFactoryProvider).put(LocalBrowserScreen.class, localBrowserScreenSubcomponentFactoryProvider).put(VelbenoSimpleDialogFragment.class, velbenoSimpleDialogFragmentSubcomponentFactoryProvider).put(ShortWordsetFragment.class, shortWordsetFragmentSubcomponentFactoryProvider).put(LockDetectionService.class, lockDetectionServiceSubcomponentFactoryProvider).put(LockInterruptionsReceiver.class, lockInterruptionsReceiverSubcomponentFactoryProvider).put(LanguageSelectFragment.class, languageSelectFragmentSubcomponentFactoryProvider).put(FirebaseMessagingPushService.class, firebaseMessagingPushServiceSubcomponentFactoryProvider).put(BillingActivity.class, billingActivitySubcomponentFactoryProvider).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(PopupFreeSubscriptionActivity.class, popupFreeSubscriptionActivitySubcomponentFactoryProvider).put(OnBoardingFirstActivity.class, onBoardingFirstActivitySubcomponentFactoryProvider).put(ListeningFragment.class, listeningFragmentSubcomponentFactoryProvider).put(OnBoardingExerciseFragment.class, onBoardingExerciseFragmentSubcomponentFactoryProvider).put(PopupSeasonSaleFragment.class, popupSeasonSaleFragmentSubcomponentFactoryProvider).put(CatchPricesFragment.class, catchPricesFragmentSubcomponentFactoryProvider).put(UserStatisticActivity.class, userStatisticActivitySubcomponentFactoryProvider).put(PromoActivity.class, promoActivitySubcomponentFactoryProvider).put(LeaderboardActivity.class, leaderboardActivitySubcomponentFactoryProvider).put(CallsReceiver.class, callsReceiverSubcomponentFactoryProvider).put(CategoriesActivity.class, categoriesActivitySubcomponentFactoryProvider).put(SettingsActivity.class, settingsActivitySubcomponentFactoryProvider2).put(ExercisesActivity.class, exercisesActivitySubcomponentFactoryProvider).put(VoteActivity.class, voteActivitySubcomponentFactoryProvider).put(ListeningMainFragment.class, listeningMainFragmentSubcomponentFactoryProvider).put(WordsSearchFragment.class, wordsSearchFragmentSubcomponentFactoryProvider).build();
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(DifficultWordsActivity.class, (Provider) difficultWordsActivitySubcomponentFactoryProvider).put(PartAddWordsActivity.class, (Provider) partAddWordsActivitySubcomponentFactoryProvider).put(CatalogAddWordsActivity.class, (Provider) catalogAddWordsActivitySubcomponentFactoryProvider).put(SearchEditableWordsetWordActivity.class, (Provider) searchEditableWordsetWordActivitySubcomponentFactoryProvider).put(MainSearchActivity.class, (Provider) mainSearchActivitySubcomponentFactoryProvider).put(ExercisesSettingsActivity.class, (Provider) exercisesSettingsActivitySubcomponentFactoryProvider).put(WordViewerActivity.class, (Provider) wordViewerActivitySubcomponentFactoryProvider).put(WordsViewerActivity.class, (Provider) wordsViewerActivitySubcomponentFactoryProvider).put(WordsStatisticsActivity.class, (Provider) wordsStatisticsActivitySubcomponentFactoryProvider).put(NotificationsSettingsActivity.class, (Provider) notificationsSettingsActivitySubcomponentFactoryProvider).put(OfflineSettingsActivity.class, (Provider) offlineSettingsActivitySubcomponentFactoryProvider).put(OfflineWordsetActivity.class, (Provider) offlineWordsetActivitySubcomponentFactoryProvider).put(EditableWordsetActivity.class, (Provider) editableWordsetActivitySubcomponentFactoryProvider).put(EditLocalWordsetActivity.class, (Provider) editLocalWordsetActivitySubcomponentFactoryProvider).put(CreateWordsetActivity.class, (Provider) createWordsetActivitySubcomponentFactoryProvider).put(FastChooseFromWordsetActivity.class, (Provider) fastChooseFromWordsetActivitySubcomponentFactoryProvider).put(ChooseFromWordsetsActivity.class, (Provider) chooseFromWordsetsActivitySubcomponentFactoryProvider).put(FirstSyncActivity.class, (Provider) firstSyncActivitySubcomponentFactoryProvider).put(velbeno.words.ui.profile.view.impl.SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(LanguageSelectActivity.class, (Provider) languageSelectActivitySubcomponentFactoryProvider).put(ResultTrainingFragment.class, (Provider) resultTrainingFragmentSubcomponentFactoryProvider).put(OneFragmentHostActivity.class, (Provider) oneFragmentHostActivitySubcomponentFactoryProvider).put(SoundSettingsActivity.class, (Provider) soundSettingsActivitySubcomponentFactoryProvider).put(ProgressAppActivity.class, (Provider) progressAppActivitySubcomponentFactoryProvider).put(WordsetActivity.class, (Provider) wordsetActivitySubcomponentFactoryProvider).put(TrainingActivity.class, (Provider) trainingActivitySubcomponentFactoryProvider).put(NowLearnedWordsActivity.class, (Provider) nowLearnedWordsActivitySubcomponentFactoryProvider).put(RemoveWordsActivity.class, (Provider) removeWordsActivitySubcomponentFactoryProvider).put(MoveWordsActivity.class, (Provider) moveWordsActivitySubcomponentFactoryProvider).put(FeedWordsActivity.class, (Provider) feedWordsActivitySubcomponentFactoryProvider).put(HomeworkTrainingActivity.class, (Provider) homeworkTrainingActivitySubcomponentFactoryProvider).put(NewLevelFragment.class, (Provider) newLevelFragmentSubcomponentFactoryProvider).put(RepeatCompletedFragment.class, (Provider) repeatCompletedFragmentSubcomponentFactoryProvider).put(WordsStudyCompletedFragment.class, (Provider) wordsStudyCompletedFragmentSubcomponentFactoryProvider).put(WordsetCompletedFragment.class, (Provider) wordsetCompletedFragmentSubcomponentFactoryProvider).put(LocalBrowserScreen.class, (Provider) localBrowserScreenSubcomponentFactoryProvider).put(VelbenoSimpleDialogFragment.class, (Provider) velbenoSimpleDialogFragmentSubcomponentFactoryProvider).put(ShortWordsetFragment.class, (Provider) shortWordsetFragmentSubcomponentFactoryProvider).put(LockDetectionService.class, (Provider) lockDetectionServiceSubcomponentFactoryProvider).put(LockInterruptionsReceiver.class, (Provider) lockInterruptionsReceiverSubcomponentFactoryProvider).put(LanguageSelectFragment.class, (Provider) languageSelectFragmentSubcomponentFactoryProvider).put(FirebaseMessagingPushService.class, (Provider) firebaseMessagingPushServiceSubcomponentFactoryProvider).put(BillingActivity.class, (Provider) billingActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(PopupFreeSubscriptionActivity.class, (Provider) popupFreeSubscriptionActivitySubcomponentFactoryProvider).put(OnBoardingFirstActivity.class, (Provider) onBoardingFirstActivitySubcomponentFactoryProvider).put(ListeningFragment.class, (Provider) listeningFragmentSubcomponentFactoryProvider).put(OnBoardingExerciseFragment.class, (Provider) onBoardingExerciseFragmentSubcomponentFactoryProvider).put(PopupSeasonSaleFragment.class, (Provider) popupSeasonSaleFragmentSubcomponentFactoryProvider).put(CatchPricesFragment.class, (Provider) catchPricesFragmentSubcomponentFactoryProvider).put(UserStatisticActivity.class, (Provider) userStatisticActivitySubcomponentFactoryProvider).put(PromoActivity.class, (Provider) promoActivitySubcomponentFactoryProvider).put(LeaderboardActivity.class, (Provider) leaderboardActivitySubcomponentFactoryProvider).put(CallsReceiver.class, (Provider) callsReceiverSubcomponentFactoryProvider).put(CategoriesActivity.class, (Provider) categoriesActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider2).put(ExercisesActivity.class, (Provider) exercisesActivitySubcomponentFactoryProvider).put(VoteActivity.class, (Provider) voteActivitySubcomponentFactoryProvider).put(ListeningMainFragment.class, (Provider) listeningMainFragmentSubcomponentFactoryProvider).put(WordsSearchFragment.class, (Provider) wordsSearchFragmentSubcomponentFactoryProvider).build();
         }
 
         /**
@@ -12429,7 +12429,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
                 // Arguments are the app-level database, API, preferences and edit-wordset use
                 // case, followed by this fragment's wordset id and added-word set. Their order
                 // must match the factory's create parameters.
-                this.wordsSearchInteractorImplProvider = WordsSearchInteractorImpl_Factory.create(myWordsDatabaseProvider, provideApiProvider, provideUserPreferenceProvider, editWordsetUseCaseImplProvider, wordsetIdProvider, getAddedSetProvider);
+                this.wordsSearchInteractorImplProvider = WordsSearchInteractorImpl_Factory.create(myWordsDatabaseProvider, provideApiProvider, (Provider) provideUserPreferenceProvider, (Provider) editWordsetUseCaseImplProvider, wordsetIdProvider, getAddedSetProvider);
                 this.interactorProvider = WordsSearchModule_InteractorFactory.create(wordsSearchModule, wordsSearchInteractorImplProvider);
                 this.addImmidiatellyProvider = WordsSearchModule_AddImmidiatellyFactory.create(wordsSearchModule, arg0Provider);
                 // routerProvider here is the enclosing activity subcomponent's MvpRouter provider
@@ -12771,7 +12771,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
         // Combines four app-wide providers (words database, API, user preferences, edit-wordset
         // use case) with the two fragment-derived values. It is unscoped, so each get() creates a
         // new interactor.
-        this.wordsSearchInteractorImplProvider = WordsSearchInteractorImpl_Factory.create(DaggerAppComponent.this.myWordsDatabaseProvider, DaggerAppComponent.this.provideApiProvider, DaggerAppComponent.this.provideUserPreferenceProvider, DaggerAppComponent.this.editWordsetUseCaseImplProvider, wordsetIdProvider, getAddedSetProvider);
+        this.wordsSearchInteractorImplProvider = WordsSearchInteractorImpl_Factory.create(DaggerAppComponent.this.myWordsDatabaseProvider, DaggerAppComponent.this.provideApiProvider, (Provider) DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) DaggerAppComponent.this.editWordsetUseCaseImplProvider, wordsetIdProvider, getAddedSetProvider);
         // Exposes the impl as the WordsSearchInteractor interface through the module, so it
         // depends on the impl provider assigned just above.
         this.interactorProvider = WordsSearchModule_InteractorFactory.create(wordsSearchModule, wordsSearchInteractorImplProvider);
@@ -12915,7 +12915,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       this.wordsetIdProvider = PartAddWordsModule_WordsetIdFactory.create(partAddWordsModule, activityProvider);
       // Takes the activity-derived wordset id first, followed by five outer providers (database,
       // dictionary API, preferences, edit use case, size controller).
-      this.partAddWordsInteractorImplProvider = PartAddWordsInteractorImpl_Factory.create(wordsetIdProvider, DaggerAppComponent.this.provideDatabaseProvider, DaggerAppComponent.this.provideDictionaryApiProvider, DaggerAppComponent.this.provideUserPreferenceProvider, DaggerAppComponent.this.editWordsetUseCaseImplProvider, DaggerAppComponent.this.velbenoSizeControllerProvider);
+      this.partAddWordsInteractorImplProvider = PartAddWordsInteractorImpl_Factory.create(wordsetIdProvider, DaggerAppComponent.this.provideDatabaseProvider, DaggerAppComponent.this.provideDictionaryApiProvider, DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) DaggerAppComponent.this.editWordsetUseCaseImplProvider, DaggerAppComponent.this.velbenoSizeControllerProvider);
       // Must follow the impl provider assignment, since the module factory captures it to expose
       // the PartAddWordsInteractor interface.
       this.interactorProvider = PartAddWordsModule_InteractorFactory.create(partAddWordsModule, partAddWordsInteractorImplProvider);
@@ -12956,7 +12956,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       // The data source takes both TrainingDatabase providers, user preferences and a new
       // TrainingFeatureRequestImpl factory. The cast lets that factory be passed where
       // MeaningsWordsDataSource_Factory expects its provider type.
-      this.meaningsWordsDataSourceProvider = MeaningsWordsDataSource_Factory.create(DaggerAppComponent.this.trainingDatabaseProvider2, DaggerAppComponent.this.trainingDatabaseTrainingProvider, DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.meaningsWordsDataSourceProvider = MeaningsWordsDataSource_Factory.create(DaggerAppComponent.this.trainingDatabaseProvider2, DaggerAppComponent.this.trainingDatabaseTrainingProvider, (Provider) DaggerAppComponent.this.provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
       // The presenter comes from the module's presenter method, fed by the general database, the
       // data source above, the router and the words API. It is unscoped, so each get() yields a
       // new presenter.
