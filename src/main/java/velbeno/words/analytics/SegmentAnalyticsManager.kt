@@ -90,6 +90,21 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
         controlEvent(Screen.MY_WORDS, CONTROL_LEARN_WORDS)
     }
 
+    /**
+     * The training button's press and its two menu items; the page is where the button sits.
+     */
+    fun onTrainingPressed(source: LearnControlSource) {
+        trackEvent("Control Pressed", hashMapOf("control" to CONTROL_LEARN_WORDS, "page" to source.value))
+    }
+
+    fun onTrainingMenuLearnPressed(source: LearnControlSource) {
+        trackEvent("Control Pressed", hashMapOf("control" to "$CONTROL_TRAINING_TYPE learn", "page" to source.value))
+    }
+
+    fun onTrainingMenuRepeatPressed(source: LearnControlSource) {
+        trackEvent("Control Pressed", hashMapOf("control" to "$CONTROL_TRAINING_TYPE repeat", "page" to source.value))
+    }
+
     fun onSearchFromMyWords() {
         controlEvent(Screen.MY_WORDS, CONTROL_SEARCH)
     }

@@ -7706,6 +7706,10 @@ public final class DaggerAppComponent implements AppComponent {
   // provider per training fragment type.
   private final class TrainingActivitySubcomponentImpl
       implements ActivityModuleCommon_TrainingActivity.TrainingActivitySubcomponent {
+    private final TrainingActivityModule trainingActivityModule;
+
+    private final TrainingActivity arg0;
+
     private Provider<TrainingActivity> arg0Provider;
 
     /**
@@ -7716,9 +7720,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<IrregularTrainingDataSource> irregularTrainingDataSourceProvider;
 
+    private Provider<WordsetWordsDataSource> wordsetWordsDataSourceProvider;
+
     private Provider<MeaningsWordsDataSource> meaningsWordsDataSourceProvider;
 
     private Provider<ExerciseWordsDataSource> exerciseWordsDataSourceProvider;
+
+    private Provider<velbeno.words.ui.training.main.TrainingSubscriptionCheckerImpl> trainingSubscriptionCheckerImplProvider;
 
     /**
      * Intent provider; TrainingParams and Boolean providers appear alongside it as values for the
@@ -7727,6 +7735,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<Intent> intentProvider;
 
     private Provider<TrainingParams> parametersProvider;
+
+    private Provider<velbeno.words.ui.training.main.TrainingInteractorImpl> trainingInteractorImplProvider;
 
     private Provider<Boolean> customFinishViewProvider;
 
@@ -7765,6 +7775,57 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<BaseTrainingModule2_QuizPListenPhraseFragment.QuizPListenPhraseTrainingFragmentSubcomponent.Factory> quizPListenPhraseTrainingFragmentSubcomponentFactoryProvider;
 
     private Provider<BaseTrainingModule2_AnkiPListenFragment.AnkiPListenTrainingFragmentSubcomponent.Factory> ankiPListenTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_ShowTrainingFragment.ShowTrainingFragmentSubcomponent.Factory> showTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_QuizPFragment.QuizPTrainingFragmentSubcomponent.Factory> quizPTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_QuizPPicFragment.QuizPPicTrainingFragmentSubcomponent.Factory> quizPPicTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_QuizPPicListenFragment.QuizPPicListenTrainingFragmentSubcomponent.Factory> quizPPicListenTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAFragment.TypeATrainingFragmentSubcomponent.Factory> typeATrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAFastFragment.TypeAFastTrainingFragmentSubcomponent.Factory> typeAFastTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAListenFragment.TypeAListenFragmentSubcomponent.Factory> typeAListenFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAPhraseFragment.TypeAPhraseTrainingFragmentSubcomponent.Factory> typeAPhraseTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAListenPhraseFragment.TypeAListenPhraseTrainingFragmentSubcomponent.Factory> typeAListenPhraseTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_RightAnswerFragment.RightAnswerFragmentSubcomponent.Factory> rightAnswerFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_WrongAnswerFragment.WrongAnswerFragmentSubcomponent.Factory> wrongAnswerFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_SpellingFragment.SpeechFragmentSubcomponent.Factory> speechFragmentSubcomponentFactoryProvider;
+
+    private Provider<BaseTrainingModule2_TypeAIrregularFragment.TypeAIrregularTrainingFragmentSubcomponent.Factory> typeAIrregularTrainingFragmentSubcomponentFactoryProvider;
+
+    private Provider<TrainingModule2_ResultBoardingExerciseFragment.ResultBoardingExerciseFragmentSubcomponent.Factory> resultBoardingExerciseFragmentSubcomponentFactoryProvider;
+
+    /**
+     * A new dispatcher is built on every call from the class-keyed factory map, so each training
+     * fragment finds its own subcomponent factory by its exact class.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Asks the module each call; the interactor behind it is the activity's single cached one.
+     */
+    private velbeno.words.ui.training.TrainingListener getTrainingListener() {
+      return velbeno.words.ui.training.TrainingActivityModule_TrainingListenerFactory.trainingListener(
+          trainingActivityModule, trainingInteractorImplProvider.get());
+    }
+
+    private velbeno.words.ui.training.TrainingInterfaceListener getTrainingInterfaceListener() {
+      return velbeno.words.ui.training.TrainingActivityModule_TrainingInterfaceListenerFactory.trainingInterfaceListener(
+          trainingActivityModule, arg0);
+    }
+
     /**
      * Returns a map from a class to the provider of the factory that builds the injector for that
      * class; a map of this shape is what dagger.android's dispatching injectors consult to find
@@ -7793,13 +7854,13 @@ public final class DaggerAppComponent implements AppComponent {
       // Each data source gets its own TrainingFeatureRequestImpl provider from a separate create()
       // call, raw-cast to the parameter type. The preferences provider fills both the third and
       // fifth arguments here.
-      this.irregularTrainingDataSourceProvider = IrregularTrainingDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create(), provideUserPreferenceProvider);
+      this.irregularTrainingDataSourceProvider = IrregularTrainingDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create(), provideUserPreferenceProvider);
       // Same argument pattern as the other data sources, without the second preferences slot. It
       // must be assigned before the interactor, which takes it.
-      this.wordsetWordsDataSourceProvider = WordsetWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
-      this.allWordsDataSourceProvider = AllWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
-      this.meaningsWordsDataSourceProvider = MeaningsWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
-      this.exerciseWordsDataSourceProvider = ExerciseWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.wordsetWordsDataSourceProvider = WordsetWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.allWordsDataSourceProvider = AllWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.meaningsWordsDataSourceProvider = MeaningsWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
+      this.exerciseWordsDataSourceProvider = ExerciseWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create());
       // Unscoped checker provider built from the API and both preference providers. The interactor
       // receives it through a raw cast.
       this.trainingSubscriptionCheckerImplProvider = TrainingSubscriptionCheckerImpl_Factory.create(provideWordsApiProvider, provideUserPreferenceProvider, provideDevicePreferenceProvider);
@@ -7823,7 +7884,7 @@ public final class DaggerAppComponent implements AppComponent {
       // provider is raw-cast to the parameter type. The presenter takes audio from
       // audioControllerImplProvider directly, not from the cached audioControllerProvider assigned
       // at the end.
-      this.trainingPresenterProvider = TrainingPresenter_Factory.create((Provider) trainingInteractorImplProvider, customFinishViewProvider, router$appWords_velbenoExternalProdReleaseProvider, provideFeatureControlProvider$appWords_velbenoExternalProdReleaseProvider, provideUserPreferenceProvider, provideABTestProvider, audioControllerImplProvider, analyticsManagerProvider, segmentAnalyticsManagerProvider, userSocialController$appWords_velbenoExternalProdReleaseProvider);
+      this.trainingPresenterProvider = TrainingPresenter_Factory.create((Provider) trainingInteractorImplProvider, customFinishViewProvider, router$appWords_velbenoExternalProdReleaseProvider, provideFeatureControlProvider$appWords_velbenoExternalProdReleaseProvider, provideUserPreferenceProvider, provideABTestProvider, (Provider) audioControllerImplProvider, analyticsManagerProvider, segmentAnalyticsManagerProvider, userSocialController$appWords_velbenoExternalProdReleaseProvider);
       // These anonymous providers capture no field and only construct a factory when get() is
       // called. Their relative order, and their position after the presenter, has no effect on the
       // wiring.
@@ -8012,7 +8073,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Assigned last, but it depends only on the outer audioControllerImplProvider, so its
       // position is free. Because of the DoubleCheck wrapping, two fragments of the same activity
       // asking for an AudioController receive the same object.
-      this.audioControllerProvider = DoubleCheck.provider(audioControllerImplProvider);
+      this.audioControllerProvider = DoubleCheck.provider((Provider) audioControllerImplProvider);
     }
 
     private Provider<TrainingPresenter> trainingPresenterProvider;
@@ -8622,7 +8683,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
                 // general-then-training order, the use case and the meaning id. Its argument order
                 // is the reverse of the use case's database order, so both call sites need
                 // checking when either signature changes.
-                this.wordCardTrainingPresenterProvider = WordCardTrainingPresenter_Factory.create(provideVelbenoAccountManagerProvider, audioControllerImplProvider, provideHttpProxyCacheServer$appWords_velbenoExternalProdReleaseProvider, provideDatabaseProvider, provideTrainingDatabaseProvider, checkWordTrainingUseCaseProvider, meaningIdProvider);
+                this.wordCardTrainingPresenterProvider = WordCardTrainingPresenter_Factory.create((Provider) provideVelbenoAccountManagerProvider, (Provider) audioControllerImplProvider, provideHttpProxyCacheServer$appWords_velbenoExternalProdReleaseProvider, provideDatabaseProvider, provideTrainingDatabaseProvider, checkWordTrainingUseCaseProvider, meaningIdProvider);
             }
 
             @Override
@@ -8683,7 +8744,7 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
                 this.meaningIdProvider = MechanicsModule_MeaningIdFactory.create(mechanicsModule, wordCardProvider);
                 // Passes the same seven inputs, in the same order, as the right-answer
                 // subcomponent.
-                this.wordCardTrainingPresenterProvider = WordCardTrainingPresenter_Factory.create(provideVelbenoAccountManagerProvider, audioControllerImplProvider, provideHttpProxyCacheServer$appWords_velbenoExternalProdReleaseProvider, provideDatabaseProvider, provideTrainingDatabaseProvider, checkWordTrainingUseCaseProvider, meaningIdProvider);
+                this.wordCardTrainingPresenterProvider = WordCardTrainingPresenter_Factory.create((Provider) provideVelbenoAccountManagerProvider, (Provider) audioControllerImplProvider, provideHttpProxyCacheServer$appWords_velbenoExternalProdReleaseProvider, provideDatabaseProvider, provideTrainingDatabaseProvider, checkWordTrainingUseCaseProvider, meaningIdProvider);
 
             }
 
@@ -10293,8 +10354,8 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
         // CheckWordTrainingUseCase above. Each call must follow its own factory's parameter order.
         this.wordCardTrainingPresenterProvider =
             WordCardTrainingPresenter_Factory.create(
-                provideVelbenoAccountManagerProvider,
-                audioControllerImplProvider,
+                (Provider) provideVelbenoAccountManagerProvider,
+                (Provider) audioControllerImplProvider,
                 provideHttpProxyCacheServer$appWords_velbenoExternalProdReleaseProvider,
                 provideDatabaseProvider,
                 provideTrainingDatabaseProvider,
@@ -10636,7 +10697,9 @@ checkWordTrainingUseCaseProvider, provideDatabaseProvider, meaningIdProvider);
       }
 }
     private TrainingActivitySubcomponentImpl(TrainingActivityModule module, TrainingActivity activity) {
-
+      this.trainingActivityModule = module;
+      this.arg0 = activity;
+      initialize(module, activity);
     }
 
     private final class AcceptTrainingFragmentSubcomponentFactory implements BaseTrainingModule2_AcceptTrainingFragment.AcceptTrainingFragmentSubcomponent.Factory {
