@@ -131,6 +131,10 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
         controlEvent(Screen.LESSON_TRANSFER, "cancel lesson")
     }
 
+    fun onCancelShiftLessonClick() {
+        controlEvent(Screen.PROFILE, "cancel transfer")
+    }
+
     fun onLockScreenChangeEnabledState(enabled: Boolean) {
         trackEventControl(if (enabled) "lock screen turned on" else "lock screen turned off")
     }

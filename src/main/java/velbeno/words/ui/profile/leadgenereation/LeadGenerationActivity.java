@@ -21,7 +21,7 @@ import velbeno.mvp_base.BaseActivity;
 import velbeno.mvp_base.lce.LceView;
 import velbeno.mvp_base.lce.ModalLceView;
 import velbeno.words.R;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.ui.controls.KeyboardResizeManager;
 import velbeno.words.ui.utils.KeyboardUtils;
 

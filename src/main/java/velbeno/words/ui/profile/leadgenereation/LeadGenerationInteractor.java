@@ -2,7 +2,7 @@ package velbeno.words.ui.profile.leadgenereation;
 
 import io.reactivex.Single;
 
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.ui.login.model.Language;
 
 public interface LeadGenerationInteractor {

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import velbeno.words.R;
 import velbeno.words.analytics.AnalyticsManager;
 import velbeno.words.network.model.ApiRequestStudying;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.ui.login.model.Language;
 import velbeno.words.ui.profile.model.RequestStudyingUseCase;
 

@@ -9,7 +9,7 @@ import velbeno.mvp_base.navigation.MvpRouter;
 import velbeno.mvp_base.ui.subscribers.LceViewSubscribers;
 import velbeno.mvp_base.ui.subscribers.SilenceSubscriber;
 import velbeno.words.model.ContentLanguageManager;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 
 public class LeadGenerationPresenter extends BasePresenter<LeadGenerationView> {

@@ -3,7 +3,7 @@ package velbeno.words.ui.profile.leadgenereation;
 import android.support.annotation.NonNull;
 
 import velbeno.mvp_base.lce.LceView;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 
 /**
  * Screen contract; the three showHeadInfo forms cover a title alone, a title with a subtitle, and

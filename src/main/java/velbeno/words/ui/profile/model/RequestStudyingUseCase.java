@@ -14,7 +14,7 @@ import velbeno.words.analytics.AnalyticsManager;
 import velbeno.words.domain.SourceStrategy;
 import velbeno.words.network.api.WordsApi;
 import velbeno.words.network.model.ApiRequestStudying;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.sync.tasks.UpdateJwtUseCase;
 import velbeno.words.ui.catalog.model.StudyRequestedStatusManager;
 

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import velbeno.words.domain.SourceStrategy;
-import velbeno.words.network.api.WordsApi;
+import velbeno.words.profilecore.data.network.ProfileApi;
 import velbeno.words.ui.profile.model.entities.ProfileInfoEntity;
 
 import various.apps.rx_usecases.SerialUseCase;
@@ -17,16 +17,16 @@ import various.apps.rx_usecases.SerialUseCase;
  * state in one emission.
  */
 public class ReturnToStudyingUseCase extends SerialUseCase<ProfileInfoEntity, Void> {
-    private final WordsApi wordsApi;
+    private final ProfileApi profileApi;
     private final UserInfoController userInfoController;
 
     @Inject
-    public ReturnToStudyingUseCase(WordsApi wordsApi,
+    public ReturnToStudyingUseCase(ProfileApi profileApi,
                                    UserInfoController userInfoController) {
         // Results are delivered on the Android main thread while the work is subscribed on the io
         // scheduler.
         super(AndroidSchedulers.mainThread(), Schedulers.io());
-        this.wordsApi = wordsApi;
+        this.profileApi = profileApi;
         this.userInfoController = userInfoController;
     }
 
@@ -34,7 +34,7 @@ public class ReturnToStudyingUseCase extends SerialUseCase<ProfileInfoEntity, Vo
     protected Observable<ProfileInfoEntity> getObservable(Void param) {
         // The school info request starts only after the returnToStudying completable finishes; if
         // that call fails, nothing is reloaded.
-        return wordsApi.returnToStudying()
+        return profileApi.returnToStudying()
                 .andThen(userInfoController.schoolInfo(SourceStrategy.LOAD_ONLY))
                 .flatMapSingle(schoolInfo -> userInfoController.subscriptionDetailsEntity(SourceStrategy.CACHE_FIRST)
                         .map(subscriptionDetailsEntity -> new ProfileInfoEntity(schoolInfo, subscriptionDetailsEntity)))

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import velbeno.words.network.api.WordsApi;
+import velbeno.words.profilecore.data.network.ProfileApi;
 
 /**
  * Builds a new ReturnToStudyingUseCase on every get() from whatever the two providers currently
  * return.
  */
 public final class ReturnToStudyingUseCase_Factory implements Factory<ReturnToStudyingUseCase> {
-  private final Provider<WordsApi> wordsApiProvider;
+  private final Provider<ProfileApi> profileApiProvider;
 
   private final Provider<UserInfoController> userInfoControllerProvider;
 
   public ReturnToStudyingUseCase_Factory(
-      Provider<WordsApi> wordsApiProvider,
+      Provider<ProfileApi> profileApiProvider,
       Provider<UserInfoController> userInfoControllerProvider) {
-    this.wordsApiProvider = wordsApiProvider;
+    this.profileApiProvider = profileApiProvider;
     this.userInfoControllerProvider = userInfoControllerProvider;
   }
 
@@ -27,23 +27,23 @@ public final class ReturnToStudyingUseCase_Factory implements Factory<ReturnToSt
     // Each call resolves both providers again, so this factory does not share one instance between
     // calls.
     return new ReturnToStudyingUseCase(
-        wordsApiProvider.get(), userInfoControllerProvider.get());
+        profileApiProvider.get(), userInfoControllerProvider.get());
   }
 
   /**
    * Stores the providers only; no dependency is resolved until get().
    */
   public static ReturnToStudyingUseCase_Factory create(
-      Provider<WordsApi> wordsApiProvider,
+      Provider<ProfileApi> profileApiProvider,
       Provider<UserInfoController> userInfoControllerProvider) {
-    return new ReturnToStudyingUseCase_Factory(wordsApiProvider, userInfoControllerProvider);
+    return new ReturnToStudyingUseCase_Factory(profileApiProvider, userInfoControllerProvider);
   }
 
   /**
    * Builds the use case directly for callers that already hold both dependencies.
    */
   public static ReturnToStudyingUseCase newReturnToStudyingUseCase(
-      WordsApi wordsApi, UserInfoController userInfoController) {
-    return new ReturnToStudyingUseCase(wordsApi, userInfoController);
+      ProfileApi profileApi, UserInfoController userInfoController) {
+    return new ReturnToStudyingUseCase(profileApi, userInfoController);
   }
 }

@@ -23,7 +23,7 @@ import velbeno.words.domain.profile.RefreshUpdateException;
 import velbeno.words.domain.profile.StudentProfileInteractor;
 import velbeno.words.model.ContentLanguageManagerImpl;
 import velbeno.words.model.VelbenoUserInfo;
-import velbeno.words.network.model.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.profile.domain.leadgenereation.LeadGenerationSource;
 import velbeno.words.ui.profile.model.ReturnToStudyingUseCase;
 import velbeno.words.ui.profile.model.UserInfoController;

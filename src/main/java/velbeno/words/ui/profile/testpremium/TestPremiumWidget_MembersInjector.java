@@ -24,6 +24,6 @@ public final class TestPremiumWidget_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(TestPremiumWidget instance) {
-    BaseWidget_MembersInjector.injectLocalPresenter(instance, presenterProvider.get());
+    BaseWidget_MembersInjector.injectSetPresenterForInject(instance, presenterProvider.get());
   }
 }

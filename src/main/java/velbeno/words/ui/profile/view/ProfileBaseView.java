@@ -4,8 +4,8 @@ import java.util.Date;
 
 import velbeno.mvp_base.lce.LceView;
 import velbeno.words.model.VelbenoUserInfo;
-import velbeno.words.network.model.SchoolInfo;
-import velbeno.words.network.model.SubscriptionDetailsEntity;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
+import velbeno.words.profilecore.data.network.models.SubscriptionDetailsEntity;
 import velbeno.words.ui.profile.model.entities.ProfileInfoEntity;
 import velbeno.words.ui.profile.view.main.referral.SchoolReferralView;
 

@@ -127,7 +127,7 @@ abstract class BaseSettingsActivity extends BaseActivity<SettingsView, SettingsP
     dialog.show();
   }
 
-  @OnClick(R.id.layout_offline)
+  @OnClick(R.id.layout_training)
   void onTrainingClick() {
     presenter.onTrainingClick();
   }
@@ -137,12 +137,12 @@ abstract class BaseSettingsActivity extends BaseActivity<SettingsView, SettingsP
     presenter.onSoundsClick();
   }
 
-  @OnClick(R.id.layout_notification)
+  @OnClick(R.id.layout_notifications)
   void onNotificationClick() {
     presenter.onNotificationClick();
   }
 
-  @OnClick(R.id.layout_offline_settings)
+  @OnClick(R.id.layout_offline)
   void onOfflineClick() {
     presenter.onOfflineClick();
   }
@@ -159,7 +159,7 @@ abstract class BaseSettingsActivity extends BaseActivity<SettingsView, SettingsP
     lockAllDaySwitch.setChecked(!lockAllDaySwitch.isChecked());
   }
 
-  @OnClick(R.id.layout_exit)
+  @OnClick(R.id.layout_logout)
   void onLogoutClick() {
     presenter.onLogoutClick();
   }

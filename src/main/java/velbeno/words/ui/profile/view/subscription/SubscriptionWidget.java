@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import java.util.Date;
 
+import velbeno.mvp_base.utils.CoreUiUtilsKt;
 import velbeno.words.R;
 import velbeno.words.Utils;
-import velbeno.words.ui.utils.UiUtils;
 import velbeno.words.ui.widget.CoreWidget;
 
 /**
@@ -72,7 +72,7 @@ public class SubscriptionWidget extends CoreWidget<SubscriptionPresenter> {
         subscriptionInfoTextView.setText(builder);
 
         // Zero days keeps the fake block hidden; it needs strictly negative days and the flag.
-        UiUtils.viewShow(layoutFakeSubscription, minusDays < 0 && isFakePaidEnabled);
+        CoreUiUtilsKt.viewShow(layoutFakeSubscription, minusDays < 0 && isFakePaidEnabled);
 
     }
 
