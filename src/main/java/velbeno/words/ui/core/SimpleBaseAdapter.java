@@ -67,6 +67,10 @@ public abstract class SimpleBaseAdapter<T, VH extends BaseVH<T>> extends Recycle
         return items;
     }
 
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
     /**
      * The incoming list is copied, so later changes by the caller don't reach the adapter.
      */

@@ -22,6 +22,21 @@ public class ViewPortHandler {
         mContentRect.bottom = Math.max(mContentRect.top, mChartHeight - offset);
     }
 
+    /**
+     * Keeps the content the given pixels away from each edge of the chart.
+     */
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
+    }
+
+    public float getChartWidth() {
+        return mChartWidth;
+    }
+
+    public float getChartHeight() {
+        return mChartHeight;
+    }
+
     public RectF getContentRect() {
         return mContentRect;
     }

@@ -64,7 +64,6 @@ public abstract class BaseLanguageSelectPresenter extends BasePresenter<Language
      * The view is fed only after initContentLanguage runs, so the list opens with the current
      * content language already selected.
      */
-    @Override
     public void onCreate() {
         //сначала получаем обязательно содержимое и дефолтный язык
         contentLanguageManager.initContentLanguage();

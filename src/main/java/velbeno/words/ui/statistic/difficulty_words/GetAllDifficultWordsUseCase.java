@@ -12,6 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -58,7 +59,7 @@ public class GetAllDifficultWordsUseCase extends SerialUseCase<List<MeaningWord>
                         Integer[] idsArray = new Integer[ids.size()];
                         idsArray = ids.toArray(idsArray);
                         databaseResults = database.getUserWords(idsArray);
-                        return databaseResults;
+                        return Collections.unmodifiableList(databaseResults);
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread());
             }
