@@ -34,6 +34,7 @@ import velbeno.words.messenger.api.MessengerApiModuleBinder
 import velbeno.words.messenger.api.MessengerApiModuleProvider
 import velbeno.words.messenger.api.MessengerDependencies
 import velbeno.words.di.messenger.MessengerVelbenoDepsProvider
+import velbeno.words.punchsocial.api.PunchSocialDependencies
 import velbeno.words.punchsocial.api.PunchSocialModule
 import velbeno.words.punchsocial.api.PunchSocialModuleBinder
 import velbeno.words.model.SomethingModule
@@ -104,7 +105,7 @@ import velbeno.words.ui.login.model.ContentLanguagesProvider
  * component without depending on it directly.
  */
 interface AppComponent : AppWordsCommonDependencies, TrainingDependencies, SchoolpaymentDependencies,
-        MessengerDependencies {
+        MessengerDependencies, PunchSocialDependencies {
 
     fun languagesProvider(): ContentLanguagesProvider
     /**

@@ -10,6 +10,7 @@ import velbeno.words.feed.api.FeedDependencies
 import velbeno.words.messenger.api.MessengerDependencies
 import velbeno.words.mywords.api.MyWordsDependencies
 import velbeno.words.profile.api.ProfileDependencies
+import velbeno.words.punchsocial.api.PunchSocialDependencies
 import velbeno.words.schoolpayment.api.SchoolpaymentDependencies
 import velbeno.words.training.api.TrainingDependencies
 
@@ -58,4 +59,9 @@ interface ComponentDependenciesModule {
     @IntoMap
     @ComponentDependenciesKey(MessengerDependencies::class)
     fun provideMessengerDependencies(component: AppComponent): ComponentDependencies
+
+    @Binds
+    @IntoMap
+    @ComponentDependenciesKey(PunchSocialDependencies::class)
+    fun providePunchSocialDependencies(component: AppComponent): ComponentDependencies
 }

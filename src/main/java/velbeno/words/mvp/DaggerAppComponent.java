@@ -67,6 +67,8 @@ import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperFactory
 import velbeno.words.messenger.data.firebase.mapper.FirebaseDBClassMapperImpl_Factory;
 import velbeno.words.messenger.data.network.MessengerApi;
 import velbeno.words.messenger.domain.usecase.utils.FirebaseLoqoutUsecase_Factory;
+import velbeno.words.punchsocial.api.PunchSocialDependencies;
+import velbeno.words.punchsocial.api.PunchSocialMFR;
 import velbeno.words.punchsocial.api.PunchSocialModule;
 import velbeno.words.punchsocial.api.PunchSocialModule_ProvideFirebaseDBClassMapperFabricFactory;
 import velbeno.words.punchsocial.api.impl.PunchSocialProviderImpl_Factory;
@@ -1753,14 +1755,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends ComponentDependencies>, ComponentDependencies>
     getMapOfClassOfAndComponentDependencies() {
-        return MapBuilder.<Class<? extends ComponentDependencies>, ComponentDependencies>newMapBuilder(7)
+        return MapBuilder.<Class<? extends ComponentDependencies>, ComponentDependencies>newMapBuilder(8)
                 .put(FeedDependencies.class, this)
                 .put(TrainingDependencies.class, this)
                 .put(MyWordsDependencies.class, this)
                 .put(AuthDependencies.class, this)
                 .put(ProfileDependencies.class, this)
                 .put(SchoolpaymentDependencies.class, this)
-                .put(MessengerDependencies.class, this).build();
+                .put(MessengerDependencies.class, this)
+                .put(PunchSocialDependencies.class, this).build();
     }
 
   /**
@@ -3337,6 +3340,26 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public FirebaseDBClassMapper provideFirebaseDBClassMapper() {
     return provideFirebaseDBClassMapperProvider.get();
+  }
+
+  @Override
+  public PunchDevicePref providePunchDevicePref() {
+    return providePunchDevicePrefProvider.get();
+  }
+
+  @Override
+  public MessengerFeatureApi provideMessengerFeatureApi() {
+    return provideMessengerFeatureApiProvider2.get();
+  }
+
+  /**
+   * GAP: no class in the tree implements PunchSocialMFR and no module of this component binds it
+   * (the app-side implementation is missing), so the graph has nothing to return. Fails loudly
+   * until that implementation and its binding exist.
+   */
+  @Override
+  public PunchSocialMFR providePunchSocialMFR() {
+    throw new UnsupportedOperationException("PunchSocialMFR is not bound in AppComponent");
   }
 
   @Override
