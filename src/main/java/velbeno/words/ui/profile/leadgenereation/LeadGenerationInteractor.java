@@ -3,7 +3,7 @@ package velbeno.words.ui.profile.leadgenereation;
 import io.reactivex.Single;
 
 import velbeno.words.profilecore.data.network.models.SchoolInfo;
-import velbeno.words.ui.login.model.Language;
+import velbeno.words.core.domain.account.Language;
 
 public interface LeadGenerationInteractor {
     Single<SchoolInfo> getRequestStudying(String name, String code, String phone, Language language);

@@ -122,8 +122,9 @@ public class LeadGenerationPresenter extends BasePresenter<LeadGenerationView> {
   }
 
   @Override
-  public void onBackPressed(MvpRouter router) {
+  public Boolean onBackPressed() {
     router.exitWithResult(93135, 0);
+    return true;
   }
 
   void onCloseClicked() {
