@@ -512,7 +512,8 @@ public class LineChart extends View {
 
     /**
      * A label under the entries of the first data set that lie in the visible range, from the axis
-     * formatter; when there are more of them than the label count, every n-th one is labelled.
+     * formatter. Labels are at least the axis interval apart: the visible range over the label count
+     * (over the count less one when the count is forced), and never under the granularity.
      */
     protected void drawXLabels(Canvas canvas) {
         ILineDataSet set = mData.getDataSetByIndex(0);
@@ -522,23 +523,19 @@ public class LineChart extends View {
         float y = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
         float low = getLowestVisibleX();
         float high = getHighestVisibleX();
-        int visible = 0;
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            float x = set.getEntryForIndex(i).getX();
-            if (x >= low && x <= high) {
-                visible++;
-            }
-        }
-        int step = Math.max(1, (int) Math.ceil(visible / (float) mXAxis.getLabelCount()));
-        int n = 0;
+        int count = mXAxis.getLabelCount();
+        float interval = getVisibleXRange() / (mXAxis.isForceLabelsEnabled() ? Math.max(1, count - 1) : count);
+        interval = Math.max(interval, mXAxis.getGranularity());
+        float lastLabelled = -Float.MAX_VALUE;
         for (int i = 0; i < set.getEntryCount(); i++) {
             Entry e = set.getEntryForIndex(i);
             if (e.getX() < low || e.getX() > high) {
                 continue;
             }
-            if (n++ % step != 0) {
+            if (lastLabelled != -Float.MAX_VALUE && e.getX() - lastLabelled < interval - 0.001f) {
                 continue;
             }
+            lastLabelled = e.getX();
             String label = mXAxis.getValueFormatter().getFormattedValue(e.getX(), mXAxis);
             canvas.drawText(label, mTransformer.valueToPixelX(e.getX()), y, mTextPaint);
         }
