@@ -35,6 +35,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChart extends View {
     private static final float SPACE_TOP_BOTTOM = 0.1f;
+    private static final float MIN_OFFSET_DP = 15f;
 
     protected final ChartAnimator mAnimator = new ChartAnimator();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
@@ -350,7 +351,8 @@ public class LineChart extends View {
     }
 
     /**
-     * Leaves room for the x labels below and for half an icon or circle on every side, then maps the
+     * Leaves room for the x labels below and for half an icon or circle on every side (at least the
+     * library's minimum offset of 15dp), then maps the
      * visible x range and the data's y range (with room above and below) onto the content.
      */
     private void prepareTransformer() {
@@ -367,6 +369,7 @@ public class LineChart extends View {
                 }
             }
         }
+        side = Math.max(side, MIN_OFFSET_DP * getResources().getDisplayMetrics().density);
         float bottom = side;
         if (mXAxis.isEnabled()) {
             bottom += mXAxis.getTextSize() + mXAxis.getYOffset();
