@@ -183,10 +183,6 @@ public class LineChart extends View {
         mGestureListener = listener;
     }
 
-    public OnChartGestureListener getOnChartGestureListener() {
-        return mGestureListener;
-    }
-
     /**
      * The line grows from the bottom to its values over the duration.
      */
@@ -205,10 +201,6 @@ public class LineChart extends View {
 
     public Transformer getTransformer(YAxis.AxisDependency axis) {
         return mTransformer;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     public void notifyDataSetChanged() {

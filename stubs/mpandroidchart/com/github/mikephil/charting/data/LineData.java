@@ -4,8 +4,6 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class LineData {
@@ -14,10 +12,6 @@ public class LineData {
     private float mXMax;
     private float mYMin;
     private float mYMax;
-
-    public LineData(ILineDataSet... dataSets) {
-        this(new ArrayList<>(Arrays.asList(dataSets)));
-    }
 
     public LineData(List<ILineDataSet> dataSets) {
         this.mDataSets = dataSets;

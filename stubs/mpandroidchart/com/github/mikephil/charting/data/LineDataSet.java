@@ -23,9 +23,9 @@ public class LineDataSet implements ILineDataSet {
     private boolean mDrawFilled = false;
     private Drawable mFillDrawable;
     private boolean mDrawValues = true;
-    private boolean mDrawIcons = true;
+    private final boolean mDrawIcons = true;
     private boolean mDrawHorizontalHighlightIndicator = true;
-    private boolean mVisible = true;
+    private final boolean mVisible = true;
     private float mXMin;
     private float mXMax;
     private float mYMin;
@@ -47,14 +47,6 @@ public class LineDataSet implements ILineDataSet {
     public void setValues(List<Entry> values) {
         this.mValues = values != null ? values : new ArrayList<>();
         calcMinMax();
-    }
-
-    public List<Entry> getValues() {
-        return mValues;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override
@@ -156,10 +148,6 @@ public class LineDataSet implements ILineDataSet {
         return mDrawValues;
     }
 
-    public void setDrawIcons(boolean enabled) {
-        this.mDrawIcons = enabled;
-    }
-
     @Override
     public boolean isDrawIconsEnabled() {
         return mDrawIcons;
@@ -170,10 +158,6 @@ public class LineDataSet implements ILineDataSet {
      */
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.mDrawHorizontalHighlightIndicator = enabled;
-    }
-
-    public void setVisible(boolean visible) {
-        this.mVisible = visible;
     }
 
     @Override
