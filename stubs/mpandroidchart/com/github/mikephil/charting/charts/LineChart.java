@@ -35,6 +35,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChart extends View {
     private static final float SPACE_TOP_BOTTOM = 0.1f;
+    private static final float MIN_OFFSET_DP = 15f;
 
     protected final ChartAnimator mAnimator = new ChartAnimator();
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
@@ -182,10 +183,6 @@ public class LineChart extends View {
         mGestureListener = listener;
     }
 
-    public OnChartGestureListener getOnChartGestureListener() {
-        return mGestureListener;
-    }
-
     /**
      * The line grows from the bottom to its values over the duration.
      */
@@ -204,10 +201,6 @@ public class LineChart extends View {
 
     public Transformer getTransformer(YAxis.AxisDependency axis) {
         return mTransformer;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return mViewPortHandler;
     }
 
     public void notifyDataSetChanged() {
@@ -350,7 +343,8 @@ public class LineChart extends View {
     }
 
     /**
-     * Leaves room for the x labels below and for half an icon or circle on every side, then maps the
+     * Leaves room for the x labels below and for half an icon or circle on every side (at least the
+     * library's minimum offset of 15dp), then maps the
      * visible x range and the data's y range (with room above and below) onto the content.
      */
     private void prepareTransformer() {
@@ -367,6 +361,7 @@ public class LineChart extends View {
                 }
             }
         }
+        side = Math.max(side, MIN_OFFSET_DP * getResources().getDisplayMetrics().density);
         float bottom = side;
         if (mXAxis.isEnabled()) {
             bottom += mXAxis.getTextSize() + mXAxis.getYOffset();
@@ -512,7 +507,8 @@ public class LineChart extends View {
 
     /**
      * A label under the entries of the first data set that lie in the visible range, from the axis
-     * formatter; when there are more of them than the label count, every n-th one is labelled.
+     * formatter. Labels are at least the axis interval apart: the visible range over the label count
+     * (over the count less one when the count is forced), and never under the granularity.
      */
     protected void drawXLabels(Canvas canvas) {
         ILineDataSet set = mData.getDataSetByIndex(0);
@@ -522,23 +518,19 @@ public class LineChart extends View {
         float y = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
         float low = getLowestVisibleX();
         float high = getHighestVisibleX();
-        int visible = 0;
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            float x = set.getEntryForIndex(i).getX();
-            if (x >= low && x <= high) {
-                visible++;
-            }
-        }
-        int step = Math.max(1, (int) Math.ceil(visible / (float) mXAxis.getLabelCount()));
-        int n = 0;
+        int count = mXAxis.getLabelCount();
+        float interval = getVisibleXRange() / (mXAxis.isForceLabelsEnabled() ? Math.max(1, count - 1) : count);
+        interval = Math.max(interval, mXAxis.getGranularity());
+        float lastLabelled = -Float.MAX_VALUE;
         for (int i = 0; i < set.getEntryCount(); i++) {
             Entry e = set.getEntryForIndex(i);
             if (e.getX() < low || e.getX() > high) {
                 continue;
             }
-            if (n++ % step != 0) {
+            if (lastLabelled != -Float.MAX_VALUE && e.getX() - lastLabelled < interval - 0.001f) {
                 continue;
             }
+            lastLabelled = e.getX();
             String label = mXAxis.getValueFormatter().getFormattedValue(e.getX(), mXAxis);
             canvas.drawText(label, mTransformer.valueToPixelX(e.getX()), y, mTextPaint);
         }
