@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import velbeno.words.ui.newuser.language.LanguageSelectFragment;
+import velbeno.words.ui.settings.language.LanguageSelectFragment;
 
 /**
  * Installing this module lets LanguageSelectFragment be injected through its own subcomponent.

@@ -8,9 +8,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.mvp_base.di.ActivityScope;
-import velbeno.words.ui.profile.schoolpayment.SchoolPaymentActivity;
-import velbeno.words.ui.profile.schoolpayment.SchoolPaymentModule;
-import velbeno.words.ui.profile.schoolpayment.SchoolPaymentValuesModule;
+import velbeno.words.schoolpayment.ui.SchoolPaymentActivity;
+import velbeno.words.schoolpayment.di.SchoolPaymentModule;
+import velbeno.words.schoolpayment.ui.SchoolPaymentValuesModule;
 
 @Module(subcomponents =
   ActivityModuleCommon_SchoolPaymentActivity.SchoolPaymentActivitySubcomponent.class)

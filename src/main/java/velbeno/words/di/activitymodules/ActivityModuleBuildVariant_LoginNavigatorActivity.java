@@ -7,8 +7,8 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import velbeno.mvp_base.di.ActivityScope;
-import velbeno.words.ui.login.LoginNavigatorActivity;
-import velbeno.words.ui.login.LoginNavigatorModule;
+import velbeno.words.auth.ui.LoginNavigatorActivity;
+import velbeno.words.auth.ui.navigation.LoginNavigatorModule;
 
 /**
  * Module that provides sub component for Dagger.

@@ -138,7 +138,7 @@ public class ImageUploadCallable implements Callable<Integer> {
 
             // The call runs synchronously, so this must run off the main thread.
             imageId = ((ApiWordsetImages) ComponentProvider.appComponent().wordsApi()
-                    .uploadImage(attachmentEmpty, partImage).execute())
+                    .uploadImage(attachmentEmpty, partImage).blockingGet())
                     .getImageId();
         }
         return imageId;

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import velbeno.words.ComponentProvider;
 import velbeno.words.mvp.CatalogChunkedLoadParameters;
 import velbeno.words.network.api.WordsApi;
+import velbeno.words.network.model.ApiCompilationPagination;
 
 import various.apps.rx_usecases.ChunkedDataLoadUseCase;
 
@@ -45,7 +46,7 @@ public class GetCatalogCompilationUseCase extends ChunkedDataLoadUseCase<Compila
         return wordsApi.getDashboardCompilations(parameters.getPageNumber(), parameters.getChunkSize())
                 .flatMap(apiCompilations -> {
                     // Copied into a mutable list so that banners can be inserted into it.
-                    List<Compilation> compilations = new ArrayList<>(apiCompilations.getCompilations());
+                    List<Compilation> compilations = new ArrayList<>(NetworkModels.read(apiCompilations, ApiCompilationPagination.class).getCompilations());
                     // Only the first chunk gets banners, so that later pages never contain them
                     // twice.
                     if (loadParameters.getOffset() == 0) {

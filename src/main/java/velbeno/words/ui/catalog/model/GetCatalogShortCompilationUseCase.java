@@ -11,6 +11,7 @@ import javax.inject.Inject;
 
 import velbeno.words.ComponentProvider;
 import velbeno.words.mvp.CatalogChunkedLoadParameters;
+import velbeno.words.network.model.ApiCompilationPagination;
 
 import various.apps.rx_usecases.ChunkedDataLoadUseCase;
 
@@ -32,6 +33,6 @@ public class GetCatalogShortCompilationUseCase extends ChunkedDataLoadUseCase<Co
         // The API is looked up on every load instead of being stored; the page number comes from
         // the offset and chunk size.
         return ComponentProvider.appComponent().wordsApi().getShortCompilations(parameters.getPageNumber(), parameters.getChunkSize())
-                .map(pagination -> new ArrayList<>(pagination.getCompilations()));
+                .map(pagination -> new ArrayList<>(NetworkModels.read(pagination, ApiCompilationPagination.class).getCompilations()));
     }
 }

@@ -12,6 +12,7 @@ import javax.annotation.Nullable;
 
 import velbeno.words.mvp.CatalogChunkedLoadParameters;
 import velbeno.words.network.api.WordsApi;
+import velbeno.words.network.model.ApiCompilation;
 
 import various.apps.rx_usecases.ChunkedDataLoadUseCase;
 
@@ -42,6 +43,7 @@ public class GetCompilationWordsetUseCase extends ChunkedDataLoadUseCase<Compila
         // Each page response includes the compilation itself, so the title is emitted again on
         // every page.
         return wordsApi.getCompilation(compilationId, parameters.getPageNumber(), parameters.getChunkSize())
+                .map(compilation -> NetworkModels.read(compilation, ApiCompilation.class))
                 .doOnNext(compilation -> {
                     loadedCompilation = compilation;
                     title.onNext(compilation.getTitle());

@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import velbeno.words.ComponentProvider;
+import velbeno.words.network.model.ApiInterestResult;
 
 import various.apps.rx_usecases.SerialUseCase;
 
@@ -25,7 +26,7 @@ public class GetInterestUseCase extends SerialUseCase<InterestsPreferences, Void
         // Casts the response, which requires the API result type to implement
         // InterestsPreferences.
         return ComponentProvider.appComponent().wordsApi().getInterests()
-                .map(interestResult -> (InterestsPreferences) interestResult)
+                .map(interestResult -> (InterestsPreferences) NetworkModels.read(interestResult, ApiInterestResult.class))
                 .toObservable();
     }
 }

@@ -49,6 +49,7 @@ public class GetSearchUseCase extends ChunkedDataLoadUseCase<CompilationWordset>
         CatalogChunkedLoadParameters parameters = new CatalogChunkedLoadParameters(loadParameters.getChunkSize(), loadParameters.getOffset());
         // This endpoint takes chunk size before page number, unlike the other endpoints here.
         return ComponentProvider.appComponent().wordsApi().searchWordset(parameters.getChunkSize(), parameters.getPageNumber(), getQuery())
+                .map(wordsets -> NetworkModels.read(wordsets, ApiCompilationWordsets.class))
                 .map(new Function<ApiCompilationWordsets, List<CompilationWordset>>() {
                     @Override
                     public List<CompilationWordset> apply(@NonNull ApiCompilationWordsets wordsets) throws Exception {

@@ -28,7 +28,7 @@ import java.util.Set;
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
 import velbeno.words.Utils;
-import velbeno.words.analytics.BaseAnalyticsManager;
+import velbeno.words.analytics.AddWordSource;
 import velbeno.words.network.model.SearchMeaning;
 import velbeno.words.network.model.SearchResultItem;
 import velbeno.words.ui.utils.ImageUtils;
@@ -206,7 +206,7 @@ public class SearchAdapter extends ExpandableRecyclerAdapter<SearchAdapter.Searc
                         @Override
                         public void onClick(View view) {
                             listener.onAddClick(searchMeaning);
-                            ComponentProvider.appComponent().analyticsManager().onLoupeAddWord(BaseAnalyticsManager.AddWordSource.PLUS);
+                            ComponentProvider.appComponent().analyticsManager().onLoupeAddWord(AddWordSource.PLUS);
                         }
                     });
                 }

@@ -26,7 +26,7 @@ public class GetAdditionWordsetsUseCase extends SerialUseCase<List<CatalogWordse
 	protected Observable<List<CatalogWordsetApi>> getObservable(Integer limit) {
 		// A null limit returns the full list. Otherwise the list is cut to at most limit items:
 		// limit 3 with 10 sets gives the first 3, and limit 3 with 2 sets gives both.
-		return ComponentProvider.appComponent().wordsApi().getWordsetsByTags(ADDITION_WORDSETS_TAGS)
+		return ComponentProvider.appComponent().wordsApi().getTemplateWordsetsPopular()
 				.map(catalogWordsetRemoteObjects -> {
 					if (limit != null) {
 						// Math.min keeps the end index in bounds, but a negative limit still makes
@@ -36,6 +36,7 @@ public class GetAdditionWordsetsUseCase extends SerialUseCase<List<CatalogWordse
 					else {
 						return catalogWordsetRemoteObjects;
 					}
-				});
+				})
+				.toObservable();
 	}
 }

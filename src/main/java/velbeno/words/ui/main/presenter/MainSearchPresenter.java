@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.lce.LceUseCasesUtils;
 import velbeno.mvp_base.ui.subscribers.SilenceSubscriber;
 import velbeno.words.ComponentProvider;
-import velbeno.words.analytics.BaseAnalyticsManager;
+import velbeno.words.analytics.AddWordSource;
 import velbeno.words.database.Database;
 import velbeno.words.database.DatabaseResults;
 import velbeno.words.database.OneTimeDatabaseProvider;
@@ -115,7 +115,7 @@ public class MainSearchPresenter extends BaseSearchPresenter<MainSearchView> {
         LceUseCasesUtils.perform(addWordsUseCase, data, true,
                 (n) -> notifyView(v -> n.notifyView(v.getAddView())));
 
-        ComponentProvider.appComponent().analyticsManager().onLoupeAddWord(BaseAnalyticsManager.AddWordSource.PLUS);
+        ComponentProvider.appComponent().analyticsManager().onLoupeAddWord(AddWordSource.PLUS);
     }
 
     public void onMeaningClick(int meaningId) {
