@@ -26,6 +26,7 @@ import velbeno.words.di.auth.AuthBindingsModule
 import velbeno.words.di.feed.FeedBindingsModule
 import velbeno.words.di.mywords.MyWordsBindingModule
 import velbeno.words.di.profile.ProfileBindingsModule
+import velbeno.words.di.punchsocial.PunchSocialBindingsModule
 import velbeno.words.di.schoolpayment.SchoolpaymentBindingModule
 import velbeno.words.di.training.TrainingBindingModule
 import velbeno.words.feed.api.FeedApiModuleProvider
@@ -98,7 +99,8 @@ import velbeno.words.ui.login.model.ContentLanguagesProvider
     MessengerApiModuleProvider::class,
     MessengerVelbenoDepsProvider::class,
     PunchSocialModule::class,
-    PunchSocialModuleBinder::class
+    PunchSocialModuleBinder::class,
+    PunchSocialBindingsModule::class
 ])
 /**
  * Implementing these interfaces lets feature modules reach their dependencies through this

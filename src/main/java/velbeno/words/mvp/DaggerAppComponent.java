@@ -356,6 +356,8 @@ import velbeno.words.di.feed.FeedModuleFeatureRequestImpl_Factory;
 import velbeno.words.di.module.OneHostActivityModuleVariant_OnlyPremiumScreen;
 import velbeno.words.di.profile.ProfileModuleFeatureRequestImpl;
 import velbeno.words.di.profile.ProfileModuleFeatureRequestImpl_Factory;
+import velbeno.words.di.punchsocial.PunchSocialMFRImpl;
+import velbeno.words.di.punchsocial.PunchSocialMFRImpl_Factory;
 import velbeno.words.di.training.TrainingFeatureRequestImpl;
 import velbeno.words.di.training.TrainingFeatureRequestImpl_Factory;
 import velbeno.words.domain.TimeUtils;
@@ -892,6 +894,7 @@ import velbeno.words.ui.utils.VelbenoSizeController_Factory;
 import velbeno.words.ui.views.VelbenoSimpleDialogFragment;
 import velbeno.words.ui.views.VelbenoSimpleDialogFragment_MembersInjector;
 import velbeno.words.ui.views.unwidget.CommonUnwidget;
+import velbeno.words.ui.views.unwidget.CommonUnwidget_Factory;
 import velbeno.words.ui.wordset.editablewordset.EditableWordsetActivity;
 import velbeno.words.ui.wordset.editablewordset.EditableWordsetActivityModule;
 import velbeno.words.ui.wordset.editablewordset.EditableWordsetActivityModule_ProvideFactory;
@@ -1189,6 +1192,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationsSettingsManager> notificationsSettingsManagerProvider;
 
   private Provider<FeedModuleFeatureRequestImpl> feedModuleFeatureRequestImplProvider;
+
+  private Provider<PunchSocialMFRImpl> punchSocialMFRImplProvider;
+
+  private Provider<PunchSocialMFR> providerPunchSocialMFRProvider;
 
   private Provider<LogicGsonConverter> logicGsonConverterProvider;
 
@@ -3036,6 +3043,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Comes from ListeningCoreModule alone, with no Gson, client or URL providers passed in, and
     // is cached like the other API bindings.
     this.getListeningApi$listening_releaseProvider = DoubleCheck.provider(ListeningCoreModule_GetListeningApi$listening_releaseFactory.create(listeningCoreModule));
+    // The punchsocial feature request comes last here: it captures the sync manager and the
+    // training-block inputs assigned above. Its unwidget providers are unscoped, so each get()
+    // builds a new unwidget; the feature request itself is cached on the next line.
+    this.punchSocialMFRImplProvider = PunchSocialMFRImpl_Factory.create(CommonUnwidget_Factory.create(), TrainingBlockUnwidget_Factory.create(velbenoRouter$appWords_velbenoExternalProdReleaseProvider, provideErrorMessageFormatterProvider, TrainingBlockPresenter_Factory.create(segmentAnalyticsManagerProvider, provideDatabaseProvider, provideDevicePreferenceProvider, analyticsManagerProvider, provideUserPreferenceProvider, AllWordsDataSource_Factory.create(trainingDatabaseProvider2, trainingDatabaseTrainingProvider, (Provider) provideUserPreferenceProvider, (Provider) TrainingFeatureRequestImpl_Factory.create()), syncManagerProvider, router$appWords_velbenoExternalProdReleaseProvider)), providerProfileModuleFeatureRequestProvider, kidsSeptemberInteractorProvider, syncManagerProvider);
+    this.providerPunchSocialMFRProvider = DoubleCheck.provider((Provider) punchSocialMFRImplProvider);
   }
 
   // Wires the listening library providers.
@@ -3352,14 +3364,9 @@ public final class DaggerAppComponent implements AppComponent {
     return provideMessengerFeatureApiProvider2.get();
   }
 
-  /**
-   * GAP: no class in the tree implements PunchSocialMFR and no module of this component binds it
-   * (the app-side implementation is missing), so the graph has nothing to return. Fails loudly
-   * until that implementation and its binding exist.
-   */
   @Override
   public PunchSocialMFR providePunchSocialMFR() {
-    throw new UnsupportedOperationException("PunchSocialMFR is not bound in AppComponent");
+    return providerPunchSocialMFRProvider.get();
   }
 
   @Override

@@ -434,6 +434,11 @@ public final class DaggerProfileScreenComponent implements ProfileScreenComponen
     injectProfileFragment(fragment);
   }
 
+  @Override
+  public AwordTopProfileUnwidget awordTopProfileUnwidget() {  
+    return getAwordTopProfileUnwidget();
+  }
+
   /**
    * Builds a new presenter on every call, reading router and segment analytics directly from the
    * upstream fields instead of the providers.

@@ -5,6 +5,7 @@ import velbeno.mvp_base.di.FragmentScope
 import velbeno.words.profile.api.ProfileDependencies
 import velbeno.words.profile.di.profile.CommonProfileModule
 import velbeno.words.profile.di.profile.CommonProfileModuleVariant
+import velbeno.words.profile.ui.profile.AwordTopProfileUnwidget
 import velbeno.words.profile.ui.profile.ProfileFragment
 
 /**
@@ -17,4 +18,6 @@ import velbeno.words.profile.ui.profile.ProfileFragment
             CommonProfileModuleVariant::class])
 interface ProfileScreenComponent {
     fun inject(screen: ProfileFragment)
+
+    fun awordTopProfileUnwidget(): AwordTopProfileUnwidget
 }
