@@ -26,6 +26,7 @@ import velbeno.words.di.auth.AuthBindingsModule
 import velbeno.words.di.feed.FeedBindingsModule
 import velbeno.words.di.mywords.MyWordsBindingModule
 import velbeno.words.di.profile.ProfileBindingsModule
+import velbeno.words.di.punchsocial.PunchSocialBindingsModule
 import velbeno.words.di.schoolpayment.SchoolpaymentBindingModule
 import velbeno.words.di.training.TrainingBindingModule
 import velbeno.words.feed.api.FeedApiModuleProvider
@@ -34,6 +35,7 @@ import velbeno.words.messenger.api.MessengerApiModuleBinder
 import velbeno.words.messenger.api.MessengerApiModuleProvider
 import velbeno.words.messenger.api.MessengerDependencies
 import velbeno.words.di.messenger.MessengerVelbenoDepsProvider
+import velbeno.words.punchsocial.api.PunchSocialDependencies
 import velbeno.words.punchsocial.api.PunchSocialModule
 import velbeno.words.punchsocial.api.PunchSocialModuleBinder
 import velbeno.words.model.SomethingModule
@@ -97,14 +99,15 @@ import velbeno.words.ui.login.model.ContentLanguagesProvider
     MessengerApiModuleProvider::class,
     MessengerVelbenoDepsProvider::class,
     PunchSocialModule::class,
-    PunchSocialModuleBinder::class
+    PunchSocialModuleBinder::class,
+    PunchSocialBindingsModule::class
 ])
 /**
  * Implementing these interfaces lets feature modules reach their dependencies through this
  * component without depending on it directly.
  */
 interface AppComponent : AppWordsCommonDependencies, TrainingDependencies, SchoolpaymentDependencies,
-        MessengerDependencies {
+        MessengerDependencies, PunchSocialDependencies {
 
     fun languagesProvider(): ContentLanguagesProvider
     /**

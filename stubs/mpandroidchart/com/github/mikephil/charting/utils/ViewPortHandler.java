@@ -22,6 +22,13 @@ public class ViewPortHandler {
         mContentRect.bottom = Math.max(mContentRect.top, mChartHeight - offset);
     }
 
+    /**
+     * Keeps the content the given pixels away from each edge of the chart.
+     */
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
+    }
+
     public RectF getContentRect() {
         return mContentRect;
     }

@@ -2,8 +2,8 @@ package velbeno.words.ui.profile.leadgenereation;
 
 import io.reactivex.Single;
 
-import velbeno.words.network.model.SchoolInfo;
-import velbeno.words.ui.login.model.Language;
+import velbeno.words.profilecore.data.network.models.SchoolInfo;
+import velbeno.words.core.domain.account.Language;
 
 public interface LeadGenerationInteractor {
     Single<SchoolInfo> getRequestStudying(String name, String code, String phone, Language language);
