@@ -73,6 +73,7 @@ public class AppDriver {
     }
 
     public void stop() {
+        System.clearProperty("backend.url");
         backend.stop();
     }
 

@@ -99,11 +99,11 @@ abstract class BaseWebApi {
             return response;
         });
         // The setting "backend.url" (a system property, unset in a release) sends every call of the app to that server instead.
-        HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
-        if (backend != null) {
-            httpClient.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build()));
-        }
+        httpClient.addInterceptor(chain -> {
+            HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
+            return chain.proceed(backend == null ? chain.request() : chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build());
+        });
         httpClient.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
