@@ -1,6 +1,8 @@
 package velbeno.words;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -25,6 +27,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 
 import velbeno.backend.BackendServer;
@@ -134,6 +137,11 @@ public class AppDriver {
     private void open(Intent intent) throws Exception {
         if (!screens.isEmpty()) screens.peek().pause().stop();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // the phone's task list, as ActivityManager reports it: this task with the activities it holds
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = screens.size() + 1;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
         screens.push(Robolectric.buildActivity(type, intent).setup());
         idle();
     }
