@@ -146,7 +146,7 @@ public class BackendServer {
         if (type != null && type.startsWith("application/json")) {
             body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         }
-        current = exchange;
+        current = exchange; if (System.getProperty("backend.trace") != null) System.out.println("backend: " + method + " " + path);
         try {
             JsonElement answer = answer(method, path, query, body);
             if (answer == null) {
@@ -249,6 +249,8 @@ public class BackendServer {
                 return compilations(query);
             case "GET /api/v1/wordset.json":
                 return catalogWordset(user(), Integer.parseInt(query.get("id")));
+            case "GET /api/news-and-updates/stories":
+                return object("stories", new JsonArray());
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
                 JsonArray popular = new JsonArray();
                 for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));

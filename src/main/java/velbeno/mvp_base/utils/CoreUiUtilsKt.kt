@@ -55,33 +55,34 @@ fun String.firstLetterCaps(): String {
     }
 }
 
-private var screenHeight = 0
-private var screenWidth = 0
+// the sizes measured once; named apart from the extension properties, which would otherwise read themselves
+private var measuredScreenHeight = 0
+private var measuredScreenWidth = 0
 
 val Context.screenHeight : Int
     get() {
-        if (screenHeight != 0) {
-            return screenHeight
+        if (measuredScreenHeight != 0) {
+            return measuredScreenHeight
         }
         initSize(this)
-        return screenHeight
+        return measuredScreenHeight
     }
 
 val Context.screenWidth : Int
     get() {
-        if (screenWidth != 0) {
-            return screenWidth
+        if (measuredScreenWidth != 0) {
+            return measuredScreenWidth
         }
         initSize(this)
-        return screenWidth
+        return measuredScreenWidth
     }
 
 private fun initSize(context: Context) {
     val displayMetrics = DisplayMetrics()
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     windowManager.defaultDisplay.getMetrics(displayMetrics)
-    screenWidth = displayMetrics.widthPixels
-    screenHeight = displayMetrics.heightPixels
+    measuredScreenWidth = displayMetrics.widthPixels
+    measuredScreenHeight = displayMetrics.heightPixels
 }
 
 val EditText?.trimmedText: String
