@@ -1,6 +1,8 @@
 package velbeno.words;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -24,7 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 
 import velbeno.backend.BackendServer;
@@ -73,6 +77,7 @@ public class AppDriver {
     }
 
     public void stop() {
+        System.clearProperty("backend.url");
         backend.stop();
     }
 
@@ -86,7 +91,10 @@ public class AppDriver {
     private void step(String[] words) throws Exception {
         switch (words[0]) {
             case "tap":
-                find(words[1]).performClick();
+                // a finger on a text taps the clickable view it lies in
+                View view = find(words[1]);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
             case "type":
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
@@ -121,7 +129,8 @@ public class AppDriver {
     /** Runs the main looper until the app is quiet (background work of the app posts back to it), following started activities. */
     private void idle() throws Exception {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the phone's clock runs on: tasks the app posts with a delay come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
             while (!screens.isEmpty() && screens.peek().get().isFinishing()) screens.pop().pause().stop().destroy();
@@ -133,6 +142,11 @@ public class AppDriver {
     private void open(Intent intent) throws Exception {
         if (!screens.isEmpty()) screens.peek().pause().stop();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // the phone's task list, as ActivityManager reports it: this task with the activities it holds
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = screens.size() + 1;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
         screens.push(Robolectric.buildActivity(type, intent).setup());
         idle();
     }
