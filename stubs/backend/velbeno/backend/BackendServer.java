@@ -3,6 +3,8 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// For the profile tab: the user's training statistics (from the exercises finished), promo codes (this server issues none, so
+// every code is refused), the store's products (none: Play billing is absent) and school lesson requests.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -92,6 +94,10 @@ public class BackendServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    /** School lesson requests (lead generation) by account, as the app sent them. */
+    private final Map<Account, List<JsonObject>> studyingRequests = new HashMap<>();
+    /** Promo codes activated by each account. No code is issued by this server. */
+    private final Map<Account, JsonArray> activatedPromoCodes = new HashMap<>();
     /** The catalog word sets of words.json by id, and their words (meanings) by id. */
     private final Map<Integer, JsonObject> templates = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> meanings = new HashMap<>();
@@ -276,6 +282,35 @@ public class BackendServer {
         }
         if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
             return completeExercise(user(), Integer.parseInt(m.group(1)), body.getAsJsonObject());
+        }
+        // the profile: statistics, promo codes, store products, school lesson requests
+        if (match("GET /api/v1/statistic/training\\.json", call) != null) {
+            return trainingStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/exercises/daily-statistic\\.json", call) != null) {
+            return dailyExerciseStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/training-streak\\.json", call) != null) {
+            return trainingStreak(user());
+        }
+        if (match("GET /api/v1/statistic/words/difficult-to-remember\\.json", call) != null) {
+            return difficultWords(user(), query);
+        }
+        if (match("GET /api/v1/promo-codes\\.json", call) != null) {
+            return activatedPromoCodes.getOrDefault(user(), new JsonArray());
+        }
+        if (match("POST /api/v1/promo-codes/activate", call) != null) {
+            user();
+            // no promo code is issued by this server, so none is known
+            throw new Failure(404, "{\"error\":\"unknown promo code\"}");
+        }
+        if (match("GET /api/v1/products\\.json", call) != null) {
+            // no store product is sold here: Play billing is absent
+            return new JsonArray();
+        }
+        if (match("POST /api/v1/userSchoolRequestForStudying\\.json", call) != null) {
+            studyingRequests.computeIfAbsent(user(), account -> new ArrayList<>()).add(body.getAsJsonObject());
+            return new JsonObject();
         }
         return null;
     }
@@ -689,5 +724,152 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // --- the profile: training statistics from the exercises the user finished
+
+    private List<Date> finishedExercises(Account account) {
+        List<Date> finished = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.finishedAt != null) finished.add(exercise.finishedAt);
+        }
+        return finished;
+    }
+
+    /** Trainings (finished exercises) of this week by day and of this year by month, with the share of users the user beats. */
+    private JsonObject trainingStatistic(Account account) {
+        java.util.Calendar now = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        now.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        java.util.Calendar weekStart = (java.util.Calendar) now.clone();
+        weekStart.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        weekStart.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        weekStart.set(java.util.Calendar.MINUTE, 0);
+        weekStart.set(java.util.Calendar.SECOND, 0);
+        weekStart.set(java.util.Calendar.MILLISECOND, 0);
+        if (weekStart.after(now)) weekStart.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        JsonArray week = new JsonArray();
+        int weekTotal = 0;
+        for (int day = 0; day < 7; day++) {
+            java.util.Calendar date = (java.util.Calendar) weekStart.clone();
+            date.add(java.util.Calendar.DAY_OF_MONTH, day);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                if (day(finished).equals(day(date.getTime()))) count++;
+            }
+            weekTotal += count;
+            week.add(object("dayOfWeek", day + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonArray year = new JsonArray();
+        int yearTotal = 0;
+        for (int month = 0; month < 12; month++) {
+            java.util.Calendar date = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+            date.clear();
+            date.set(now.get(java.util.Calendar.YEAR), month, 1);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                java.util.Calendar at = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+                at.setTime(finished);
+                if (at.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR) && at.get(java.util.Calendar.MONTH) == month) count++;
+            }
+            yearTotal += count;
+            year.add(object("month", month + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonObject forWeek = object("ratingInPercent", rating(account, weekStart.getTime()), "totalNumberOfTrainings", weekTotal);
+        forWeek.add("duringTheWeek", week);
+        java.util.Calendar yearStart = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        yearStart.clear();
+        yearStart.set(now.get(java.util.Calendar.YEAR), 0, 1);
+        JsonObject forYear = object("ratingInPercent", rating(account, yearStart.getTime()), "totalNumberOfTrainings", yearTotal);
+        forYear.add("duringTheYear", year);
+        JsonObject answer = new JsonObject();
+        answer.add("forCurrentWeek", forWeek);
+        answer.add("forCurrentYear", forYear);
+        return answer;
+    }
+
+    /** The percent of the other users who finished fewer exercises since the given time than this one. */
+    private int rating(Account account, Date since) {
+        int others = 0;
+        int fewer = 0;
+        int mine = countSince(account, since);
+        for (Account other : accounts.values()) {
+            if (other == account) continue;
+            others++;
+            if (countSince(other, since) < mine) fewer++;
+        }
+        return others == 0 ? 0 : fewer * 100 / others;
+    }
+
+    private int countSince(Account account, Date since) {
+        int count = 0;
+        for (Date finished : finishedExercises(account)) {
+            if (!finished.before(since)) count++;
+        }
+        return count;
+    }
+
+    /** Each day the user had exercises: how many, and how many of them were finished. */
+    private JsonObject dailyExerciseStatistic(Account account) {
+        Map<String, int[]> days = new java.util.TreeMap<>();
+        for (Exercise exercise : account.exercises) {
+            int[] counts = days.computeIfAbsent(exercise.day, day -> new int[2]);
+            counts[0]++;
+            if (exercise.finishedAt != null) counts[1]++;
+        }
+        JsonArray answer = new JsonArray();
+        for (Map.Entry<String, int[]> day : days.entrySet()) {
+            answer.add(object("date", day.getKey() + "T00:00:00Z", "exerciseCount", day.getValue()[0],
+                    "finishedExerciseCount", day.getValue()[1]));
+        }
+        JsonObject statistic = new JsonObject();
+        statistic.add("days", answer);
+        return statistic;
+    }
+
+    /** Days in a row with a finished exercise: the run that reaches today (or yesterday), and the longest run. */
+    private JsonObject trainingStreak(Account account) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (Date finished : finishedExercises(account)) days.add(day(finished));
+        int longest = 0;
+        int run = 0;
+        String previous = null;
+        for (String day : days) {
+            run = previous != null && day.equals(nextDay(previous)) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            previous = day;
+        }
+        String today = day(new Date());
+        boolean current = previous != null && (previous.equals(today) || nextDay(previous).equals(today));
+        return object("currentTrainingStreak", current ? run : 0, "theLongestTrainingStreak", longest);
+    }
+
+    private static String nextDay(String day) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return day(new Date(format.parse(day).getTime() + 24L * 60 * 60 * 1000));
+        } catch (ParseException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+    }
+
+    /** The trained words the user answers worst, the most missed first; pages count from 0 as the app asks. */
+    private JsonObject difficultWords(Account account, Map<String, String> query) {
+        List<UserWord> missed = new ArrayList<>();
+        for (UserWord word : account.words.values()) {
+            if (word.trainedAt != null && word.correctAnswersNumber < word.trainingIntervalsNumber) missed.add(word);
+        }
+        missed.sort(Comparator.comparingInt((UserWord word) -> word.correctAnswersNumber - word.trainingIntervalsNumber));
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
+        int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+        JsonArray data = new JsonArray();
+        for (int i = page * pageSize; i < Math.min(missed.size(), (page + 1) * pageSize); i++) {
+            data.add(object("meaningId", missed.get(i).meaningId));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("meta", object("total", missed.size(), "currentPage", page,
+                "lastPage", Math.max(0, (missed.size() + pageSize - 1) / pageSize - 1), "pageSize", pageSize));
+        return answer;
     }
 }
