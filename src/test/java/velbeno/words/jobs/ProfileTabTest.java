@@ -1,0 +1,143 @@
+package velbeno.words.jobs;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import velbeno.words.AppDriver;
+import velbeno.words.profile.ui.leadgenereation.LeadGenerationActivity;
+import velbeno.words.profile.ui.profile.ProfileFragment;
+import velbeno.words.ui.OneFragmentHostActivity;
+import velbeno.words.ui.main.localbrowser.LocalBrowserScreen;
+import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.profile.billing.BillingActivity;
+import velbeno.words.ui.settings.promo.PromoActivity;
+import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The profile tab's jobs (notes/jobs.md 25-32), each from the app's start with a new account. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall phone, so that the profile's list shows all its blocks
+@Config(qualifiers = "w360dp-h1400dp")
+public class ProfileTabTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void signUpAndOpenProfile() throws Exception {
+        app.start();
+        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                "type editLogin someone@example.com", "tap buttonLogin"}) {
+            app.step(step);
+        }
+        assertTrue("main screen after sign-up, not " + app.top(), app.top() instanceof MainActivity);
+        app.step("tap Profile");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Job 25: the profile shows the account's e-mail and its subscription (none bought: it ended when the account was made). */
+    @Test
+    public void profileOverview() {
+        assertTrue(visible(ProfileFragment.class));
+        assertTrue(shown(app.top().getWindow().getDecorView(), "someone@example.com"));
+        assertEquals("Subscription is active: 0 days", text("text_subscription_info"));
+    }
+
+    /** Job 26: the statistics screen shows the user's trainings and streak as the server counts them. */
+    @Test
+    public void progressStatistics() throws Exception {
+        app.step("tap Statistics");
+        assertTrue(app.top() instanceof UserStatisticActivity);
+        assertEquals("0 trainings", text("text_trainings_passed"));
+        assertEquals("0", text("text_now_streak_count"));
+    }
+
+    /** Job 27: the billing screen opens; Play billing is absent here, so it offers nothing to buy. */
+    @Test
+    public void buyPremium() throws Exception {
+        app.step("tap button_subscription_extend");
+        assertTrue(app.top() instanceof BillingActivity);
+        assertTrue(app.top().findViewById(velbeno.aword.prod.R.id.layout_error).isShown());
+    }
+
+    /** Job 28: a promo code the server never issued is refused, and no code is listed as used. */
+    @Test
+    public void redeemPromoCode() throws Exception {
+        app.step("tap text_activate_promo");
+        app.step("type edit_promocode WELCOME10");
+        app.step("tap button_activate");
+        assertTrue(app.top() instanceof PromoActivity);
+        assertTrue(shown(app.top().getWindow().getDecorView(), "Wrong promo code"));
+        RecyclerView used = app.top().findViewById(velbeno.aword.prod.R.id.recycler_promo);
+        assertEquals(0, used.getAdapter() == null ? 0 : used.getAdapter().getItemCount());
+    }
+
+    /** Job 29: the free-lesson block opens the lesson request form; name and phone sent, the request is confirmed. */
+    @Test
+    public void requestSchoolLesson() throws Exception {
+        app.step("tap moreInfoButton");
+        assertTrue(app.top() instanceof LeadGenerationActivity);
+        app.step("type editName Anna");
+        app.step("type editPhone 9161234567");
+        app.step("tap buttonTry");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 31: "write to the developers" looks for a mail app (this phone has none, and says so). */
+    @Test
+    public void feedback() throws Exception {
+        app.step("tap idea_button");
+        assertTrue(shown(app.top().getWindow().getDecorView(), "No mail app found"));
+    }
+
+    /** Job 32: the English test block opens the test page in the app's own browser. */
+    @Test
+    public void testPremiumPage() throws Exception {
+        app.step("tap actionButton");
+        assertTrue(app.top() instanceof OneFragmentHostActivity);
+        assertTrue(visible(LocalBrowserScreen.class));
+        WebView page = app.top().findViewById(velbeno.aword.prod.R.id.webview);
+        assertEquals("https://magazine.example/category/projti-test/", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    private boolean visible(Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return true;
+        }
+        return false;
+    }
+
+    private String text(String id) {
+        int resId = app.top().getResources().getIdentifier(id, "id", app.top().getPackageName());
+        return ((TextView) app.top().findViewById(resId)).getText().toString();
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
