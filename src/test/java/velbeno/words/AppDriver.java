@@ -92,7 +92,7 @@ public class AppDriver {
         switch (words[0]) {
             case "tap":
                 // a finger on a text taps the clickable view it lies in
-                View view = find(words[1]);
+                View view = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
                 break;
@@ -133,7 +133,13 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
-            while (!screens.isEmpty() && screens.peek().get().isFinishing()) screens.pop().pause().stop().destroy();
+            boolean uncovered = false;
+            while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                uncovered = true;
+            }
+            // the activity below comes back to the front
+            if (uncovered && !screens.isEmpty()) screens.peek().restart().resume();
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
