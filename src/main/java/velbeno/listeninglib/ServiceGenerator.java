@@ -5,6 +5,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -24,6 +25,12 @@ public final class ServiceGenerator {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                // The setting "backend.url" (a system property, unset in a release) sends every call to that server instead.
+                .addInterceptor(chain -> {
+                    HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
+                    return chain.proceed(backend == null ? chain.request() : chain.request().newBuilder().url(chain.request().url().newBuilder()
+                            .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build());
+                })
                 .build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
