@@ -3,6 +3,7 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -100,6 +101,10 @@ public class BackendServer {
     /** The call being answered (one at a time). */
     private HttpExchange current;
 
+    /** The listening library's catalogue (listening.json next to this class) and the votes it was given, by audio id. */
+    private final JsonObject listeningData = readListeningData();
+    private final Map<Integer, JsonObject> listeningVotes = new HashMap<>();
+
     private BackendServer(HttpServer server, JsonObject data) {
         this.server = server;
         for (JsonElement element : data.getAsJsonArray("wordsets")) {
@@ -177,6 +182,9 @@ public class BackendServer {
                 return login(body.getAsJsonObject().get("_username").getAsString(),
                         body.getAsJsonObject().get("_password").getAsString());
         }
+        // the listening library (ListeningApi), at the root of its own host
+        JsonElement listening = listening(call, query, body);
+        if (listening != null) return listening;
         if (!path.startsWith("/api/")) return null;
         Matcher m;
         switch (call) {
@@ -689,5 +697,129 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
+    // Its calls carry no account (the library's client sends no token), so the votes are the server's.
+
+    private static JsonObject readListeningData() {
+        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("listening.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The answer to a ListeningApi call, or null when the call is not one. */
+    private JsonElement listening(String call, Map<String, String> query, JsonElement body) {
+        Matcher m;
+        switch (call) {
+            case "GET /levels":
+                return page(new HashMap<>(), listeningData.getAsJsonArray("levels"));
+            case "GET /accents":
+                return page(new HashMap<>(), listeningData.getAsJsonArray("accents"));
+            case "GET /tags":
+                return page(query, listeningData.getAsJsonArray("tags"));
+            case "GET /v2/audios":
+                return page(query, audios(query));
+        }
+        if ((m = match("PATCH /audios/(\\d+)/(like|dislike)", call)) != null) {
+            int id = Integer.parseInt(m.group(1));
+            audio(id);
+            String type = m.group(2) + " " + body.getAsJsonObject().get("type").getAsString();
+            JsonObject votes = listeningVotes.computeIfAbsent(id, key -> new JsonObject());
+            votes.addProperty(type, (votes.has(type) ? votes.get(type).getAsInt() : 0) + 1);
+            return gson.toJsonTree(true);
+        }
+        if ((m = match("GET /v2/audios/(\\d+)/files/(\\d+)/(subtitles|exercises)", call)) != null) {
+            return audioFile(audio(Integer.parseInt(m.group(1))), Integer.parseInt(m.group(2))).get(m.group(3));
+        }
+        return null;
+    }
+
+    /** The catalogue's audios that pass the filters of the query, as the list shows them. */
+    private JsonArray audios(Map<String, String> query) {
+        List<String> levelIds = queryValues("levelIds[]");
+        List<String> accentIds = queryValues("accentIds[]");
+        List<String> tagIds = queryValues("tagIds[]");
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : listeningData.getAsJsonArray("audios")) {
+            JsonObject audio = element.getAsJsonObject();
+            int level = audio.get("levelId").getAsInt();
+            long duration = audio.get("durationInSeconds").getAsLong();
+            boolean tagged = tagIds.isEmpty();
+            for (JsonElement tag : audio.getAsJsonArray("tagIds")) tagged |= tagIds.contains(tag.getAsString());
+            if (!tagged || !levelIds.isEmpty() && !levelIds.contains(String.valueOf(level))
+                    || !accentIds.isEmpty() && !accentIds.contains(audio.get("accentId").getAsString())
+                    || query.containsKey("levelId") && level != Integer.parseInt(query.get("levelId"))
+                    || query.containsKey("levelIdGTE") && level < Integer.parseInt(query.get("levelIdGTE"))
+                    || query.containsKey("levelIdLTE") && level > Integer.parseInt(query.get("levelIdLTE"))
+                    || query.containsKey("durationGT") && duration <= Long.parseLong(query.get("durationGT"))
+                    || query.containsKey("durationLT") && duration >= Long.parseLong(query.get("durationLT"))
+                    || query.containsKey("title") && !audio.get("title").getAsString().toLowerCase(Locale.ROOT)
+                    .contains(query.get("title").toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            answer.add(audioJson(audio));
+        }
+        return answer;
+    }
+
+    private JsonObject audioJson(JsonObject audio) {
+        JsonObject json = object("id", audio.get("id").getAsInt(), "title", audio.get("title").getAsString(),
+                "description", audio.get("description").getAsString(), "imageFileUrl", string(audio, "imageFileUrl"),
+                "durationInSeconds", audio.get("durationInSeconds").getAsLong());
+        JsonArray tags = new JsonArray();
+        for (JsonElement tagId : audio.getAsJsonArray("tagIds")) {
+            for (JsonElement tag : listeningData.getAsJsonArray("tags")) {
+                if (tag.getAsJsonObject().get("id").getAsInt() == tagId.getAsInt()) tags.add(tag);
+            }
+        }
+        json.add("tags", tags);
+        JsonArray files = new JsonArray();
+        for (JsonElement element : audio.getAsJsonArray("files")) {
+            JsonObject file = element.getAsJsonObject();
+            JsonArray exercises = new JsonArray();
+            for (JsonElement exercise : file.getAsJsonArray("exercises")) {
+                exercises.add(object("id", exercise.getAsJsonObject().get("id").getAsInt()));
+            }
+            JsonObject part = object("id", file.get("id").getAsInt(), "url", file.get("url").getAsString());
+            part.add("exercises", exercises);
+            files.add(part);
+        }
+        json.add("files", files);
+        return json;
+    }
+
+    private JsonObject audio(int id) {
+        for (JsonElement audio : listeningData.getAsJsonArray("audios")) {
+            if (audio.getAsJsonObject().get("id").getAsInt() == id) return audio.getAsJsonObject();
+        }
+        throw new Failure(404, "{\"error\":\"no such audio\"}");
+    }
+
+    private static JsonObject audioFile(JsonObject audio, int fileId) {
+        for (JsonElement file : audio.getAsJsonArray("files")) {
+            if (file.getAsJsonObject().get("id").getAsInt() == fileId) return file.getAsJsonObject();
+        }
+        throw new Failure(404, "{\"error\":\"no such file\"}");
+    }
+
+    /** Every value of a query parameter that is repeated (e.g. tagIds[]=1&tagIds[]=3). */
+    private List<String> queryValues(String name) {
+        List<String> values = new ArrayList<>();
+        String raw = current.getRequestURI().getRawQuery();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), "UTF-8").equals(name)) {
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            } catch (java.io.UnsupportedEncodingException impossible) {
+                throw new IllegalStateException(impossible);
+            }
+        }
+        return values;
     }
 }
