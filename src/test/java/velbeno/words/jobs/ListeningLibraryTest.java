@@ -1,0 +1,53 @@
+package velbeno.words.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import velbeno.listeninglib.R;
+import velbeno.words.AppDriver;
+
+/** Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ListeningLibraryTest {
+
+    @Test
+    public void theFreeAudioPlaysWithSubtitlesAndQuestions() throws Exception {
+        // Robolectric decodes no media: the first audio's part (listening.json) gets a length, as a phone reads it from the file
+        String part = "https://cdn.listening.example/audio/1-1.mp3";
+        ShadowMediaMetadataRetriever.addMetadata(part, MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(part), null),
+                new ShadowMediaPlayer.MediaInfo(9000, 0));
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                    "type editLogin listener@example.com", "tap buttonLogin",
+                    "tap Listening", "tap Travel", "tap button_easy_mode", "tap buttonSwitch"}) {
+                app.step(step);
+            }
+            assertEquals("At the airport", text(app, R.id.text_title));
+            assertEquals("Good morning, may I see your passport?", text(app, R.id.textSubtitleView));
+            assertEquals("What does the clerk ask for?",
+                    ((TextView) app.top().findViewById(R.id.recycler_view_questions).findViewById(R.id.text)).getText().toString());
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static String text(AppDriver app, int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+}

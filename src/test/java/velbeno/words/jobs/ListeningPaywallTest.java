@@ -1,0 +1,36 @@
+package velbeno.words.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import velbeno.words.AppDriver;
+import velbeno.words.R;
+import velbeno.words.ui.profile.billing.BillingActivity;
+
+/** Job 24: without a subscription an audio past the free one opens the closed-listening screen, which leads to billing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ListeningPaywallTest {
+
+    @Test
+    public void aPaidAudioWithoutSubscriptionLeadsToBilling() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                    "type editLogin unpaid@example.com", "tap buttonLogin", "tap Listening", "tap Food"}) {
+                app.step(step);
+            }
+            assertNotNull(app.top().findViewById(R.id.buttonBuyAword));
+            app.step("tap buttonBuyAword");
+            assertEquals(BillingActivity.class, app.top().getClass());
+        } finally {
+            app.stop();
+        }
+    }
+}
