@@ -25,6 +25,7 @@ import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.profile.billing.BillingActivity;
 import velbeno.words.ui.settings.promo.PromoActivity;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
+import velbeno.words.ui.wordsstatistics.WordsStatisticsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,13 +63,15 @@ public class ProfileTabTest {
         assertEquals("Subscription is active: 0 days", text("text_subscription_info"));
     }
 
-    /** Job 26: the statistics screen shows the user's trainings and streak as the server counts them. */
+    /** Job 26: the statistics screen shows the trainings the server counts; its learned-words header opens the words statistics. */
     @Test
     public void progressStatistics() throws Exception {
         app.step("tap Statistics");
         assertTrue(app.top() instanceof UserStatisticActivity);
         assertEquals("0 trainings", text("text_trainings_passed"));
-        assertEquals("0", text("text_now_streak_count"));
+        app.step("tap layout_learned_words");
+        assertTrue(app.top() instanceof WordsStatisticsActivity);
+        assertEquals("No learned words yet", text("text_no_words_message"));
     }
 
     /** Job 27: the billing screen opens; Play billing is absent here, so it offers nothing to buy. */
