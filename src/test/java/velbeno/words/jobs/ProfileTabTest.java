@@ -41,6 +41,8 @@ public class ProfileTabTest {
 
     @Before
     public void signUpAndOpenProfile() throws Exception {
+        // each run is a new process on a phone; here the profile feature's process-wide component would outlive the last test
+        velbeno.words.profile.di.ProfileComponent.Companion.resetComponent();
         app.start();
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
                 "type editLogin someone@example.com", "tap buttonLogin"}) {
@@ -101,8 +103,13 @@ public class ProfileTabTest {
         assertTrue(app.top() instanceof LeadGenerationActivity);
         app.step("type editName Anna");
         app.step("type editPhone 9161234567");
+        app.step("idle");
         app.step("tap buttonTry");
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        boolean confirmed = false;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            confirmed |= dialog.isShowing() && holds(dialog.getWindow().getDecorView(), "Request sent");
+        }
+        assertTrue(confirmed);
     }
 
     /** Job 31: "write to the developers" looks for a mail app (this phone has none, and says so). */
@@ -139,6 +146,17 @@ public class ProfileTabTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a view or one inside it reads the text (a dialog's window is not attached here, so no view of it counts as shown). */
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
             }
         }
         return false;
