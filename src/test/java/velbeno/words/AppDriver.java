@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
@@ -91,7 +92,7 @@ public class AppDriver {
         switch (words[0]) {
             case "tap":
                 // a finger on a text taps the clickable view it lies in
-                View view = find(words[1]);
+                View view = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
                 break;
@@ -128,10 +129,17 @@ public class AppDriver {
     /** Runs the main looper until the app is quiet (background work of the app posts back to it), following started activities. */
     private void idle() throws Exception {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the phone's clock runs on: tasks the app posts with a delay come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
-            while (!screens.isEmpty() && screens.peek().get().isFinishing()) screens.pop().pause().stop().destroy();
+            boolean uncovered = false;
+            while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                uncovered = true;
+            }
+            // the activity below comes back to the front
+            if (uncovered && !screens.isEmpty()) screens.peek().restart().resume();
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
