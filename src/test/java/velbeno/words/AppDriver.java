@@ -146,8 +146,13 @@ public class AppDriver {
     }
 
     private void open(Intent intent) throws Exception {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("another app would open: " + intent);
+            return;
+        }
         if (!screens.isEmpty()) screens.peek().pause().stop();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         // the phone's task list, as ActivityManager reports it: this task with the activities it holds
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.numActivities = screens.size() + 1;
