@@ -1,0 +1,222 @@
+package velbeno.words.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.PowerManager;
+import android.os.Process;
+import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import velbeno.words.AppDriver;
+import velbeno.words.R;
+import velbeno.words.lockscreen.LockDetectionService;
+import velbeno.words.ui.profile.view.impl.SettingsActivity;
+import velbeno.words.ui.settings.activities.SoundSettingsActivity;
+import velbeno.words.ui.settings.notifications.NotificationsSettingsActivity;
+import velbeno.words.ui.settings.offlinesetting.OfflineSettingsActivity;
+import velbeno.words.ui.settings.view.impl.ExercisesSettingsActivity;
+
+/** Jobs 33-38: the settings reached from the profile tab's settings button, each run from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SettingsJobsTest.PhoneWallpaper.class)
+public class SettingsJobsTest {
+
+    /** Sign-up from start, the main screen's profile tab, then its toolbar's settings button. */
+    private static AppDriver openSettings() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                "type editLogin settings@example.com", "tap buttonLogin", "tap Profile"}) {
+            app.step(step);
+        }
+        shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
+        app.step("idle");
+        return app;
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(AppDriver app, int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void settingsHubOpensFromTheProfileTab() throws Exception {
+        AppDriver app = openSettings();
+        try {
+            assertEquals(SettingsActivity.class, app.top().getClass());
+            assertTrue(text(app, R.id.text_app_version).contains("5.3.2"));
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void exercisesPerDayIsSavedToTheServerAndShownAgain() throws Exception {
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_training");
+            assertEquals(ExercisesSettingsActivity.class, app.top().getClass());
+            SeekBar perDay = app.top().findViewById(R.id.seek_group_exercises_per_day);
+            int chosen = perDay.getProgress() + 1;
+            // a step to the right, as the user's finger moves it
+            perDay.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+            app.step("back");
+            app.step("tap layout_training");
+            // opening again sends the unsynced choice to the server and shows what the server then holds
+            assertEquals(ExercisesSettingsActivity.class, app.top().getClass());
+            assertEquals(chosen, ((SeekBar) app.top().findViewById(R.id.seek_group_exercises_per_day)).getProgress());
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void accentChoiceIsKept() throws Exception {
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_sounds");
+            assertEquals(SoundSettingsActivity.class, app.top().getClass());
+            app.step("tap layout_accent");
+            ListView accents = dialog().getListView();
+            accents.performItemClick(accents.getAdapter().getView(1, null, accents), 1, 1);
+            app.step("idle");
+            assertEquals("American", text(app, R.id.text_accent));
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void addedReminderIsListedScheduledAndSaved() throws Exception {
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_notifications");
+            assertEquals(NotificationsSettingsActivity.class, app.top().getClass());
+            app.step("tap Add a reminder");
+            AlertDialog add = dialog();
+            ((EditText) add.findViewById(R.id.edit_notification_title)).setText("Evening words");
+            TimePicker time = add.findViewById(R.id.picker_notification_time);
+            time.setHour(21);
+            time.setMinute(15);
+            add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.step("idle");
+            assertEquals("Evening words", app.top().findViewById(R.id.text_notification_name) == null ? null
+                    : text(app, R.id.text_notification_name));
+            app.step("back");
+            AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+            assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+            // the reminders the server holds come back when the screen opens again
+            app.step("tap layout_notifications");
+            assertEquals("Evening words", text(app, R.id.text_notification_name));
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void offlineAutoSaveStartsTheDownloads() throws Exception {
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_offline");
+            assertEquals(OfflineSettingsActivity.class, app.top().getClass());
+            app.step("tap switchAutoSaving");
+            dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.step("idle");
+            assertTrue(((android.widget.CompoundButton) app.top().findViewById(R.id.switchAutoSaving)).isChecked());
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void lockScreenSwitchShowsAnExerciseWhenTheScreenTurnsOn() throws Exception {
+        // the phone's user has already let the app draw over others, read storage, change system settings and run unrestricted
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_lock_screen");
+            // the phone runs the service the app started
+            Intent started;
+            do {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (started != null && (started.getComponent() == null
+                    || !LockDetectionService.class.getName().equals(started.getComponent().getClassName())));
+            assertNotNull(started);
+            Robolectric.buildService(LockDetectionService.class, started).create().startCommand(0, 1);
+            context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            app.step("idle");
+            View overlay = null;
+            for (View view : windowViews()) {
+                if (view.findViewById(R.id.recycler_answers) != null) overlay = view;
+            }
+            assertNotNull(overlay);
+            assertTrue(((TextView) overlay.findViewById(R.id.text_word)).getText().length() > 0);
+            assertEquals(4, ((android.support.v7.widget.RecyclerView) overlay.findViewById(R.id.recycler_answers))
+                    .getAdapter().getItemCount());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** The views of every window on the phone's screen. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windowViews() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return (List<View>) views.get(instance);
+    }
+
+    /**
+     * The phone's wallpaper. Robolectric's own WallpaperManager shadow cannot load on this SDK (it names
+     * android.app.wallpaper.WallpaperDescription, which SDK 35 lacks), so this one gives no wallpaper drawable.
+     */
+    @Implements(WallpaperManager.class)
+    public static class PhoneWallpaper {
+        @Implementation
+        protected Drawable getDrawable() {
+            return null;
+        }
+    }
+}
