@@ -126,7 +126,10 @@ public class SettingsJobsTest {
         try {
             app.step("tap layout_notifications");
             assertEquals(NotificationsSettingsActivity.class, app.top().getClass());
-            app.step("tap Add a reminder");
+            // the list's last row: "Add a reminder"
+            android.view.ViewGroup list = app.top().findViewById(R.id.recycler_reminders_notifications);
+            list.getChildAt(list.getChildCount() - 1).performClick();
+            app.step("idle");
             AlertDialog add = dialog();
             ((EditText) add.findViewById(R.id.edit_notification_title)).setText("Evening words");
             TimePicker time = add.findViewById(R.id.picker_notification_time);

@@ -41,7 +41,7 @@ open class Lce2Subscriber<V, T>(indicatorId: String) : LoadSubscriber<V, T>(indi
     /**
      * Replays in priority order: value, then error, then an active load.
      */
-    override fun setViewRef(viewRef: WeakReference<V>) {
+    override fun setViewRef(viewRef: WeakReference<V>?) {
         super.setViewRef(viewRef)
 
         // The return leaves setViewRef, so only one cached state is replayed.

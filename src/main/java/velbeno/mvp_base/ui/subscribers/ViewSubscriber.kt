@@ -204,7 +204,7 @@ constructor(protected val progressIndicatorKey: String = "") : DisposableObserve
      * @param viewRef
      */
     @CallSuper
-    open fun setViewRef(viewRef: WeakReference<V>) {
+    open fun setViewRef(viewRef: WeakReference<V>?) {
         this.viewRef = viewRef
 
         // Progress started before the view was attached is shown again on the new view.
