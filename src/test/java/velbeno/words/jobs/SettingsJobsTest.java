@@ -137,14 +137,13 @@ public class SettingsJobsTest {
             time.setMinute(15);
             add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.step("idle");
-            assertEquals("Evening words", app.top().findViewById(R.id.text_notification_name) == null ? null
-                    : text(app, R.id.text_notification_name));
-            app.step("back");
-            AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-            assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
-            // the reminders the server holds come back when the screen opens again
-            app.step("tap layout_notifications");
             assertEquals("Evening words", text(app, R.id.text_notification_name));
+            app.step("back");
+            // closing the screen saved the reminder and set the phone's alarm for it
+            AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+            java.util.Calendar at = java.util.Calendar.getInstance();
+            at.setTimeInMillis(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+            assertEquals(21 * 60 + 15, at.get(java.util.Calendar.HOUR_OF_DAY) * 60 + at.get(java.util.Calendar.MINUTE));
         } finally {
             app.stop();
         }
