@@ -53,13 +53,15 @@ import velbeno.words.ui.settings.view.impl.ExercisesSettingsActivity;
 public class SettingsJobsTest {
 
     /** Sign-up from start, the main screen's profile tab, then its toolbar's settings button. */
-    private static AppDriver openSettings() throws Exception {
+    private static AppDriver openSettings(String... before) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin settings@example.com", "tap buttonLogin", "tap Profile"}) {
+                "type editLogin settings@example.com", "tap buttonLogin"}) {
             app.step(step);
         }
+        for (String step : before) app.step(step);
+        app.step("tap Profile");
         shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
         app.step("idle");
         return app;
@@ -174,7 +176,9 @@ public class SettingsJobsTest {
                 Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(context.getPackageName(), true);
-        AppDriver app = openSettings();
+        // the user learns a word set from the catalog first
+        AppDriver app = openSettings("tap Dictionary", "tap button_skip", "tap Travel", "tap card_add_wordset",
+                "tap button_add_words", "back");
         try {
             app.step("tap layout_lock_screen");
             // the phone runs the service the app started
