@@ -50,6 +50,7 @@ public class BackendServer {
         String password;
         String oneTimePassword;
         Date createdAt = new Date();
+        Date paidUntil;
         String englishLevel;
         JsonObject settings = new JsonObject();
         JsonObject notificationSettings = new JsonParser().parse("{\"isPromotionsEnabled\":true,\"isSchoolEventsEnabled\":true,"
@@ -194,8 +195,8 @@ public class BackendServer {
             case "GET /api/for-mobile/v1/profile.json":
                 return profile(user());
             case "GET /api/v1/subscription.json":
-                // no purchase is ever made here: the subscription ended when the account was made
-                return object("expiredAt", date(user().createdAt), "isEndless", false, "type", "standard");
+                // no purchase is ever made here: the subscription ended when the account was made (only a test sets paidUntil)
+                return object("expiredAt", date(user().paidUntil != null ? user().paidUntil : user().createdAt), "isEndless", false, "type", "standard");
             case "GET /api/v1/userSchoolInfo.json":
                 return object("status", "studying_not_active");
             // settings

@@ -76,6 +76,11 @@ public class AppDriver {
         open(launcher);
     }
 
+    /** The backend stand-in the app talks to. */
+    public BackendServer backend() {
+        return backend;
+    }
+
     public void stop() {
         System.clearProperty("backend.url");
         backend.stop();
