@@ -3,6 +3,8 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
+// answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -58,6 +60,9 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        /** The catalog interests the user picked; null until the user saves them (or skips). */
+        List<Integer> interests;
+        final List<JsonObject> complaints = new ArrayList<>();
     }
 
     /** A word set of the user, copied from a catalog word set or made by the user. */
@@ -68,6 +73,8 @@ public class BackendServer {
         String subtitle;
         Date createdAt = new Date();
         Date changedAt = new Date();
+        /** The word set that words added from the search go to. */
+        boolean isDefault;
         final List<Integer> meaningIds = new ArrayList<>();
     }
 
@@ -179,6 +186,11 @@ public class BackendServer {
         }
         if (!path.startsWith("/api/")) return null;
         Matcher m;
+        if (call.equals("GET /api/for-mobile/catalog/v3/compilations.json") && "true".equals(query.get("checkInterestSelection"))
+                && user().interests == null) {
+            // the user has not chosen the catalog interests yet: the app then opens the interests screen
+            throw new Failure(307, "{}");
+        }
         switch (call) {
             case "GET /api/auth/refresh-token":
                 return auth(user());
@@ -253,6 +265,24 @@ public class BackendServer {
                 JsonArray popular = new JsonArray();
                 for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));
                 return popular;
+            // the dictionary tab: interests, searches, own word sets, complaints
+            case "GET /api/v1/catalog/interests.json":
+                return interestsJson(user());
+            case "POST /api/v1/catalog/interests.json":
+                return saveInterests(user(), body.getAsJsonObject().get("userInterests"), "id");
+            case "PUT /api/v1/initial-setup/interests.json":
+                return saveInterests(user(), body.getAsJsonObject().get("selectedInterestIds"), null);
+            case "GET /api/v1/catalog/static-wordsets.json":
+                return page(query, searchTemplates(query.getOrDefault("search", "")));
+            case "GET /api/v2/search-word-translation":
+                return searchWords(query.getOrDefault("text", ""));
+            case "POST /api/for-mobile/v1/wordsets.json":
+                return wordsetJson(createWordset(user(), body.getAsJsonObject(), false), user());
+            case "PUT /api/for-mobile/v1/wordsets/default.json":
+                return wordsetJson(defaultWordset(user()), user());
+            case "POST /api/v1/meanings/complaint":
+                user().complaints.add(body.getAsJsonObject().getAsJsonObject("complaint"));
+                return new JsonObject();
         }
         if ((m = match("GET /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
             return wordsetJson(wordset(user(), Integer.parseInt(m.group(1))), user());
@@ -276,6 +306,15 @@ public class BackendServer {
         }
         if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
             return completeExercise(user(), Integer.parseInt(m.group(1)), body.getAsJsonObject());
+        }
+        if ((m = match("PUT /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
+            return wordsetJson(updateWordset(wordset(user(), Integer.parseInt(m.group(1))), body.getAsJsonObject()), user());
+        }
+        if ((m = match("DELETE /api/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
+            Wordset wordset = wordset(user(), Integer.parseInt(m.group(1)));
+            wordset.meaningIds.removeAll(ids(query.get("meaningIds")));
+            wordset.changedAt = new Date();
+            return new JsonObject();
         }
         return null;
     }
@@ -689,5 +728,102 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // --- the dictionary tab: catalog interests, searches, own word sets
+
+    /** The catalog interests of words.json. */
+    private static JsonArray catalogInterests() {
+        try {
+            return readData().getAsJsonArray("interests");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject interestsJson(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.add("interests", catalogInterests());
+        JsonArray chosen = new JsonArray();
+        if (account.interests != null) {
+            for (int id : account.interests) chosen.add(object("id", id));
+        }
+        answer.add("userInterests", chosen);
+        return answer;
+    }
+
+    /** Keeps the chosen interests: a list of ids, or of objects whose {@code field} is the id; none when skipped. */
+    private JsonElement saveInterests(Account account, JsonElement list, String field) {
+        List<Integer> ids = new ArrayList<>();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                ids.add(field == null ? item.getAsInt() : item.getAsJsonObject().get(field).getAsInt());
+            }
+        }
+        account.interests = ids;
+        return new JsonObject();
+    }
+
+    /** The catalog word sets whose title, subtitle or one of whose words holds the text. */
+    private JsonArray searchTemplates(String text) {
+        String needle = text.toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            boolean hit = template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(needle)
+                    || template.get("subtitle").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            for (JsonElement word : template.getAsJsonArray("words")) {
+                hit |= word.getAsJsonObject().get("text").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            }
+            if (hit) found.add(compilationWordset(template));
+        }
+        return found;
+    }
+
+    /** The words whose text starts with, or whose translation holds, the text; one item per word with its meanings. */
+    private JsonArray searchWords(String text) {
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        if (needle.isEmpty()) return new JsonArray();
+        for (JsonObject word : meanings.values()) {
+            String wordText = word.get("text").getAsString();
+            if (!wordText.toLowerCase(Locale.ROOT).startsWith(needle)
+                    && !word.get("translation").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
+            JsonObject item = items.get(wordText);
+            if (item == null) {
+                item = object("id", word.get("id").getAsInt(), "text", wordText);
+                item.add("meanings", new JsonArray());
+                items.put(wordText, item);
+            }
+            item.getAsJsonArray("meanings").add(object("id", word.get("id").getAsInt(), "text", wordText,
+                    "translation", word.get("translation").getAsString(), "preview_image_url", null, "image_url", null));
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject item : items.values()) answer.add(item);
+        return answer;
+    }
+
+    private Wordset createWordset(Account account, JsonObject info, boolean isDefault) {
+        Wordset wordset = new Wordset();
+        wordset.id = nextId++;
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.isDefault = isDefault;
+        account.wordsets.add(wordset);
+        return wordset;
+    }
+
+    private Wordset updateWordset(Wordset wordset, JsonObject info) {
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.changedAt = new Date();
+        return wordset;
+    }
+
+    /** The user's word set for words added from the search, made the first time. */
+    private Wordset defaultWordset(Account account) {
+        for (Wordset wordset : account.wordsets) {
+            if (wordset.isDefault) return wordset;
+        }
+        return createWordset(account, object("title", "My words", "subtitle", ""), true);
     }
 }
