@@ -1,0 +1,119 @@
+package velbeno.words.jobs;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import velbeno.words.AppDriver;
+import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.wordset.editlocalwordset.CreateWordsetActivity;
+import velbeno.words.ui.wordset.wordset.WordsetActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The dictionary tab's jobs (notes/jobs.md 16-22), each from the app's start with a new account. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DictionaryTabTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void signUpAndOpenDictionary() throws Exception {
+        app.start();
+        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                "type editLogin someone@example.com", "tap buttonLogin"}) {
+            app.step(step);
+        }
+        assertTrue("main screen after sign-up, not " + app.top(), app.top() instanceof MainActivity);
+        app.step("tap Dictionary");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Job 16: the catalog lists the word sets; a compilation opens, and a word set of it opens with its words. */
+    @Test
+    public void browseCatalog() throws Exception {
+        app.step("tap button_skip");
+        app.step("tap textShortCompilation");
+        app.step("tap Travel");
+        assertTrue(app.top() instanceof WordsetActivity);
+        assertEquals("Travel", text("text_wordset_title"));
+        assertEquals("5 words", text("text_api_wordset_size"));
+    }
+
+    /** Job 17: a new user first picks interests; saving them shows the catalog. */
+    @Test
+    public void pickInterests() throws Exception {
+        assertTrue(fragmentShown("CatalogInterestFragment"));
+        app.step("tap Food");
+        app.step("tap button_save_interests");
+        assertTrue(fragmentShown("CatalogListFragment"));
+        assertEquals("All word sets", text("text_compilation_title"));
+    }
+
+    /** Job 18: the catalog search finds word sets by their title. */
+    @Test
+    public void searchCatalog() throws Exception {
+        app.step("tap button_skip");
+        Activity main = app.top();
+        main.findViewById(main.getResources().getIdentifier("ic_search", "drawable", main.getPackageName())).performClick();
+        app.step("idle");
+        app.step("type editSearch trav");
+        assertEquals("trav", text("editSearch"));
+        assertEquals("Travel", text("text_wordset_title"));
+    }
+
+    /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
+    @Test
+    public void learnWordset() throws Exception {
+        app.step("tap button_skip");
+        app.step("tap Travel");
+        app.step("tap card_add_wordset");
+        app.step("tap button_add_words");
+        app.step("back");
+        assertEquals("Travel", text("textWordsetTitle"));
+        assertEquals("0 of 5 words", text("textWordsetInfo"));
+    }
+
+    /** Job 21: a user with no word sets is offered to create one, which opens the word set editor. */
+    @Test
+    public void createWordset() throws Exception {
+        app.step("tap button_skip");
+        app.step("tap buttonCreateList");
+        assertTrue(app.top() instanceof CreateWordsetActivity);
+        assertEquals("0 words", text("text_words_count"));
+    }
+
+    private String text(String id) {
+        Activity top = app.top();
+        View view = top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName()));
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    private boolean fragmentShown(String simpleName) {
+        return fragmentShown(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments(), simpleName);
+    }
+
+    private static boolean fragmentShown(java.util.List<Fragment> fragments, String simpleName) {
+        for (Fragment fragment : fragments) {
+            if (!fragment.isVisible()) continue;
+            if (fragment.getClass().getSimpleName().equals(simpleName)) return true;
+            if (fragmentShown(fragment.getChildFragmentManager().getFragments(), simpleName)) return true;
+        }
+        return false;
+    }
+}
