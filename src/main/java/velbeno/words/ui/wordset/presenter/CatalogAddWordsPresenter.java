@@ -49,11 +49,11 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
                         removedMeanings,
                         getMeaningsUseCase.getAvailableMeanings());
 
-        // When the add completes it exits with request code 79432 and result -1; onBackPressed
+        // When the add completes it exits with request code 31512 and result -1; onBackPressed
         // uses the same code with 0.
         MvpUtils.performLce(addWordsetUseCase)
                 .withArgument(arguments)
-                .withCompleteAction(() -> router.exitWithResult(79432, new PartAddWordsResult(-1)))
+                .withCompleteAction(() -> router.exitWithResult(31512, new PartAddWordsResult(-1)))
                 .startAndDisplayTo(initializedPresenter -> {
                     notifyView(view -> {
                         initializedPresenter.notifyView(view.getAddWordsetProgressView());
@@ -93,11 +93,11 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
     }
 
     /**
-     * Back reports result 0 on code 79432 and returns false.
+     * Back reports result 0 on code 31512 and returns false.
      */
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(79432, new PartAddWordsResult(0));
+        router.exitWithResult(31512, new PartAddWordsResult(0));
         return false;
     }
 
