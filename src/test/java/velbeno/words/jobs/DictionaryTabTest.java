@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import velbeno.words.AppDriver;
 import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.main.wordslistviewer.WordsViewerActivity;
 import velbeno.words.ui.wordset.editlocalwordset.CreateWordsetActivity;
 import velbeno.words.ui.wordset.wordset.WordsetActivity;
 
@@ -77,6 +78,19 @@ public class DictionaryTabTest {
         assertEquals("Travel", text("text_wordset_title"));
     }
 
+    /** Job 19: the user's word sets are listed on the "my words" screen. */
+    @Test
+    public void myWordsList() throws Exception {
+        app.step("tap button_skip");
+        app.step("tap Travel");
+        app.step("tap card_add_wordset");
+        app.step("tap button_add_words");
+        app.step("back");
+        app.step("tap buttonMyWords");
+        assertTrue(fragmentShown("MyWordsFragment"));
+        assertEquals("Travel", text("textWordsetTitle"));
+    }
+
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
     @Test
     public void learnWordset() throws Exception {
@@ -96,6 +110,17 @@ public class DictionaryTabTest {
         app.step("tap buttonCreateList");
         assertTrue(app.top() instanceof CreateWordsetActivity);
         assertEquals("0 words", text("text_words_count"));
+    }
+
+    /** Job 22: a word of a word set opens its card with the word, its translation and transcription. */
+    @Test
+    public void wordCards() throws Exception {
+        app.step("tap button_skip");
+        app.step("tap Travel");
+        app.step("tap airport");
+        assertTrue(app.top() instanceof WordsViewerActivity);
+        assertEquals("airport", text("text_word"));
+        assertEquals("аэропорт", text("text_translation"));
     }
 
     private String text(String id) {
