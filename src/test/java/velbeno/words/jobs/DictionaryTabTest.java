@@ -103,13 +103,25 @@ public class DictionaryTabTest {
         assertEquals("0 of 5 words", text("textWordsetInfo"));
     }
 
-    /** Job 21: a user with no word sets is offered to create one, which opens the word set editor. */
+    /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
         app.step("tap button_skip");
-        app.step("tap buttonCreateList");
+        app.step("tap Travel");
+        app.step("tap card_add_wordset");
+        app.step("tap button_add_words");
+        app.step("back");
+        app.step("tap buttonMyWords");
+        Activity main = app.top();
+        main.findViewById(main.getResources().getIdentifier("ic_svg_create_wordset", "drawable", main.getPackageName())).performClick();
+        app.step("idle");
         assertTrue(app.top() instanceof CreateWordsetActivity);
-        assertEquals("0 words", text("text_words_count"));
+        for (String step : new String[]{"tap button_add_from_wordset", "tap Travel", "tap ticket", "tap map", "tap button_add_words",
+                "type edit_wordset_title Trip", "tap button_edit_complete"}) {
+            app.step(step);
+        }
+        assertEquals("Trip", text("textWordsetTitle"));
+        assertEquals("0 of 2 words", text("textWordsetInfo"));
     }
 
     /** Job 22: a word of a word set opens its card with the word, its translation and transcription. */
