@@ -740,12 +740,6 @@ public class BackendServer {
         }
     }
 
-    // --- the dictionary tab: catalog interests, searches, own word sets
-
-    /** The catalog interests of words.json. */
-    private static JsonArray catalogInterests() {
-        try {
-            return readData().getAsJsonArray("interests");
     // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
     // Its calls carry no account (the library's client sends no token), so the votes are the server's.
 
@@ -757,90 +751,6 @@ public class BackendServer {
         }
     }
 
-    private JsonObject interestsJson(Account account) {
-        JsonObject answer = new JsonObject();
-        answer.add("interests", catalogInterests());
-        JsonArray chosen = new JsonArray();
-        if (account.interests != null) {
-            for (int id : account.interests) chosen.add(object("id", id));
-        }
-        answer.add("userInterests", chosen);
-        return answer;
-    }
-
-    /** Keeps the chosen interests: a list of ids, or of objects whose {@code field} is the id; none when skipped. */
-    private JsonElement saveInterests(Account account, JsonElement list, String field) {
-        List<Integer> ids = new ArrayList<>();
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement item : list.getAsJsonArray()) {
-                ids.add(field == null ? item.getAsInt() : item.getAsJsonObject().get(field).getAsInt());
-            }
-        }
-        account.interests = ids;
-        return new JsonObject();
-    }
-
-    /** The catalog word sets whose title, subtitle or one of whose words holds the text. */
-    private JsonArray searchTemplates(String text) {
-        String needle = text.toLowerCase(Locale.ROOT);
-        JsonArray found = new JsonArray();
-        for (JsonObject template : templates.values()) {
-            boolean hit = template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(needle)
-                    || template.get("subtitle").getAsString().toLowerCase(Locale.ROOT).contains(needle);
-            for (JsonElement word : template.getAsJsonArray("words")) {
-                hit |= word.getAsJsonObject().get("text").getAsString().toLowerCase(Locale.ROOT).contains(needle);
-            }
-            if (hit) found.add(compilationWordset(template));
-        }
-        return found;
-    }
-
-    /** The words whose text starts with, or whose translation holds, the text; one item per word with its meanings. */
-    private JsonArray searchWords(String text) {
-        String needle = text.trim().toLowerCase(Locale.ROOT);
-        Map<String, JsonObject> items = new LinkedHashMap<>();
-        if (needle.isEmpty()) return new JsonArray();
-        for (JsonObject word : meanings.values()) {
-            String wordText = word.get("text").getAsString();
-            if (!wordText.toLowerCase(Locale.ROOT).startsWith(needle)
-                    && !word.get("translation").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
-            JsonObject item = items.get(wordText);
-            if (item == null) {
-                item = object("id", word.get("id").getAsInt(), "text", wordText);
-                item.add("meanings", new JsonArray());
-                items.put(wordText, item);
-            }
-            item.getAsJsonArray("meanings").add(object("id", word.get("id").getAsInt(), "text", wordText,
-                    "translation", word.get("translation").getAsString(), "preview_image_url", null, "image_url", null));
-        }
-        JsonArray answer = new JsonArray();
-        for (JsonObject item : items.values()) answer.add(item);
-        return answer;
-    }
-
-    private Wordset createWordset(Account account, JsonObject info, boolean isDefault) {
-        Wordset wordset = new Wordset();
-        wordset.id = nextId++;
-        wordset.title = string(info, "title");
-        wordset.subtitle = string(info, "subtitle");
-        wordset.isDefault = isDefault;
-        account.wordsets.add(wordset);
-        return wordset;
-    }
-
-    private Wordset updateWordset(Wordset wordset, JsonObject info) {
-        wordset.title = string(info, "title");
-        wordset.subtitle = string(info, "subtitle");
-        wordset.changedAt = new Date();
-        return wordset;
-    }
-
-    /** The user's word set for words added from the search, made the first time. */
-    private Wordset defaultWordset(Account account) {
-        for (Wordset wordset : account.wordsets) {
-            if (wordset.isDefault) return wordset;
-        }
-        return createWordset(account, object("title", "My words", "subtitle", ""), true);
     /** The answer to a ListeningApi call, or null when the call is not one. */
     private JsonElement listening(String call, Map<String, String> query, JsonElement body) {
         Matcher m;
@@ -952,5 +862,102 @@ public class BackendServer {
             }
         }
         return values;
+    }
+
+    // --- the dictionary tab: catalog interests, searches, own word sets
+
+    /** The catalog interests of words.json. */
+    private static JsonArray catalogInterests() {
+        try {
+            return readData().getAsJsonArray("interests");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject interestsJson(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.add("interests", catalogInterests());
+        JsonArray chosen = new JsonArray();
+        if (account.interests != null) {
+            for (int id : account.interests) chosen.add(object("id", id));
+        }
+        answer.add("userInterests", chosen);
+        return answer;
+    }
+
+    /** Keeps the chosen interests: a list of ids, or of objects whose {@code field} is the id; none when skipped. */
+    private JsonElement saveInterests(Account account, JsonElement list, String field) {
+        List<Integer> ids = new ArrayList<>();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                ids.add(field == null ? item.getAsInt() : item.getAsJsonObject().get(field).getAsInt());
+            }
+        }
+        account.interests = ids;
+        return new JsonObject();
+    }
+
+    /** The catalog word sets whose title, subtitle or one of whose words holds the text. */
+    private JsonArray searchTemplates(String text) {
+        String needle = text.toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            boolean hit = template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(needle)
+                    || template.get("subtitle").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            for (JsonElement word : template.getAsJsonArray("words")) {
+                hit |= word.getAsJsonObject().get("text").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            }
+            if (hit) found.add(compilationWordset(template));
+        }
+        return found;
+    }
+
+    /** The words whose text starts with, or whose translation holds, the text; one item per word with its meanings. */
+    private JsonArray searchWords(String text) {
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        if (needle.isEmpty()) return new JsonArray();
+        for (JsonObject word : meanings.values()) {
+            String wordText = word.get("text").getAsString();
+            if (!wordText.toLowerCase(Locale.ROOT).startsWith(needle)
+                    && !word.get("translation").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
+            JsonObject item = items.get(wordText);
+            if (item == null) {
+                item = object("id", word.get("id").getAsInt(), "text", wordText);
+                item.add("meanings", new JsonArray());
+                items.put(wordText, item);
+            }
+            item.getAsJsonArray("meanings").add(object("id", word.get("id").getAsInt(), "text", wordText,
+                    "translation", word.get("translation").getAsString(), "preview_image_url", null, "image_url", null));
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject item : items.values()) answer.add(item);
+        return answer;
+    }
+
+    private Wordset createWordset(Account account, JsonObject info, boolean isDefault) {
+        Wordset wordset = new Wordset();
+        wordset.id = nextId++;
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.isDefault = isDefault;
+        account.wordsets.add(wordset);
+        return wordset;
+    }
+
+    private Wordset updateWordset(Wordset wordset, JsonObject info) {
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.changedAt = new Date();
+        return wordset;
+    }
+
+    /** The user's word set for words added from the search, made the first time. */
+    private Wordset defaultWordset(Account account) {
+        for (Wordset wordset : account.wordsets) {
+            if (wordset.isDefault) return wordset;
+        }
+        return createWordset(account, object("title", "My words", "subtitle", ""), true);
     }
 }
