@@ -3,6 +3,7 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// The news stories (FeedApi) are kept per account; nobody publishes any here.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -58,6 +59,7 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        final JsonArray stories = new JsonArray();
     }
 
     /** A word set of the user, copied from a catalog word set or made by the user. */
@@ -239,6 +241,8 @@ public class BackendServer {
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
+            case "GET /api/news-and-updates/stories":
+                return storiesJson(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
@@ -689,5 +693,12 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The account's news stories: nobody publishes any here, so a new account has none. */
+    private JsonObject storiesJson(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.add("stories", account.stories);
+        return answer;
     }
 }

@@ -60,20 +60,20 @@ private var screenWidth = 0
 
 val Context.screenHeight : Int
     get() {
-        if (screenHeight != 0) {
-            return screenHeight
+        if (velbeno.mvp_base.utils.screenHeight != 0) {
+            return velbeno.mvp_base.utils.screenHeight
         }
         initSize(this)
-        return screenHeight
+        return velbeno.mvp_base.utils.screenHeight
     }
 
 val Context.screenWidth : Int
     get() {
-        if (screenWidth != 0) {
-            return screenWidth
+        if (velbeno.mvp_base.utils.screenWidth != 0) {
+            return velbeno.mvp_base.utils.screenWidth
         }
         initSize(this)
-        return screenWidth
+        return velbeno.mvp_base.utils.screenWidth
     }
 
 private fun initSize(context: Context) {
