@@ -59,6 +59,7 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        boolean onboardingComplete;
         final JsonArray stories = new JsonArray();
     }
 
@@ -199,9 +200,10 @@ public class BackendServer {
                 user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
-                // the onboarding exercises are not served, so no account needs the onboarding
-                return object("isOnboardingRequired", false);
+                // a new account needs the onboarding until the app reports it complete
+                return object("isOnboardingRequired", !user().onboardingComplete);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
+                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
                 user().settings = body.getAsJsonObject();
@@ -243,6 +245,9 @@ public class BackendServer {
             // exercises
             case "GET /api/news-and-updates/stories":
                 return storiesJson(user());
+            case "GET /api/v1/exercises/onboarding.json":
+                // the onboarding's first exercises are the day's exercises, made from the words the user chose
+                return exercisesForToday(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
