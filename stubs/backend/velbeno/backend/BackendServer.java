@@ -3,7 +3,8 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
-// The news stories (FeedApi) are kept per account; nobody publishes any here.
+// The news stories (FeedApi) are kept per account; nobody publishes any here. The onboarding: whether an account still needs
+// it, the catalog word sets it offers, its first exercises.
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
@@ -257,6 +258,8 @@ public class BackendServer {
             // exercises
             case "GET /api/news-and-updates/stories":
                 return storiesJson(user());
+            case "GET /api/v1/initial-setup/wordsets.json":
+                return initialWordsets();
             case "GET /api/v1/exercises/onboarding.json":
                 // the onboarding's first exercises are the day's exercises, made from the words the user chose
                 return exercisesForToday(user());
@@ -840,5 +843,14 @@ public class BackendServer {
             if (wordset.isDefault) return wordset;
         }
         return createWordset(account, object("title", "My words", "subtitle", ""), true);
+    }
+
+    /** The word sets the onboarding offers to pick from: the catalog's, as banners (no pictures here). */
+    private JsonArray initialWordsets() {
+        JsonArray banners = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            banners.add(object("id", template.get("id").getAsInt(), "title", template.get("title").getAsString(), "imageId", 0));
+        }
+        return banners;
     }
 }
