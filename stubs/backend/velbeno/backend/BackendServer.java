@@ -4,7 +4,7 @@
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
 // The news stories (FeedApi) are kept per account; nobody publishes any here. The onboarding: whether an account still needs
-// it, the catalog word sets it offers, its first exercises.
+// it, the catalog word sets it offers, its three first exercises (on the catalog's first words).
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
@@ -98,6 +98,7 @@ public class BackendServer {
         String day;
         List<Integer> meaningIds;
         Date finishedAt;
+        boolean onboarding;
     }
 
     private final Gson gson = new Gson();
@@ -261,8 +262,7 @@ public class BackendServer {
             case "GET /api/v1/initial-setup/wordsets.json":
                 return initialWordsets();
             case "GET /api/v1/exercises/onboarding.json":
-                // the onboarding's first exercises are the day's exercises, made from the words the user chose
-                return exercisesForToday(user());
+                return onboardingExercises(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
@@ -852,5 +852,51 @@ public class BackendServer {
             banners.add(object("id", template.get("id").getAsInt(), "title", template.get("title").getAsString(), "imageId", 0));
         }
         return banners;
+    }
+
+    /** Number of the onboarding's exercises: the app's onboarding ends after three. */
+    private static final int ONBOARDING_EXERCISES = 3;
+
+    /**
+     * The onboarding's exercises, made on the first call: a new account has no words yet, so they take the catalog's
+     * first words (not the irregular verbs), which the account then learns. They count as that day's exercises.
+     */
+    private JsonArray onboardingExercises(Account account) {
+        List<Exercise> onboarding = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.onboarding) onboarding.add(exercise);
+        }
+        if (onboarding.isEmpty()) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject template : templates.values()) {
+                if (!template.has("irregularVerbs")) ids.addAll(meaningIds(template));
+            }
+            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            for (int i = 0; i < ONBOARDING_EXERCISES && i * size < ids.size(); i++) {
+                Exercise exercise = new Exercise();
+                exercise.id = nextId++;
+                exercise.day = day(new Date());
+                exercise.onboarding = true;
+                exercise.meaningIds = new ArrayList<>(ids.subList(i * size, Math.min(ids.size(), (i + 1) * size)));
+                for (int id : exercise.meaningIds) {
+                    if (!account.words.containsKey(id)) {
+                        UserWord word = new UserWord();
+                        word.id = account.userId + "-" + id;
+                        word.meaningId = id;
+                        account.words.put(id, word);
+                    }
+                }
+                account.exercises.add(exercise);
+                onboarding.add(exercise);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (Exercise exercise : onboarding) {
+            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
+                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
+            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
+            answer.add(json);
+        }
+        return answer;
     }
 }
