@@ -3,8 +3,8 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
-// The news stories (FeedApi) are kept per account; nobody publishes any here. The onboarding: whether an account still needs
-// it, the catalog word sets it offers, its three first exercises (on the catalog's first words).
+// The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
+// catalog's first words).
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
@@ -63,7 +63,6 @@ public class BackendServer {
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
         boolean onboardingComplete;
-        final JsonArray stories = new JsonArray();
         /** The catalog interests the user picked; null until the user saves them (or skips). */
         List<Integer> interests;
         final List<JsonObject> complaints = new ArrayList<>();
@@ -257,8 +256,6 @@ public class BackendServer {
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
-            case "GET /api/news-and-updates/stories":
-                return storiesJson(user());
             case "GET /api/v1/initial-setup/wordsets.json":
                 return initialWordsets();
             case "GET /api/v1/exercises/onboarding.json":
@@ -742,13 +739,6 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** The account's news stories: nobody publishes any here, so a new account has none. */
-    private JsonObject storiesJson(Account account) {
-        JsonObject answer = new JsonObject();
-        answer.add("stories", account.stories);
-        return answer;
     }
     // --- the dictionary tab: catalog interests, searches, own word sets
 
