@@ -1,0 +1,68 @@
+package velbeno.words.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import velbeno.words.AppDriver;
+import velbeno.words.R;
+import velbeno.words.ui.newuser.OnBoardingFirstActivity;
+import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
+import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
+import velbeno.words.ui.training.view.TrainingActivity;
+
+/** Jobs 1-3 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private static final String[] SIGN_UP = {"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+            "type editLogin newcomer@example.com", "tap buttonLogin"};
+
+    /** Jobs 1 and 2: a new e-mail makes an account, the first sync runs, and the onboarding offers the catalog's word sets. */
+    @Test
+    public void newEmailSignsUpAndFirstSyncLeadsToOnboarding() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : SIGN_UP) app.step(step);
+            assertTrue(app.top() instanceof OnBoardingFirstActivity);
+            assertTrue(shown(app) instanceof OnBoardInterestsFillFragment);
+            assertEquals("Food", ((TextView) app.top().findViewById(R.id.text_interest_title)).getText().toString());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Job 3: interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid). */
+    @Test
+    public void onboardingLeadsToTheFirstExercise() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : SIGN_UP) app.step(step);
+            for (String step : new String[]{"tap Food", "tap button_next", "tap button_close"}) app.step(step);
+            assertTrue(shown(app) instanceof OnBoardingExerciseFragment);
+            app.step("tap button_start_training");
+            assertTrue(app.top() instanceof TrainingActivity);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("Your subscription has expired",
+                    ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static Fragment shown(AppDriver app) {
+        return ((OnBoardingFirstActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
+    }
+}
