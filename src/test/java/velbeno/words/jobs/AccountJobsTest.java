@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import velbeno.words.AppDriver;
 import velbeno.words.R;
+import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.newuser.OnBoardingFirstActivity;
 import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
@@ -43,9 +44,12 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 3: interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid). */
+    /**
+     * Job 3: interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid);
+     * declining it ends the onboarding on the main screen.
+     */
     @Test
-    public void onboardingLeadsToTheFirstExercise() throws Exception {
+    public void onboardingLeadsToTheFirstExerciseAndTheMainScreen() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         try {
@@ -57,6 +61,9 @@ public class AccountJobsTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("Your subscription has expired",
                     ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+            dialog.cancel();
+            app.step("idle");
+            assertTrue(app.top() instanceof MainActivity);
         } finally {
             app.stop();
         }
