@@ -3,7 +3,11 @@ package velbeno.words.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -15,13 +19,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import velbeno.words.AppDriver;
 import velbeno.words.R;
+import velbeno.words.auth.ui.LoginNavigatorActivity;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.newuser.OnBoardingFirstActivity;
 import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
 import velbeno.words.ui.training.view.TrainingActivity;
 
-/** Jobs 1-3 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding. */
+/** Jobs 1, 2, 3 and 5 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding, log out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -67,6 +72,34 @@ public class AccountJobsTest {
         } finally {
             app.stop();
         }
+    }
+
+    /** Job 5: Profile, its settings icon, Log out and its confirmation lead back to the login screen's start. */
+    @Test
+    public void logoutLeadsBackToLogin() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            toMain(app);
+            app.step("tap Profile");
+            shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
+            app.step("idle");
+            app.step("tap layout_logout");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.step("idle");
+            assertTrue(app.top() instanceof LoginNavigatorActivity);
+            assertTrue(app.top().findViewById(R.id.buttonStart).isShown());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** A new account through the onboarding to the main screen (as in the job 3 test). */
+    private static void toMain(AppDriver app) throws Exception {
+        for (String step : SIGN_UP) app.step(step);
+        for (String step : new String[]{"tap Food", "tap button_next", "tap button_close", "tap button_start_training"}) app.step(step);
+        ShadowDialog.getLatestDialog().cancel();
+        app.step("idle");
     }
 
     private static Fragment shown(AppDriver app) {
