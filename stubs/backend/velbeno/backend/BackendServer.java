@@ -748,19 +748,13 @@ public class BackendServer {
             out.write(bytes);
         }
     }
+
     // --- the dictionary tab: catalog interests, searches, own word sets
 
     /** The catalog interests of words.json. */
     private static JsonArray catalogInterests() {
         try {
             return readData().getAsJsonArray("interests");
-
-    // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
-    // Its calls carry no account (the library's client sends no token), so the votes are the server's.
-
-    private static JsonObject readListeningData() {
-        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("listening.json"), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -905,6 +899,19 @@ public class BackendServer {
             answer.add(json);
         }
         return answer;
+    }
+
+    // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
+    // Its calls carry no account (the library's client sends no token), so the votes are the server's.
+
+    private static JsonObject readListeningData() {
+        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("listening.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The answer to a ListeningApi call, or null when the call is not one. */
     private JsonElement listening(String call, Map<String, String> query, JsonElement body) {
         Matcher m;
