@@ -5,6 +5,8 @@
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
 // For the profile tab: the user's training statistics (from the exercises finished), promo codes (this server issues none, so
 // every code is refused), the store's products (none: Play billing is absent) and school lesson requests.
+// The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
+// catalog's first words).
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
@@ -64,6 +66,7 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        boolean onboardingComplete;
         /** The catalog interests the user picked; null until the user saves them (or skips). */
         List<Integer> interests;
         final List<JsonObject> complaints = new ArrayList<>();
@@ -98,6 +101,7 @@ public class BackendServer {
         String day;
         List<Integer> meaningIds;
         Date finishedAt;
+        boolean onboarding;
     }
 
     private final Gson gson = new Gson();
@@ -224,9 +228,10 @@ public class BackendServer {
                 user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
-                // the onboarding exercises are not served, so no account needs the onboarding
-                return object("isOnboardingRequired", false);
+                // a new account needs the onboarding until the app reports it complete
+                return object("isOnboardingRequired", !user().onboardingComplete);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
+                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
                 user().settings = body.getAsJsonObject();
@@ -266,6 +271,10 @@ public class BackendServer {
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
+            case "GET /api/v1/initial-setup/wordsets.json":
+                return initialWordsets();
+            case "GET /api/v1/exercises/onboarding.json":
+                return onboardingExercises(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
@@ -1142,4 +1151,62 @@ public class BackendServer {
         }
         return createWordset(account, object("title", "My words", "subtitle", ""), true);
     }
+
+    // --- the onboarding
+
+    /** The word sets the onboarding offers to pick from: the catalog's, as banners (no pictures here). */
+    private JsonArray initialWordsets() {
+        JsonArray banners = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            banners.add(object("id", template.get("id").getAsInt(), "title", template.get("title").getAsString(), "imageId", 0));
+        }
+        return banners;
+    }
+
+    /** Number of the onboarding's exercises: the app's onboarding ends after three. */
+    private static final int ONBOARDING_EXERCISES = 3;
+
+    /**
+     * The onboarding's exercises, made on the first call: a new account has no words yet, so they take the catalog's
+     * first words (not the irregular verbs), which the account then learns. They count as that day's exercises.
+     */
+    private JsonArray onboardingExercises(Account account) {
+        List<Exercise> onboarding = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.onboarding) onboarding.add(exercise);
+        }
+        if (onboarding.isEmpty()) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject template : templates.values()) {
+                if (!template.has("irregularVerbs")) ids.addAll(meaningIds(template));
+            }
+            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            for (int i = 0; i < ONBOARDING_EXERCISES && i * size < ids.size(); i++) {
+                Exercise exercise = new Exercise();
+                exercise.id = nextId++;
+                exercise.day = day(new Date());
+                exercise.onboarding = true;
+                exercise.meaningIds = new ArrayList<>(ids.subList(i * size, Math.min(ids.size(), (i + 1) * size)));
+                for (int id : exercise.meaningIds) {
+                    if (!account.words.containsKey(id)) {
+                        UserWord word = new UserWord();
+                        word.id = account.userId + "-" + id;
+                        word.meaningId = id;
+                        account.words.put(id, word);
+                    }
+                }
+                account.exercises.add(exercise);
+                onboarding.add(exercise);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (Exercise exercise : onboarding) {
+            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
+                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
+            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
+            answer.add(json);
+        }
+        return answer;
+    }
+
 }

@@ -45,7 +45,8 @@ public class ProfileTabTest {
         velbeno.words.profile.di.ProfileComponent.Companion.resetComponent();
         app.start();
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin someone@example.com", "tap buttonLogin"}) {
+                "type editLogin someone@example.com", "tap buttonLogin",
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
             app.step(step);
         }
         assertTrue("main screen after sign-up, not " + app.top(), app.top() instanceof MainActivity);

@@ -57,7 +57,8 @@ public class SettingsJobsTest {
         AppDriver app = new AppDriver();
         app.start();
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin settings@example.com", "tap buttonLogin"}) {
+                "type editLogin settings@example.com", "tap buttonLogin",
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
             app.step(step);
         }
         for (String step : before) app.step(step);
