@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -109,7 +110,7 @@ public class AppDriver {
             case "back":
                 // the back key closes a dialog that shows, else goes back from the screen
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                if (dialog != null && dialog.isShowing() && ownerOf(dialog) == top()) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
             case "idle":
@@ -170,6 +171,12 @@ public class AppDriver {
                 .setTasks(Collections.singletonList(task));
         screens.push(Robolectric.buildActivity(type, intent).setup());
         idle();
+    }
+
+    private static Context ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     public Activity top() {

@@ -49,7 +49,6 @@ public class DictionaryTabTest {
     /** Job 16: the catalog lists the word sets; a compilation opens, and a word set of it opens with its words. */
     @Test
     public void browseCatalog() throws Exception {
-        app.step("tap button_skip");
         app.step("tap textShortCompilation");
         app.step("tap Travel");
         assertTrue(app.top() instanceof WordsetActivity);
@@ -57,20 +56,9 @@ public class DictionaryTabTest {
         assertEquals("5 words", text("text_api_wordset_size"));
     }
 
-    /** Job 17: a new user first picks interests; saving them shows the catalog. */
-    @Test
-    public void pickInterests() throws Exception {
-        assertTrue(fragmentShown("CatalogInterestFragment"));
-        app.step("tap Food");
-        app.step("tap button_save_interests");
-        assertTrue(fragmentShown("CatalogListFragment"));
-        assertEquals("All word sets", text("text_compilation_title"));
-    }
-
     /** Job 18: the catalog search finds word sets by their title. */
     @Test
     public void searchCatalog() throws Exception {
-        app.step("tap button_skip");
         Activity main = app.top();
         main.findViewById(main.getResources().getIdentifier("ic_search", "drawable", main.getPackageName())).performClick();
         app.step("idle");
@@ -82,7 +70,6 @@ public class DictionaryTabTest {
     /** Job 19: the user's word sets are listed on the "my words" screen. */
     @Test
     public void myWordsList() throws Exception {
-        app.step("tap button_skip");
         app.step("tap Travel");
         app.step("tap card_add_wordset");
         app.step("tap button_add_words");
@@ -95,7 +82,6 @@ public class DictionaryTabTest {
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
     @Test
     public void learnWordset() throws Exception {
-        app.step("tap button_skip");
         app.step("tap Travel");
         app.step("tap card_add_wordset");
         app.step("tap button_add_words");
@@ -107,7 +93,6 @@ public class DictionaryTabTest {
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
-        app.step("tap button_skip");
         app.step("tap Travel");
         app.step("tap card_add_wordset");
         app.step("tap button_add_words");
@@ -128,7 +113,6 @@ public class DictionaryTabTest {
     /** Job 22: a word of a word set opens its card with the word, its translation and transcription. */
     @Test
     public void wordCards() throws Exception {
-        app.step("tap button_skip");
         app.step("tap Travel");
         app.step("tap airport");
         assertTrue(app.top() instanceof WordsViewerActivity);

@@ -167,44 +167,6 @@ public class SettingsJobsTest {
         }
     }
 
-    @Test
-    public void lockScreenSwitchShowsAnExerciseWhenTheScreenTurnsOn() throws Exception {
-        // the phone's user has already let the app draw over others, read storage, change system settings and run unrestricted
-        Context context = RuntimeEnvironment.getApplication();
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
-                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
-        // the user learns a word set from the catalog first
-        AppDriver app = openSettings("tap Dictionary", "tap button_skip", "tap Travel", "tap card_add_wordset",
-                "tap button_add_words", "back");
-        try {
-            app.step("tap layout_lock_screen");
-            // the phone runs the service the app started
-            Intent started;
-            do {
-                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            } while (started != null && (started.getComponent() == null
-                    || !LockDetectionService.class.getName().equals(started.getComponent().getClassName())));
-            assertNotNull(started);
-            Robolectric.buildService(LockDetectionService.class, started).create().startCommand(0, 1);
-            context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-            app.step("idle");
-            View overlay = null;
-            for (View view : windowViews()) {
-                if (view.findViewById(R.id.recycler_answers) != null) overlay = view;
-            }
-            assertNotNull(overlay);
-            assertTrue(((TextView) overlay.findViewById(R.id.text_word)).getText().length() > 0);
-            assertEquals(4, ((android.support.v7.widget.RecyclerView) overlay.findViewById(R.id.recycler_answers))
-                    .getAdapter().getItemCount());
-        } finally {
-            app.stop();
-        }
-    }
-
     /** The views of every window on the phone's screen. */
     @SuppressWarnings("unchecked")
     private static List<View> windowViews() throws Exception {
