@@ -3,6 +3,10 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// For the profile tab: the user's training statistics (from the exercises finished), promo codes (this server issues none, so
+// every code is refused), the store's products (none: Play billing is absent) and school lesson requests.
+// The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
+// catalog's first words).
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
@@ -62,6 +66,7 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        boolean onboardingComplete;
         /** The catalog interests the user picked; null until the user saves them (or skips). */
         List<Integer> interests;
         final List<JsonObject> complaints = new ArrayList<>();
@@ -96,11 +101,16 @@ public class BackendServer {
         String day;
         List<Integer> meaningIds;
         Date finishedAt;
+        boolean onboarding;
     }
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    /** School lesson requests (lead generation) by account, as the app sent them. */
+    private final Map<Account, List<JsonObject>> studyingRequests = new HashMap<>();
+    /** Promo codes activated by each account. No code is issued by this server. */
+    private final Map<Account, JsonArray> activatedPromoCodes = new HashMap<>();
     /** The catalog word sets of words.json by id, and their words (meanings) by id. */
     private final Map<Integer, JsonObject> templates = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> meanings = new HashMap<>();
@@ -218,9 +228,10 @@ public class BackendServer {
                 user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
-                // the onboarding exercises are not served, so no account needs the onboarding
-                return object("isOnboardingRequired", false);
+                // a new account needs the onboarding until the app reports it complete
+                return object("isOnboardingRequired", !user().onboardingComplete);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
+                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
                 user().settings = body.getAsJsonObject();
@@ -260,6 +271,10 @@ public class BackendServer {
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
+            case "GET /api/v1/initial-setup/wordsets.json":
+                return initialWordsets();
+            case "GET /api/v1/exercises/onboarding.json":
+                return onboardingExercises(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
@@ -317,6 +332,35 @@ public class BackendServer {
         }
         if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
             return completeExercise(user(), Integer.parseInt(m.group(1)), body.getAsJsonObject());
+        }
+        // the profile: statistics, promo codes, store products, school lesson requests
+        if (match("GET /api/v1/statistic/training\\.json", call) != null) {
+            return trainingStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/exercises/daily-statistic\\.json", call) != null) {
+            return dailyExerciseStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/training-streak\\.json", call) != null) {
+            return trainingStreak(user());
+        }
+        if (match("GET /api/v1/statistic/words/difficult-to-remember\\.json", call) != null) {
+            return difficultWords(user(), query);
+        }
+        if (match("GET /api/v1/promo-codes\\.json", call) != null) {
+            return activatedPromoCodes.getOrDefault(user(), new JsonArray());
+        }
+        if (match("POST /api/v1/promo-codes/activate", call) != null) {
+            user();
+            // no promo code is issued by this server, so none is known
+            throw new Failure(404, "{\"error\":\"unknown promo code\"}");
+        }
+        if (match("GET /api/v1/products\\.json", call) != null) {
+            // no store product is sold here: Play billing is absent
+            return new JsonArray();
+        }
+        if (match("POST /api/v1/userSchoolRequestForStudying\\.json", call) != null) {
+            studyingRequests.computeIfAbsent(user(), account -> new ArrayList<>()).add(body.getAsJsonObject());
+            return new JsonObject();
         }
         if ((m = match("PUT /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
             return wordsetJson(updateWordset(wordset(user(), Integer.parseInt(m.group(1))), body.getAsJsonObject()), user());
@@ -741,6 +785,152 @@ public class BackendServer {
         }
     }
 
+    // --- the profile: training statistics from the exercises the user finished
+
+    private List<Date> finishedExercises(Account account) {
+        List<Date> finished = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.finishedAt != null) finished.add(exercise.finishedAt);
+        }
+        return finished;
+    }
+
+    /** Trainings (finished exercises) of this week by day and of this year by month, with the share of users the user beats. */
+    private JsonObject trainingStatistic(Account account) {
+        java.util.Calendar now = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        now.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        java.util.Calendar weekStart = (java.util.Calendar) now.clone();
+        weekStart.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        weekStart.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        weekStart.set(java.util.Calendar.MINUTE, 0);
+        weekStart.set(java.util.Calendar.SECOND, 0);
+        weekStart.set(java.util.Calendar.MILLISECOND, 0);
+        if (weekStart.after(now)) weekStart.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        JsonArray week = new JsonArray();
+        int weekTotal = 0;
+        for (int day = 0; day < 7; day++) {
+            java.util.Calendar date = (java.util.Calendar) weekStart.clone();
+            date.add(java.util.Calendar.DAY_OF_MONTH, day);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                if (day(finished).equals(day(date.getTime()))) count++;
+            }
+            weekTotal += count;
+            week.add(object("dayOfWeek", day + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonArray year = new JsonArray();
+        int yearTotal = 0;
+        for (int month = 0; month < 12; month++) {
+            java.util.Calendar date = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+            date.clear();
+            date.set(now.get(java.util.Calendar.YEAR), month, 1);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                java.util.Calendar at = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+                at.setTime(finished);
+                if (at.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR) && at.get(java.util.Calendar.MONTH) == month) count++;
+            }
+            yearTotal += count;
+            year.add(object("month", month + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonObject forWeek = object("ratingInPercent", rating(account, weekStart.getTime()), "totalNumberOfTrainings", weekTotal);
+        forWeek.add("duringTheWeek", week);
+        java.util.Calendar yearStart = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        yearStart.clear();
+        yearStart.set(now.get(java.util.Calendar.YEAR), 0, 1);
+        JsonObject forYear = object("ratingInPercent", rating(account, yearStart.getTime()), "totalNumberOfTrainings", yearTotal);
+        forYear.add("duringTheYear", year);
+        JsonObject answer = new JsonObject();
+        answer.add("forCurrentWeek", forWeek);
+        answer.add("forCurrentYear", forYear);
+        return answer;
+    }
+
+    /** The percent of the other users who finished fewer exercises since the given time than this one. */
+    private int rating(Account account, Date since) {
+        int others = 0;
+        int fewer = 0;
+        int mine = countSince(account, since);
+        for (Account other : accounts.values()) {
+            if (other == account) continue;
+            others++;
+            if (countSince(other, since) < mine) fewer++;
+        }
+        return others == 0 ? 0 : fewer * 100 / others;
+    }
+
+    private int countSince(Account account, Date since) {
+        int count = 0;
+        for (Date finished : finishedExercises(account)) {
+            if (!finished.before(since)) count++;
+        }
+        return count;
+    }
+
+    /** Each day the user had exercises: how many, and how many of them were finished. */
+    private JsonObject dailyExerciseStatistic(Account account) {
+        Map<String, int[]> days = new java.util.TreeMap<>();
+        for (Exercise exercise : account.exercises) {
+            int[] counts = days.computeIfAbsent(exercise.day, day -> new int[2]);
+            counts[0]++;
+            if (exercise.finishedAt != null) counts[1]++;
+        }
+        JsonArray answer = new JsonArray();
+        for (Map.Entry<String, int[]> day : days.entrySet()) {
+            answer.add(object("date", day.getKey() + "T00:00:00Z", "exerciseCount", day.getValue()[0],
+                    "finishedExerciseCount", day.getValue()[1]));
+        }
+        JsonObject statistic = new JsonObject();
+        statistic.add("days", answer);
+        return statistic;
+    }
+
+    /** Days in a row with a finished exercise: the run that reaches today (or yesterday), and the longest run. */
+    private JsonObject trainingStreak(Account account) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (Date finished : finishedExercises(account)) days.add(day(finished));
+        int longest = 0;
+        int run = 0;
+        String previous = null;
+        for (String day : days) {
+            run = previous != null && day.equals(nextDay(previous)) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            previous = day;
+        }
+        String today = day(new Date());
+        boolean current = previous != null && (previous.equals(today) || nextDay(previous).equals(today));
+        return object("currentTrainingStreak", current ? run : 0, "theLongestTrainingStreak", longest);
+    }
+
+    private static String nextDay(String day) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return day(new Date(format.parse(day).getTime() + 24L * 60 * 60 * 1000));
+        } catch (ParseException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+    }
+
+    /** The trained words the user answers worst, the most missed first; pages count from 0 as the app asks. */
+    private JsonObject difficultWords(Account account, Map<String, String> query) {
+        List<UserWord> missed = new ArrayList<>();
+        for (UserWord word : account.words.values()) {
+            if (word.trainedAt != null && word.correctAnswersNumber < word.trainingIntervalsNumber) missed.add(word);
+        }
+        missed.sort(Comparator.comparingInt((UserWord word) -> word.correctAnswersNumber - word.trainingIntervalsNumber));
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
+        int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+        JsonArray data = new JsonArray();
+        for (int i = page * pageSize; i < Math.min(missed.size(), (page + 1) * pageSize); i++) {
+            data.add(object("meaningId", missed.get(i).meaningId));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("meta", object("total", missed.size(), "currentPage", page,
+                "lastPage", Math.max(0, (missed.size() + pageSize - 1) / pageSize - 1), "pageSize", pageSize));
+        return answer;
+    }
     // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
     // Its calls carry no account (the library's client sends no token), so the votes are the server's.
 
@@ -961,4 +1151,62 @@ public class BackendServer {
         }
         return createWordset(account, object("title", "My words", "subtitle", ""), true);
     }
+
+    // --- the onboarding
+
+    /** The word sets the onboarding offers to pick from: the catalog's, as banners (no pictures here). */
+    private JsonArray initialWordsets() {
+        JsonArray banners = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            banners.add(object("id", template.get("id").getAsInt(), "title", template.get("title").getAsString(), "imageId", 0));
+        }
+        return banners;
+    }
+
+    /** Number of the onboarding's exercises: the app's onboarding ends after three. */
+    private static final int ONBOARDING_EXERCISES = 3;
+
+    /**
+     * The onboarding's exercises, made on the first call: a new account has no words yet, so they take the catalog's
+     * first words (not the irregular verbs), which the account then learns. They count as that day's exercises.
+     */
+    private JsonArray onboardingExercises(Account account) {
+        List<Exercise> onboarding = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.onboarding) onboarding.add(exercise);
+        }
+        if (onboarding.isEmpty()) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject template : templates.values()) {
+                if (!template.has("irregularVerbs")) ids.addAll(meaningIds(template));
+            }
+            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            for (int i = 0; i < ONBOARDING_EXERCISES && i * size < ids.size(); i++) {
+                Exercise exercise = new Exercise();
+                exercise.id = nextId++;
+                exercise.day = day(new Date());
+                exercise.onboarding = true;
+                exercise.meaningIds = new ArrayList<>(ids.subList(i * size, Math.min(ids.size(), (i + 1) * size)));
+                for (int id : exercise.meaningIds) {
+                    if (!account.words.containsKey(id)) {
+                        UserWord word = new UserWord();
+                        word.id = account.userId + "-" + id;
+                        word.meaningId = id;
+                        account.words.put(id, word);
+                    }
+                }
+                account.exercises.add(exercise);
+                onboarding.add(exercise);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (Exercise exercise : onboarding) {
+            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
+                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
+            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
+            answer.add(json);
+        }
+        return answer;
+    }
+
 }

@@ -35,6 +35,7 @@ public class ListeningLibraryTest {
         try {
             for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
                     "type editLogin listener@example.com", "tap buttonLogin",
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back",
                     "tap Listening", "tap Travel", "tap button_easy_mode", "tap buttonSwitch"}) {
                 app.step(step);
             }

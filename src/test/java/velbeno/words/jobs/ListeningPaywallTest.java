@@ -23,7 +23,8 @@ public class ListeningPaywallTest {
         app.start();
         try {
             for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                    "type editLogin unpaid@example.com", "tap buttonLogin", "tap Listening", "tap Food"}) {
+                    "type editLogin unpaid@example.com", "tap buttonLogin",
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back", "tap Listening", "tap Food"}) {
                 app.step(step);
             }
             assertNotNull(app.top().findViewById(R.id.buttonBuyAword));
