@@ -3,6 +3,13 @@
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
 // settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
 // the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// For the profile tab: the user's training statistics (from the exercises finished), promo codes (this server issues none, so
+// every code is refused), the store's products (none: Play billing is absent) and school lesson requests.
+// The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
+// catalog's first words).
+// For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
+// answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
+// The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -49,6 +56,7 @@ public class BackendServer {
         String password;
         String oneTimePassword;
         Date createdAt = new Date();
+        Date paidUntil;
         String englishLevel;
         JsonObject settings = new JsonObject();
         JsonObject notificationSettings = new JsonParser().parse("{\"isPromotionsEnabled\":true,\"isSchoolEventsEnabled\":true,"
@@ -58,6 +66,10 @@ public class BackendServer {
         final List<Wordset> wordsets = new ArrayList<>();
         final Map<Integer, UserWord> words = new LinkedHashMap<>();
         final List<Exercise> exercises = new ArrayList<>();
+        boolean onboardingComplete;
+        /** The catalog interests the user picked; null until the user saves them (or skips). */
+        List<Integer> interests;
+        final List<JsonObject> complaints = new ArrayList<>();
     }
 
     /** A word set of the user, copied from a catalog word set or made by the user. */
@@ -68,6 +80,8 @@ public class BackendServer {
         String subtitle;
         Date createdAt = new Date();
         Date changedAt = new Date();
+        /** The word set that words added from the search go to. */
+        boolean isDefault;
         final List<Integer> meaningIds = new ArrayList<>();
     }
 
@@ -87,11 +101,16 @@ public class BackendServer {
         String day;
         List<Integer> meaningIds;
         Date finishedAt;
+        boolean onboarding;
     }
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    /** School lesson requests (lead generation) by account, as the app sent them. */
+    private final Map<Account, List<JsonObject>> studyingRequests = new HashMap<>();
+    /** Promo codes activated by each account. No code is issued by this server. */
+    private final Map<Account, JsonArray> activatedPromoCodes = new HashMap<>();
     /** The catalog word sets of words.json by id, and their words (meanings) by id. */
     private final Map<Integer, JsonObject> templates = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> meanings = new HashMap<>();
@@ -99,6 +118,10 @@ public class BackendServer {
     private final HttpServer server;
     /** The call being answered (one at a time). */
     private HttpExchange current;
+
+    /** The listening library's catalogue (listening.json next to this class) and the votes it was given, by audio id. */
+    private final JsonObject listeningData = readListeningData();
+    private final Map<Integer, JsonObject> listeningVotes = new HashMap<>();
 
     private BackendServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -177,8 +200,16 @@ public class BackendServer {
                 return login(body.getAsJsonObject().get("_username").getAsString(),
                         body.getAsJsonObject().get("_password").getAsString());
         }
+        // the listening library (ListeningApi), at the root of its own host
+        JsonElement listening = listening(call, query, body);
+        if (listening != null) return listening;
         if (!path.startsWith("/api/")) return null;
         Matcher m;
+        if (call.equals("GET /api/for-mobile/catalog/v3/compilations.json") && "true".equals(query.get("checkInterestSelection"))
+                && user().interests == null) {
+            // the user has not chosen the catalog interests yet: the app then opens the interests screen
+            throw new Failure(307, "{}");
+        }
         switch (call) {
             case "GET /api/auth/refresh-token":
                 return auth(user());
@@ -186,8 +217,8 @@ public class BackendServer {
             case "GET /api/for-mobile/v1/profile.json":
                 return profile(user());
             case "GET /api/v1/subscription.json":
-                // no purchase is ever made here: the subscription ended when the account was made
-                return object("expiredAt", date(user().createdAt), "isEndless", false, "type", "standard");
+                // no purchase is ever made here: the subscription ended when the account was made (only a test sets paidUntil)
+                return object("expiredAt", date(user().paidUntil != null ? user().paidUntil : user().createdAt), "isEndless", false, "type", "standard");
             case "GET /api/v1/userSchoolInfo.json":
                 return object("status", "studying_not_active");
             // settings
@@ -197,9 +228,10 @@ public class BackendServer {
                 user().englishLevel = body.getAsJsonObject().get("englishLevel").getAsString();
                 return new JsonObject();
             case "GET /api/v1/initial-setup/onboarding/is-required.json":
-                // the onboarding exercises are not served, so no account needs the onboarding
-                return object("isOnboardingRequired", false);
+                // a new account needs the onboarding until the app reports it complete
+                return object("isOnboardingRequired", !user().onboardingComplete);
             case "PUT /api/v1/initial-setup/onboarding/complete.json":
+                user().onboardingComplete = true;
                 return new JsonObject();
             case "PUT /api/v1/settings.json":
                 user().settings = body.getAsJsonObject();
@@ -239,6 +271,10 @@ public class BackendServer {
             case "GET /api/for-mobile/wordsets/irregular-verbs":
                 return irregularVerbs();
             // exercises
+            case "GET /api/v1/initial-setup/wordsets.json":
+                return initialWordsets();
+            case "GET /api/v1/exercises/onboarding.json":
+                return onboardingExercises(user());
             case "GET /api/v1/exercises/for-today.json":
                 return exercisesForToday(user());
             // meanings
@@ -255,6 +291,24 @@ public class BackendServer {
                 JsonArray popular = new JsonArray();
                 for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));
                 return popular;
+            // the dictionary tab: interests, searches, own word sets, complaints
+            case "GET /api/v1/catalog/interests.json":
+                return interestsJson(user());
+            case "POST /api/v1/catalog/interests.json":
+                return saveInterests(user(), body.getAsJsonObject().get("userInterests"), "id");
+            case "PUT /api/v1/initial-setup/interests.json":
+                return saveInterests(user(), body.getAsJsonObject().get("selectedInterestIds"), null);
+            case "GET /api/v1/catalog/static-wordsets.json":
+                return page(query, searchTemplates(query.getOrDefault("search", "")));
+            case "GET /api/v2/search-word-translation":
+                return searchWords(query.getOrDefault("text", ""));
+            case "POST /api/for-mobile/v1/wordsets.json":
+                return wordsetJson(createWordset(user(), body.getAsJsonObject(), false), user());
+            case "PUT /api/for-mobile/v1/wordsets/default.json":
+                return wordsetJson(defaultWordset(user()), user());
+            case "POST /api/v1/meanings/complaint":
+                user().complaints.add(body.getAsJsonObject().getAsJsonObject("complaint"));
+                return new JsonObject();
         }
         if ((m = match("GET /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
             return wordsetJson(wordset(user(), Integer.parseInt(m.group(1))), user());
@@ -278,6 +332,44 @@ public class BackendServer {
         }
         if ((m = match("PUT /api/v1/exercises/(\\d+)/complete\\.json", call)) != null) {
             return completeExercise(user(), Integer.parseInt(m.group(1)), body.getAsJsonObject());
+        }
+        // the profile: statistics, promo codes, store products, school lesson requests
+        if (match("GET /api/v1/statistic/training\\.json", call) != null) {
+            return trainingStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/exercises/daily-statistic\\.json", call) != null) {
+            return dailyExerciseStatistic(user());
+        }
+        if (match("GET /api/v1/statistic/training-streak\\.json", call) != null) {
+            return trainingStreak(user());
+        }
+        if (match("GET /api/v1/statistic/words/difficult-to-remember\\.json", call) != null) {
+            return difficultWords(user(), query);
+        }
+        if (match("GET /api/v1/promo-codes\\.json", call) != null) {
+            return activatedPromoCodes.getOrDefault(user(), new JsonArray());
+        }
+        if (match("POST /api/v1/promo-codes/activate", call) != null) {
+            user();
+            // no promo code is issued by this server, so none is known
+            throw new Failure(404, "{\"error\":\"unknown promo code\"}");
+        }
+        if (match("GET /api/v1/products\\.json", call) != null) {
+            // no store product is sold here: Play billing is absent
+            return new JsonArray();
+        }
+        if (match("POST /api/v1/userSchoolRequestForStudying\\.json", call) != null) {
+            studyingRequests.computeIfAbsent(user(), account -> new ArrayList<>()).add(body.getAsJsonObject());
+            return new JsonObject();
+        }
+        if ((m = match("PUT /api/for-mobile/v1/wordsets/(\\d+)\\.json", call)) != null) {
+            return wordsetJson(updateWordset(wordset(user(), Integer.parseInt(m.group(1))), body.getAsJsonObject()), user());
+        }
+        if ((m = match("DELETE /api/v1/wordsets/(\\d+)/words\\.json", call)) != null) {
+            Wordset wordset = wordset(user(), Integer.parseInt(m.group(1)));
+            wordset.meaningIds.removeAll(ids(query.get("meaningIds")));
+            wordset.changedAt = new Date();
+            return new JsonObject();
         }
         return null;
     }
@@ -692,4 +784,429 @@ public class BackendServer {
             out.write(bytes);
         }
     }
+
+    // --- the profile: training statistics from the exercises the user finished
+
+    private List<Date> finishedExercises(Account account) {
+        List<Date> finished = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.finishedAt != null) finished.add(exercise.finishedAt);
+        }
+        return finished;
+    }
+
+    /** Trainings (finished exercises) of this week by day and of this year by month, with the share of users the user beats. */
+    private JsonObject trainingStatistic(Account account) {
+        java.util.Calendar now = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        now.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        java.util.Calendar weekStart = (java.util.Calendar) now.clone();
+        weekStart.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        weekStart.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        weekStart.set(java.util.Calendar.MINUTE, 0);
+        weekStart.set(java.util.Calendar.SECOND, 0);
+        weekStart.set(java.util.Calendar.MILLISECOND, 0);
+        if (weekStart.after(now)) weekStart.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        JsonArray week = new JsonArray();
+        int weekTotal = 0;
+        for (int day = 0; day < 7; day++) {
+            java.util.Calendar date = (java.util.Calendar) weekStart.clone();
+            date.add(java.util.Calendar.DAY_OF_MONTH, day);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                if (day(finished).equals(day(date.getTime()))) count++;
+            }
+            weekTotal += count;
+            week.add(object("dayOfWeek", day + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonArray year = new JsonArray();
+        int yearTotal = 0;
+        for (int month = 0; month < 12; month++) {
+            java.util.Calendar date = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+            date.clear();
+            date.set(now.get(java.util.Calendar.YEAR), month, 1);
+            int count = 0;
+            for (Date finished : finishedExercises(account)) {
+                java.util.Calendar at = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+                at.setTime(finished);
+                if (at.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR) && at.get(java.util.Calendar.MONTH) == month) count++;
+            }
+            yearTotal += count;
+            year.add(object("month", month + 1, "date", date(date.getTime()), "numberOfTrainings", count));
+        }
+        JsonObject forWeek = object("ratingInPercent", rating(account, weekStart.getTime()), "totalNumberOfTrainings", weekTotal);
+        forWeek.add("duringTheWeek", week);
+        java.util.Calendar yearStart = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        yearStart.clear();
+        yearStart.set(now.get(java.util.Calendar.YEAR), 0, 1);
+        JsonObject forYear = object("ratingInPercent", rating(account, yearStart.getTime()), "totalNumberOfTrainings", yearTotal);
+        forYear.add("duringTheYear", year);
+        JsonObject answer = new JsonObject();
+        answer.add("forCurrentWeek", forWeek);
+        answer.add("forCurrentYear", forYear);
+        return answer;
+    }
+
+    /** The percent of the other users who finished fewer exercises since the given time than this one. */
+    private int rating(Account account, Date since) {
+        int others = 0;
+        int fewer = 0;
+        int mine = countSince(account, since);
+        for (Account other : accounts.values()) {
+            if (other == account) continue;
+            others++;
+            if (countSince(other, since) < mine) fewer++;
+        }
+        return others == 0 ? 0 : fewer * 100 / others;
+    }
+
+    private int countSince(Account account, Date since) {
+        int count = 0;
+        for (Date finished : finishedExercises(account)) {
+            if (!finished.before(since)) count++;
+        }
+        return count;
+    }
+
+    /** Each day the user had exercises: how many, and how many of them were finished. */
+    private JsonObject dailyExerciseStatistic(Account account) {
+        Map<String, int[]> days = new java.util.TreeMap<>();
+        for (Exercise exercise : account.exercises) {
+            int[] counts = days.computeIfAbsent(exercise.day, day -> new int[2]);
+            counts[0]++;
+            if (exercise.finishedAt != null) counts[1]++;
+        }
+        JsonArray answer = new JsonArray();
+        for (Map.Entry<String, int[]> day : days.entrySet()) {
+            answer.add(object("date", day.getKey() + "T00:00:00Z", "exerciseCount", day.getValue()[0],
+                    "finishedExerciseCount", day.getValue()[1]));
+        }
+        JsonObject statistic = new JsonObject();
+        statistic.add("days", answer);
+        return statistic;
+    }
+
+    /** Days in a row with a finished exercise: the run that reaches today (or yesterday), and the longest run. */
+    private JsonObject trainingStreak(Account account) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (Date finished : finishedExercises(account)) days.add(day(finished));
+        int longest = 0;
+        int run = 0;
+        String previous = null;
+        for (String day : days) {
+            run = previous != null && day.equals(nextDay(previous)) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            previous = day;
+        }
+        String today = day(new Date());
+        boolean current = previous != null && (previous.equals(today) || nextDay(previous).equals(today));
+        return object("currentTrainingStreak", current ? run : 0, "theLongestTrainingStreak", longest);
+    }
+
+    private static String nextDay(String day) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return day(new Date(format.parse(day).getTime() + 24L * 60 * 60 * 1000));
+        } catch (ParseException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+    }
+
+    /** The trained words the user answers worst, the most missed first; pages count from 0 as the app asks. */
+    private JsonObject difficultWords(Account account, Map<String, String> query) {
+        List<UserWord> missed = new ArrayList<>();
+        for (UserWord word : account.words.values()) {
+            if (word.trainedAt != null && word.correctAnswersNumber < word.trainingIntervalsNumber) missed.add(word);
+        }
+        missed.sort(Comparator.comparingInt((UserWord word) -> word.correctAnswersNumber - word.trainingIntervalsNumber));
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
+        int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "20"));
+        JsonArray data = new JsonArray();
+        for (int i = page * pageSize; i < Math.min(missed.size(), (page + 1) * pageSize); i++) {
+            data.add(object("meaningId", missed.get(i).meaningId));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("meta", object("total", missed.size(), "currentPage", page,
+                "lastPage", Math.max(0, (missed.size() + pageSize - 1) / pageSize - 1), "pageSize", pageSize));
+        return answer;
+    }
+    // --- the listening library: levels, accents, tags, the audio list with its filters, subtitles, exercises and votes.
+    // Its calls carry no account (the library's client sends no token), so the votes are the server's.
+
+    private static JsonObject readListeningData() {
+        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("listening.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The answer to a ListeningApi call, or null when the call is not one. */
+    private JsonElement listening(String call, Map<String, String> query, JsonElement body) {
+        Matcher m;
+        switch (call) {
+            case "GET /levels":
+                return page(new HashMap<>(), listeningData.getAsJsonArray("levels"));
+            case "GET /accents":
+                return page(new HashMap<>(), listeningData.getAsJsonArray("accents"));
+            case "GET /tags":
+                return page(query, listeningData.getAsJsonArray("tags"));
+            case "GET /v2/audios":
+                return page(query, audios(query));
+        }
+        if ((m = match("PATCH /audios/(\\d+)/(like|dislike)", call)) != null) {
+            int id = Integer.parseInt(m.group(1));
+            audio(id);
+            String type = m.group(2) + " " + body.getAsJsonObject().get("type").getAsString();
+            JsonObject votes = listeningVotes.computeIfAbsent(id, key -> new JsonObject());
+            votes.addProperty(type, (votes.has(type) ? votes.get(type).getAsInt() : 0) + 1);
+            return gson.toJsonTree(true);
+        }
+        if ((m = match("GET /v2/audios/(\\d+)/files/(\\d+)/(subtitles|exercises)", call)) != null) {
+            return audioFile(audio(Integer.parseInt(m.group(1))), Integer.parseInt(m.group(2))).get(m.group(3));
+        }
+        return null;
+    }
+
+    /** The catalogue's audios that pass the filters of the query, as the list shows them. */
+    private JsonArray audios(Map<String, String> query) {
+        List<String> levelIds = queryValues("levelIds[]");
+        List<String> accentIds = queryValues("accentIds[]");
+        List<String> tagIds = queryValues("tagIds[]");
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : listeningData.getAsJsonArray("audios")) {
+            JsonObject audio = element.getAsJsonObject();
+            int level = audio.get("levelId").getAsInt();
+            long duration = audio.get("durationInSeconds").getAsLong();
+            boolean tagged = tagIds.isEmpty();
+            for (JsonElement tag : audio.getAsJsonArray("tagIds")) tagged |= tagIds.contains(tag.getAsString());
+            if (!tagged || !levelIds.isEmpty() && !levelIds.contains(String.valueOf(level))
+                    || !accentIds.isEmpty() && !accentIds.contains(audio.get("accentId").getAsString())
+                    || query.containsKey("levelId") && level != Integer.parseInt(query.get("levelId"))
+                    || query.containsKey("levelIdGTE") && level < Integer.parseInt(query.get("levelIdGTE"))
+                    || query.containsKey("levelIdLTE") && level > Integer.parseInt(query.get("levelIdLTE"))
+                    || query.containsKey("durationGT") && duration <= Long.parseLong(query.get("durationGT"))
+                    || query.containsKey("durationLT") && duration >= Long.parseLong(query.get("durationLT"))
+                    || query.containsKey("title") && !audio.get("title").getAsString().toLowerCase(Locale.ROOT)
+                    .contains(query.get("title").toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            answer.add(audioJson(audio));
+        }
+        return answer;
+    }
+
+    private JsonObject audioJson(JsonObject audio) {
+        JsonObject json = object("id", audio.get("id").getAsInt(), "title", audio.get("title").getAsString(),
+                "description", audio.get("description").getAsString(), "imageFileUrl", string(audio, "imageFileUrl"),
+                "durationInSeconds", audio.get("durationInSeconds").getAsLong());
+        JsonArray tags = new JsonArray();
+        for (JsonElement tagId : audio.getAsJsonArray("tagIds")) {
+            for (JsonElement tag : listeningData.getAsJsonArray("tags")) {
+                if (tag.getAsJsonObject().get("id").getAsInt() == tagId.getAsInt()) tags.add(tag);
+            }
+        }
+        json.add("tags", tags);
+        JsonArray files = new JsonArray();
+        for (JsonElement element : audio.getAsJsonArray("files")) {
+            JsonObject file = element.getAsJsonObject();
+            JsonArray exercises = new JsonArray();
+            for (JsonElement exercise : file.getAsJsonArray("exercises")) {
+                exercises.add(object("id", exercise.getAsJsonObject().get("id").getAsInt()));
+            }
+            JsonObject part = object("id", file.get("id").getAsInt(), "url", file.get("url").getAsString());
+            part.add("exercises", exercises);
+            files.add(part);
+        }
+        json.add("files", files);
+        return json;
+    }
+
+    private JsonObject audio(int id) {
+        for (JsonElement audio : listeningData.getAsJsonArray("audios")) {
+            if (audio.getAsJsonObject().get("id").getAsInt() == id) return audio.getAsJsonObject();
+        }
+        throw new Failure(404, "{\"error\":\"no such audio\"}");
+    }
+
+    private static JsonObject audioFile(JsonObject audio, int fileId) {
+        for (JsonElement file : audio.getAsJsonArray("files")) {
+            if (file.getAsJsonObject().get("id").getAsInt() == fileId) return file.getAsJsonObject();
+        }
+        throw new Failure(404, "{\"error\":\"no such file\"}");
+    }
+
+    /** Every value of a query parameter that is repeated (e.g. tagIds[]=1&tagIds[]=3). */
+    private List<String> queryValues(String name) {
+        List<String> values = new ArrayList<>();
+        String raw = current.getRequestURI().getRawQuery();
+        if (raw == null) return values;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), "UTF-8").equals(name)) {
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            } catch (java.io.UnsupportedEncodingException impossible) {
+                throw new IllegalStateException(impossible);
+            }
+        }
+        return values;
+    }
+
+    // --- the dictionary tab: catalog interests, searches, own word sets
+
+    /** The catalog interests of words.json. */
+    private static JsonArray catalogInterests() {
+        try {
+            return readData().getAsJsonArray("interests");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject interestsJson(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.add("interests", catalogInterests());
+        JsonArray chosen = new JsonArray();
+        if (account.interests != null) {
+            for (int id : account.interests) chosen.add(object("id", id));
+        }
+        answer.add("userInterests", chosen);
+        return answer;
+    }
+
+    /** Keeps the chosen interests: a list of ids, or of objects whose {@code field} is the id; none when skipped. */
+    private JsonElement saveInterests(Account account, JsonElement list, String field) {
+        List<Integer> ids = new ArrayList<>();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement item : list.getAsJsonArray()) {
+                ids.add(field == null ? item.getAsInt() : item.getAsJsonObject().get(field).getAsInt());
+            }
+        }
+        account.interests = ids;
+        return new JsonObject();
+    }
+
+    /** The catalog word sets whose title, subtitle or one of whose words holds the text. */
+    private JsonArray searchTemplates(String text) {
+        String needle = text.toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            boolean hit = template.get("title").getAsString().toLowerCase(Locale.ROOT).contains(needle)
+                    || template.get("subtitle").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            for (JsonElement word : template.getAsJsonArray("words")) {
+                hit |= word.getAsJsonObject().get("text").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+            }
+            if (hit) found.add(compilationWordset(template));
+        }
+        return found;
+    }
+
+    /** The words whose text starts with, or whose translation holds, the text; one item per word with its meanings. */
+    private JsonArray searchWords(String text) {
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> items = new LinkedHashMap<>();
+        if (needle.isEmpty()) return new JsonArray();
+        for (JsonObject word : meanings.values()) {
+            String wordText = word.get("text").getAsString();
+            if (!wordText.toLowerCase(Locale.ROOT).startsWith(needle)
+                    && !word.get("translation").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
+            JsonObject item = items.get(wordText);
+            if (item == null) {
+                item = object("id", word.get("id").getAsInt(), "text", wordText);
+                item.add("meanings", new JsonArray());
+                items.put(wordText, item);
+            }
+            item.getAsJsonArray("meanings").add(object("id", word.get("id").getAsInt(), "text", wordText,
+                    "translation", word.get("translation").getAsString(), "preview_image_url", null, "image_url", null));
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject item : items.values()) answer.add(item);
+        return answer;
+    }
+
+    private Wordset createWordset(Account account, JsonObject info, boolean isDefault) {
+        Wordset wordset = new Wordset();
+        wordset.id = nextId++;
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.isDefault = isDefault;
+        account.wordsets.add(wordset);
+        return wordset;
+    }
+
+    private Wordset updateWordset(Wordset wordset, JsonObject info) {
+        wordset.title = string(info, "title");
+        wordset.subtitle = string(info, "subtitle");
+        wordset.changedAt = new Date();
+        return wordset;
+    }
+
+    /** The user's word set for words added from the search, made the first time. */
+    private Wordset defaultWordset(Account account) {
+        for (Wordset wordset : account.wordsets) {
+            if (wordset.isDefault) return wordset;
+        }
+        return createWordset(account, object("title", "My words", "subtitle", ""), true);
+    }
+
+    // --- the onboarding
+
+    /** The word sets the onboarding offers to pick from: the catalog's, as banners (no pictures here). */
+    private JsonArray initialWordsets() {
+        JsonArray banners = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            banners.add(object("id", template.get("id").getAsInt(), "title", template.get("title").getAsString(), "imageId", 0));
+        }
+        return banners;
+    }
+
+    /** Number of the onboarding's exercises: the app's onboarding ends after three. */
+    private static final int ONBOARDING_EXERCISES = 3;
+
+    /**
+     * The onboarding's exercises, made on the first call: a new account has no words yet, so they take the catalog's
+     * first words (not the irregular verbs), which the account then learns. They count as that day's exercises.
+     */
+    private JsonArray onboardingExercises(Account account) {
+        List<Exercise> onboarding = new ArrayList<>();
+        for (Exercise exercise : account.exercises) {
+            if (exercise.onboarding) onboarding.add(exercise);
+        }
+        if (onboarding.isEmpty()) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject template : templates.values()) {
+                if (!template.has("irregularVerbs")) ids.addAll(meaningIds(template));
+            }
+            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            for (int i = 0; i < ONBOARDING_EXERCISES && i * size < ids.size(); i++) {
+                Exercise exercise = new Exercise();
+                exercise.id = nextId++;
+                exercise.day = day(new Date());
+                exercise.onboarding = true;
+                exercise.meaningIds = new ArrayList<>(ids.subList(i * size, Math.min(ids.size(), (i + 1) * size)));
+                for (int id : exercise.meaningIds) {
+                    if (!account.words.containsKey(id)) {
+                        UserWord word = new UserWord();
+                        word.id = account.userId + "-" + id;
+                        word.meaningId = id;
+                        account.words.put(id, word);
+                    }
+                }
+                account.exercises.add(exercise);
+                onboarding.add(exercise);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (Exercise exercise : onboarding) {
+            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
+                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
+            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
+            answer.add(json);
+        }
+        return answer;
+    }
+
 }

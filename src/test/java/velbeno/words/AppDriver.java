@@ -2,7 +2,9 @@ package velbeno.words;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -76,6 +79,11 @@ public class AppDriver {
         open(launcher);
     }
 
+    /** The backend stand-in the app talks to. */
+    public BackendServer backend() {
+        return backend;
+    }
+
     public void stop() {
         System.clearProperty("backend.url");
         backend.stop();
@@ -92,7 +100,7 @@ public class AppDriver {
         switch (words[0]) {
             case "tap":
                 // a finger on a text taps the clickable view it lies in
-                View view = find(words[1]);
+                View view = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
                 break;
@@ -100,7 +108,10 @@ public class AppDriver {
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
-                top().onBackPressed();
+                // the back key closes a dialog that shows, else goes back from the screen
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing() && ownerOf(dialog) == top()) dialog.onBackPressed();
+                else top().onBackPressed();
                 break;
             case "idle":
                 break;
@@ -133,15 +144,26 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
-            while (!screens.isEmpty() && screens.peek().get().isFinishing()) screens.pop().pause().stop().destroy();
+            boolean uncovered = false;
+            while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+                screens.pop().pause().stop().destroy();
+                uncovered = true;
+            }
+            // the activity below comes back to the front
+            if (uncovered && !screens.isEmpty()) screens.peek().restart().resume();
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
     }
 
     private void open(Intent intent) throws Exception {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("another app would open: " + intent);
+            return;
+        }
         if (!screens.isEmpty()) screens.peek().pause().stop();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         // the phone's task list, as ActivityManager reports it: this task with the activities it holds
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.numActivities = screens.size() + 1;
@@ -149,6 +171,12 @@ public class AppDriver {
                 .setTasks(Collections.singletonList(task));
         screens.push(Robolectric.buildActivity(type, intent).setup());
         idle();
+    }
+
+    private static Context ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     public Activity top() {

@@ -1,0 +1,108 @@
+package velbeno.words.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import velbeno.words.AppDriver;
+import velbeno.words.R;
+import velbeno.words.auth.ui.LoginNavigatorActivity;
+import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.newuser.OnBoardingFirstActivity;
+import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
+import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
+import velbeno.words.ui.training.view.TrainingActivity;
+
+/** Jobs 1, 2, 3 and 5 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding, log out. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private static final String[] SIGN_UP = {"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+            "type editLogin newcomer@example.com", "tap buttonLogin"};
+
+    /** Jobs 1 and 2: a new e-mail makes an account, the first sync runs, and the onboarding offers the catalog's word sets. */
+    @Test
+    public void newEmailSignsUpAndFirstSyncLeadsToOnboarding() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : SIGN_UP) app.step(step);
+            assertTrue(app.top() instanceof OnBoardingFirstActivity);
+            assertTrue(shown(app) instanceof OnBoardInterestsFillFragment);
+            assertEquals("Food", ((TextView) app.top().findViewById(R.id.text_interest_title)).getText().toString());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /**
+     * Job 3: interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid);
+     * declining it ends the onboarding on the main screen.
+     */
+    @Test
+    public void onboardingLeadsToTheFirstExerciseAndTheMainScreen() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : SIGN_UP) app.step(step);
+            for (String step : new String[]{"tap Food", "tap button_next", "tap button_close"}) app.step(step);
+            assertTrue(shown(app) instanceof OnBoardingExerciseFragment);
+            app.step("tap button_start_training");
+            assertTrue(app.top() instanceof TrainingActivity);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("Your subscription has expired",
+                    ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+            dialog.cancel();
+            app.step("idle");
+            assertTrue(app.top() instanceof MainActivity);
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Job 5: Profile, its settings icon, Log out and its confirmation lead back to the login screen's start. */
+    @Test
+    public void logoutLeadsBackToLogin() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            toMain(app);
+            app.step("tap Profile");
+            shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
+            app.step("idle");
+            app.step("tap layout_logout");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.step("idle");
+            assertTrue(app.top() instanceof LoginNavigatorActivity);
+            assertTrue(app.top().findViewById(R.id.buttonStart).isShown());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** A new account through the onboarding to the main screen (as in the job 3 test). */
+    private static void toMain(AppDriver app) throws Exception {
+        for (String step : SIGN_UP) app.step(step);
+        for (String step : new String[]{"tap Food", "tap button_next", "tap button_close", "tap button_start_training"}) app.step(step);
+        ShadowDialog.getLatestDialog().cancel();
+        app.step("idle");
+    }
+
+    private static Fragment shown(AppDriver app) {
+        return ((OnBoardingFirstActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
+    }
+}
