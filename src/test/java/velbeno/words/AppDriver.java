@@ -79,6 +79,15 @@ public class AppDriver {
         open(launcher);
     }
 
+    /** A new account from the login screen through the onboarding (interest Food, the free week and first exercise declined) to the main screen. */
+    public void signUp(String email) throws Exception {
+        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                "type editLogin " + email, "tap buttonLogin",
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
+            step(step);
+        }
+    }
+
     /** The backend stand-in the app talks to. */
     public BackendServer backend() {
         return backend;

@@ -80,7 +80,7 @@ public class AccountJobsTest {
         AppDriver app = new AppDriver();
         app.start();
         try {
-            toMain(app);
+            app.signUp("newcomer@example.com");
             app.step("tap Profile");
             shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
             app.step("idle");
@@ -92,14 +92,6 @@ public class AccountJobsTest {
         } finally {
             app.stop();
         }
-    }
-
-    /** A new account through the onboarding to the main screen (as in the job 3 test). */
-    private static void toMain(AppDriver app) throws Exception {
-        for (String step : SIGN_UP) app.step(step);
-        for (String step : new String[]{"tap Food", "tap button_next", "tap button_close", "tap button_start_training"}) app.step(step);
-        ShadowDialog.getLatestDialog().cancel();
-        app.step("idle");
     }
 
     private static Fragment shown(AppDriver app) {

@@ -32,11 +32,7 @@ public class DictionaryTabTest {
     @Before
     public void signUpAndOpenDictionary() throws Exception {
         app.start();
-        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin someone@example.com", "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
-            app.step(step);
-        }
+        app.signUp("someone@example.com");
         assertTrue("main screen after sign-up, not " + app.top(), app.top() instanceof MainActivity);
         app.step("tap Dictionary");
     }

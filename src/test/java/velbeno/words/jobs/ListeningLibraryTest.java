@@ -33,10 +33,8 @@ public class ListeningLibraryTest {
         AppDriver app = new AppDriver();
         app.start();
         try {
-            for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                    "type editLogin listener@example.com", "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back",
-                    "tap Listening", "tap Travel", "tap button_easy_mode", "tap buttonSwitch"}) {
+            app.signUp("listener@example.com");
+            for (String step : new String[]{"tap Listening", "tap Travel", "tap button_easy_mode", "tap buttonSwitch"}) {
                 app.step(step);
             }
             assertEquals("At the airport", text(app, R.id.text_title));

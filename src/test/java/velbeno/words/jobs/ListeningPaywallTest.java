@@ -22,9 +22,8 @@ public class ListeningPaywallTest {
         AppDriver app = new AppDriver();
         app.start();
         try {
-            for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                    "type editLogin unpaid@example.com", "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back", "tap Listening", "tap Food"}) {
+            app.signUp("unpaid@example.com");
+            for (String step : new String[]{"tap Listening", "tap Food"}) {
                 app.step(step);
             }
             assertNotNull(app.top().findViewById(R.id.buttonBuyAword));

@@ -44,11 +44,7 @@ public class ProfileTabTest {
         // each run is a new process on a phone; here the profile feature's process-wide component would outlive the last test
         velbeno.words.profile.di.ProfileComponent.Companion.resetComponent();
         app.start();
-        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin someone@example.com", "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
-            app.step(step);
-        }
+        app.signUp("someone@example.com");
         assertTrue("main screen after sign-up, not " + app.top(), app.top() instanceof MainActivity);
         app.step("tap Profile");
     }

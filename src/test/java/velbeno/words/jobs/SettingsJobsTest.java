@@ -56,11 +56,7 @@ public class SettingsJobsTest {
     private static AppDriver openSettings(String... before) throws Exception {
         AppDriver app = new AppDriver();
         app.start();
-        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin settings@example.com", "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
-            app.step(step);
-        }
+        app.signUp("settings@example.com");
         for (String step : before) app.step(step);
         app.step("tap Profile");
         shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
