@@ -6,6 +6,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -18,6 +19,16 @@ public final class ServiceGenerator {
 
     private static final long TIMEOUT_SECONDS = 30;
 
+    /**
+     * The setting "backend.url" (a system property, unset in a release), read on each call, sends the call to that
+     * server instead; the app's shared OkHttpClient (BaseWebApi) adds it too.
+     */
+    public static final Interceptor BACKEND_URL = chain -> {
+        HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
+        return chain.proceed(backend == null ? chain.request() : chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build());
+    };
+
     private ServiceGenerator() {
     }
 
@@ -25,12 +36,7 @@ public final class ServiceGenerator {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                // The setting "backend.url" (a system property, unset in a release) sends every call to that server instead.
-                .addInterceptor(chain -> {
-                    HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
-                    return chain.proceed(backend == null ? chain.request() : chain.request().newBuilder().url(chain.request().url().newBuilder()
-                            .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build());
-                })
+                .addInterceptor(BACKEND_URL)
                 .build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -6,12 +6,12 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import velbeno.listeninglib.ServiceGenerator;
 import velbeno.words.account.DevicePreference;
 import velbeno.words.core.domain.account.UserAccountManager;
 import velbeno.words.model.ContentLanguageManager;
@@ -99,11 +99,7 @@ abstract class BaseWebApi {
             return response;
         });
         // The setting "backend.url" (a system property, unset in a release) sends every call of the app to that server instead.
-        httpClient.addInterceptor(chain -> {
-            HttpUrl backend = HttpUrl.parse(System.getProperty("backend.url", ""));
-            return chain.proceed(backend == null ? chain.request() : chain.request().newBuilder().url(chain.request().url().newBuilder()
-                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()).build());
-        });
+        httpClient.addInterceptor(ServiceGenerator.BACKEND_URL);
         httpClient.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);

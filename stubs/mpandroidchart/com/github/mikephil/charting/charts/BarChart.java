@@ -6,17 +6,10 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
@@ -24,19 +17,8 @@ import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class BarChart extends View implements BarDataProvider {
-    protected final ChartAnimator mAnimator = new ChartAnimator();
-    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
-    protected final Transformer mTransformer = new Transformer(mViewPortHandler);
+public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
     protected DataRenderer mRenderer;
-    protected BarData mData;
-    protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected final Legend mLegend = new Legend();
-    protected final Description mDescription = new Description();
-    protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected String mNoDataText = "No chart data available.";
     protected boolean mTouchEnabled = true;
     protected float mExtraBottomOffset = 0f;
 
@@ -59,26 +41,6 @@ public class BarChart extends View implements BarDataProvider {
         mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
-    public XAxis getXAxis() {
-        return mXAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return mAxisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return mAxisRight;
-    }
-
-    public Legend getLegend() {
-        return mLegend;
-    }
-
-    public Description getDescription() {
-        return mDescription;
-    }
-
     /**
      * This stand-in has no gestures (no zoom, drag or highlight), so touches reach it only as
      * clicks while enabled.
@@ -94,27 +56,6 @@ public class BarChart extends View implements BarDataProvider {
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = offset;
         invalidate();
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-        invalidate();
-    }
-
-    /**
-     * Bars grow from the bottom to their values over the duration.
-     */
-    public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis, animation -> postInvalidate());
-    }
-
-    public void setData(BarData data) {
-        mData = data;
-        notifyDataSetChanged();
-    }
-
-    public BarData getData() {
-        return mData;
     }
 
     @Override
@@ -145,29 +86,16 @@ public class BarChart extends View implements BarDataProvider {
         return mRenderer;
     }
 
-    public void notifyDataSetChanged() {
-        if (mData != null) {
-            mData.notifyDataChanged();
-        }
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mData == null || mData.getDataSetCount() == 0) {
-            if (mNoDataText != null && !mNoDataText.isEmpty()) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                mTextPaint.setColor(mXAxis.getTextColor());
-                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
-            }
+        if (isEmpty()) {
             return;
         }
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
         boolean drawXLabels = mXAxis.isEnabled();
         float bottomOffset = mExtraBottomOffset;
         if (drawXLabels) {
-            mTextPaint.setTextSize(mXAxis.getTextSize());
             bottomOffset += mXAxis.getTextSize() + mXAxis.getYOffset();
         }
         mViewPortHandler.setBottomOffset(bottomOffset);
@@ -186,13 +114,8 @@ public class BarChart extends View implements BarDataProvider {
      */
     protected void drawXLabels(Canvas canvas) {
         IBarDataSet set = mData.getDataSetByIndex(0);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setColor(mXAxis.getTextColor());
-        float y = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
         for (int i = 0; i < set.getEntryCount(); i++) {
-            BarEntry e = set.getEntryForIndex(i);
-            String label = mXAxis.getValueFormatter().getFormattedValue(e.getX(), mXAxis);
-            canvas.drawText(label, mTransformer.valueToPixelX(e.getX()), y, mTextPaint);
+            drawXLabel(canvas, set.getEntryForIndex(i).getX());
         }
     }
 }

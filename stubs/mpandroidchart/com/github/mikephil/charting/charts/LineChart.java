@@ -14,13 +14,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewParent;
 
-import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -31,25 +26,13 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
-import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class LineChart extends View {
+public class LineChart extends BarLineChartBase<LineData> {
     private static final float SPACE_TOP_BOTTOM = 0.1f;
     private static final float MIN_OFFSET_DP = 15f;
 
-    protected final ChartAnimator mAnimator = new ChartAnimator();
-    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
-    protected final Transformer mTransformer = new Transformer(mViewPortHandler);
-    protected LineData mData;
-    protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected final Legend mLegend = new Legend();
-    protected final Description mDescription = new Description();
-    protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Path mPath = new Path();
-    protected String mNoDataText = "No chart data available.";
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
     protected boolean mHighlightPerTapEnabled = true;
@@ -126,26 +109,6 @@ public class LineChart extends View {
         });
     }
 
-    public XAxis getXAxis() {
-        return mXAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return mAxisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return mAxisRight;
-    }
-
-    public Legend getLegend() {
-        return mLegend;
-    }
-
-    public Description getDescription() {
-        return mDescription;
-    }
-
     /**
      * Kept only: this stand-in has no pinch zoom.
      */
@@ -174,41 +137,18 @@ public class LineChart extends View {
         mHighlightPerDragEnabled = enabled;
     }
 
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-        invalidate();
-    }
-
     public void setOnChartGestureListener(OnChartGestureListener listener) {
         mGestureListener = listener;
-    }
-
-    /**
-     * The line grows from the bottom to its values over the duration.
-     */
-    public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis, animation -> postInvalidate());
-    }
-
-    public void setData(LineData data) {
-        mData = data;
-        notifyDataSetChanged();
-    }
-
-    public LineData getData() {
-        return mData;
     }
 
     public Transformer getTransformer(YAxis.AxisDependency axis) {
         return mTransformer;
     }
 
+    @Override
     public void notifyDataSetChanged() {
-        if (mData != null) {
-            mData.notifyDataChanged();
-        }
+        super.notifyDataSetChanged();
         mLowestVisibleX = clampLowestVisibleX(mLowestVisibleX);
-        invalidate();
     }
 
     /**
@@ -391,13 +331,7 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mData == null || mData.getEntryCount() == 0) {
-            if (mNoDataText != null && !mNoDataText.isEmpty()) {
-                mTextPaint.setTextAlign(Paint.Align.CENTER);
-                mTextPaint.setColor(mXAxis.getTextColor());
-                mTextPaint.setTextSize(mXAxis.getTextSize());
-                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
-            }
+        if (isEmpty()) {
             return;
         }
         prepareTransformer();
@@ -512,10 +446,6 @@ public class LineChart extends View {
      */
     protected void drawXLabels(Canvas canvas) {
         ILineDataSet set = mData.getDataSetByIndex(0);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setColor(mXAxis.getTextColor());
-        mTextPaint.setTextSize(mXAxis.getTextSize());
-        float y = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
         float low = getLowestVisibleX();
         float high = getHighestVisibleX();
         int count = mXAxis.getLabelCount();
@@ -531,8 +461,7 @@ public class LineChart extends View {
                 continue;
             }
             lastLabelled = e.getX();
-            String label = mXAxis.getValueFormatter().getFormattedValue(e.getX(), mXAxis);
-            canvas.drawText(label, mTransformer.valueToPixelX(e.getX()), y, mTextPaint);
+            drawXLabel(canvas, e.getX());
         }
     }
 }

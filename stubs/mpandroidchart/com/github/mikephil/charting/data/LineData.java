@@ -6,79 +6,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
-public class LineData {
-    private final List<ILineDataSet> mDataSets;
-    private float mXMin;
-    private float mXMax;
-    private float mYMin;
-    private float mYMax;
-
+public class LineData extends ChartData<ILineDataSet> {
     public LineData(List<ILineDataSet> dataSets) {
-        this.mDataSets = dataSets;
-        notifyDataChanged();
-    }
-
-    /**
-     * Recomputes the bounds of every set and of the whole after entries changed.
-     */
-    public void notifyDataChanged() {
-        boolean first = true;
-        for (ILineDataSet set : mDataSets) {
-            set.calcMinMax();
-            if (set.getEntryCount() == 0) {
-                continue;
-            }
-            if (first) {
-                mXMin = set.getXMin();
-                mXMax = set.getXMax();
-                mYMin = set.getYMin();
-                mYMax = set.getYMax();
-                first = false;
-            } else {
-                mXMin = Math.min(mXMin, set.getXMin());
-                mXMax = Math.max(mXMax, set.getXMax());
-                mYMin = Math.min(mYMin, set.getYMin());
-                mYMax = Math.max(mYMax, set.getYMax());
-            }
-        }
-        if (first) {
-            mXMin = mXMax = mYMin = mYMax = 0f;
-        }
-    }
-
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
-    public ILineDataSet getDataSetByIndex(int index) {
-        return mDataSets.get(index);
-    }
-
-    public List<ILineDataSet> getDataSets() {
-        return mDataSets;
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (ILineDataSet set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
-    }
-
-    public float getXMin() {
-        return mXMin;
-    }
-
-    public float getXMax() {
-        return mXMax;
-    }
-
-    public float getYMin() {
-        return mYMin;
-    }
-
-    public float getYMax() {
-        return mYMax;
+        super(dataSets);
     }
 }

@@ -4,22 +4,5 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-public interface IBarDataSet {
-    int getEntryCount();
-
-    BarEntry getEntryForIndex(int index);
-
-    int getColor();
-
-    int getColor(int index);
-
-    boolean isVisible();
-
-    float getXMin();
-
-    float getXMax();
-
-    float getYMin();
-
-    float getYMax();
+public interface IBarDataSet extends IDataSet<BarEntry> {
 }

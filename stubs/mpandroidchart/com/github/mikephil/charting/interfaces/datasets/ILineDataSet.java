@@ -6,23 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.Entry;
 
-public interface ILineDataSet {
-    int getEntryCount();
-
-    Entry getEntryForIndex(int index);
-
-    void calcMinMax();
-
-    float getXMin();
-
-    float getXMax();
-
-    float getYMin();
-
-    float getYMax();
-
-    int getColor();
-
+public interface ILineDataSet extends IDataSet<Entry> {
     float getLineWidth();
 
     boolean isDrawCirclesEnabled();
@@ -36,10 +20,4 @@ public interface ILineDataSet {
     boolean isDrawFilledEnabled();
 
     Drawable getFillDrawable();
-
-    boolean isDrawValuesEnabled();
-
-    boolean isDrawIconsEnabled();
-
-    boolean isVisible();
 }
