@@ -61,7 +61,7 @@ fun firebaseDBClassMapperFactoryProvider(): FirebaseDBClassMapperFactory = Fireb
                             channelId = it.key!!,
                             lastSeenAt = FirebaseUtils.rawToDate(map["lastSeenAt"]),
                             unreadMessagesCount = FirebaseUtils.rawToInt(map["unreadMessagesCount"]),
-                            muted = FirebaseUtils.rawToBool(map["muted"])
+                            muted = FirebaseUtils.rawToBool(map["mute"])
                     )
                 }
             }
