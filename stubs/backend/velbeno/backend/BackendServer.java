@@ -8,7 +8,8 @@
 // The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
 // catalog's first words).
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
-// answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
+// answers 307 as the app expects; then it recommends the word sets of the interests saved), word set and word search, own
+// word sets made, renamed and emptied, and word complaints. A meaning's wrong answers are the other words of its word set.
 // The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
@@ -569,7 +570,7 @@ public class BackendServer {
         meaning.add("properties", object("irregular", word.has("pastTense"),
                 "pastTense", string(word, "pastTense"), "pastParticiple", string(word, "pastParticiple")));
         meaning.add("examples", new JsonArray());
-        meaning.add("alternativeTranslations", new JsonArray());
+        meaning.add("alternativeTranslations", alternatives(word));
         meaning.add("frequences", new JsonArray());
         return meaning;
     }
@@ -629,10 +630,12 @@ public class BackendServer {
     private JsonElement compilations(Map<String, String> query) {
         JsonArray data = new JsonArray();
         data.add(compilation(1));
+        if ("dashboard".equals(query.get("pageCode"))) data.add(compilation(RECOMMENDED));
         return page(query, data);
     }
 
     private JsonObject compilation(int id) {
+        if (id == RECOMMENDED) return recommendation(user());
         if (id != 1) throw new Failure(404, "{\"error\":\"no such compilation\"}");
         JsonArray wordsets = new JsonArray();
         for (JsonObject template : templates.values()) wordsets.add(compilationWordset(template));
@@ -1209,4 +1212,44 @@ public class BackendServer {
         return answer;
     }
 
+    // --- jobs 17 and 38: the dashboard's recommended compilation (the catalog word sets of the user's interests), and a
+    // meaning's wrong answers for the quizzes and the lock screen (the other words of its catalog word set)
+
+    private static final int RECOMMENDED = 2;
+
+    /** The catalog word sets whose interestIds (words.json) hold one of the interests the user picked. */
+    private JsonArray recommended(Account account) {
+        JsonArray wordsets = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            if (account.interests == null || !template.has("interestIds")) continue;
+            for (JsonElement interest : template.getAsJsonArray("interestIds")) {
+                if (account.interests.contains(interest.getAsInt())) {
+                    wordsets.add(compilationWordset(template));
+                    break;
+                }
+            }
+        }
+        return wordsets;
+    }
+
+    private JsonObject recommendation(Account account) {
+        JsonObject compilation = new JsonObject();
+        compilation.add("compilation", object("id", RECOMMENDED, "title", "For your interests", "type", "recommendation"));
+        compilation.add("wordsets", page(new HashMap<>(), recommended(account)));
+        return compilation;
+    }
+
+    private JsonArray alternatives(JsonObject word) {
+        JsonArray alternatives = new JsonArray();
+        for (JsonObject template : templates.values()) {
+            if (!template.getAsJsonArray("words").contains(word)) continue;
+            for (JsonElement other : template.getAsJsonArray("words")) {
+                if (other.equals(word)) continue;
+                JsonObject alternative = object("text", other.getAsJsonObject().get("text").getAsString());
+                alternative.add("translation", object("text", other.getAsJsonObject().get("translation").getAsString(), "note", null));
+                alternatives.add(alternative);
+            }
+        }
+        return alternatives;
+    }
 }

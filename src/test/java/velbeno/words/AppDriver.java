@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -67,6 +68,8 @@ public class AppDriver {
 
     /** Starts the backend stand-in, points the app at it and opens the launcher activity. */
     public void start() throws Exception {
+        // screen frames come as the phone's clock runs on (idle), so an endless animation (a pulsing button) ends no step
+        ShadowChoreographer.setPaused(true);
         backend = BackendServer.start();
         System.setProperty("backend.url", backend.url());
         // the app reads its API addresses from these preferences (DevicePreferenceBaseImpl)

@@ -26,7 +26,7 @@ import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
 import velbeno.words.ui.training.view.TrainingActivity;
 
-/** Jobs 1, 2, 3 and 5 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding, log out. */
+/** Jobs 1-5 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding, the content language, log out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -69,6 +69,31 @@ public class AccountJobsTest {
             dialog.cancel();
             app.step("idle");
             assertTrue(app.top() instanceof MainActivity);
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Job 4: Profile, settings, a new content language confirmed: the app keeps it and starts again on the main screen. */
+    @Test
+    public void contentLanguageIsKeptAndTheAppStartsAgain() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            app.signUp("newcomer@example.com");
+            app.step("tap Profile");
+            shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
+            app.step("idle");
+            app.step("tap layout_content_language");
+            app.step("tap Turkish");
+            app.step("tap button_continue");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.step("idle");
+            // on the way back to the main screen the season-sale popup shows, which the user closes
+            app.step("back");
+            assertTrue(app.top() instanceof MainActivity);
+            // the app keeps the language, and sends it with its calls from now on
+            assertEquals("tr", app.top().getSharedPreferences("user_prefs", 0).getString("content_locale", null));
         } finally {
             app.stop();
         }

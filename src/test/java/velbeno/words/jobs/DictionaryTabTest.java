@@ -52,6 +52,19 @@ public class DictionaryTabTest {
         assertEquals("5 words", text("text_api_wordset_size"));
     }
 
+    /** Job 17: the catalog's "Edit interests" opens the interests; the server keeps the one saved and recommends its word sets. */
+    @Test
+    public void pickInterests() throws Exception {
+        recommended().findViewById(id("text_edit_interests")).performClick();
+        app.step("idle");
+        assertTrue(fragmentShown("CatalogInterestFragment"));
+        app.step("tap Travel");
+        app.step("tap button_save_interests");
+        View recommended = recommended();
+        assertEquals("For your interests", ((TextView) recommended.findViewById(id("text_compilation_title"))).getText().toString());
+        assertEquals("Travel", ((TextView) recommended.findViewById(id("text_wordset_title"))).getText().toString());
+    }
+
     /** Job 18: the catalog search finds word sets by their title. */
     @Test
     public void searchCatalog() throws Exception {
@@ -114,6 +127,18 @@ public class DictionaryTabTest {
         assertTrue(app.top() instanceof WordsViewerActivity);
         assertEquals("airport", text("text_word"));
         assertEquals("аэропорт", text("text_translation"));
+    }
+
+    /** The catalog's recommended compilation, at the foot of the catalog: the user scrolls down to it. */
+    private View recommended() throws Exception {
+        android.support.v7.widget.RecyclerView catalog = app.top().findViewById(id("recyclerCatalog"));
+        catalog.scrollToPosition(catalog.getAdapter().getItemCount() - 1);
+        app.step("idle");
+        return (View) app.top().findViewById(id("text_edit_interests")).getParent();
+    }
+
+    private int id(String name) {
+        return app.top().getResources().getIdentifier(name, "id", app.top().getPackageName());
     }
 
     private String text(String id) {

@@ -2,6 +2,7 @@ package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Process;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -161,6 +163,57 @@ public class SettingsJobsTest {
         } finally {
             app.stop();
         }
+    }
+
+    @Test
+    public void lockScreenSwitchShowsAnExerciseWhenTheScreenTurnsOn() throws Exception {
+        // the phone's user has already let the app draw over others, read storage, change system settings and run unrestricted
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE))
+                .setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        // the onboarding gave the user the Food word set to learn
+        AppDriver app = openSettings();
+        try {
+            app.step("tap layout_lock_screen");
+            // the phone runs the service the app started
+            Intent started;
+            do {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            } while (started != null && (started.getComponent() == null
+                    || !LockDetectionService.class.getName().equals(started.getComponent().getClassName())));
+            assertNotNull(started);
+            Robolectric.buildService(LockDetectionService.class, started).create().startCommand(0, 1);
+            context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            app.step("idle");
+            // the quiz asks the user's first word: its translation and four words to choose from
+            View overlay = lockOverlay();
+            assertEquals("яблоко", ((TextView) overlay.findViewById(R.id.text_word)).getText().toString());
+            ViewGroup answers = overlay.findViewById(R.id.recycler_answers);
+            assertEquals(4, answers.getChildCount());
+            for (int i = 0; i < answers.getChildCount(); i++) {
+                if ("apple".contentEquals(((TextView) answers.getChildAt(i)).getText())) answers.getChildAt(i).performClick();
+            }
+            app.step("idle");
+            assertNull(lockOverlay());
+            // the right answer counts for the word: its word set's progress on the dictionary tab grows
+            app.step("back");
+            app.step("tap Dictionary");
+            assertTrue(((android.widget.ProgressBar) app.top().findViewById(R.id.progressWordset)).getProgress() > 0);
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** The lock-screen exercise's window, if one is on the phone's screen. */
+    private static View lockOverlay() throws Exception {
+        for (View view : windowViews()) {
+            if (view.findViewById(R.id.recycler_answers) != null) return view;
+        }
+        return null;
     }
 
     /** The views of every window on the phone's screen. */
