@@ -10,6 +10,8 @@
 // For the dictionary tab: the catalog interests (listed in words.json; until the user saves some, the dashboard catalog
 // answers 307 as the app expects), word set and word search, own word sets made, renamed and emptied, and word complaints.
 // The listening library (ListeningApi: its levels, accents, tags, audios with subtitles and exercises, votes) reads listening.json.
+// The home feed: A/B test variations (none runs unless a test sets one), the stories and the app's latest versions (ExternalApi,
+// its own host) from feed.json, the stories each account has seen, and the weekly leaderboard of the accounts.
 // Authenticated calls find the account by the "Authorization: Bearer <token>" header the app sends. Every other call gets
 // 404, and is printed, so that a run shows what the app asked for.
 package velbeno.backend;
@@ -35,13 +37,16 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -203,6 +208,8 @@ public class BackendServer {
         // the listening library (ListeningApi), at the root of its own host
         JsonElement listening = listening(call, query, body);
         if (listening != null) return listening;
+        // the home feed (job 12): the app's latest versions (ExternalApi), at the root of its own host
+        if (call.equals("GET /app-version/raw")) return feedData.get("appVersion");
         if (!path.startsWith("/api/")) return null;
         Matcher m;
         if (call.equals("GET /api/for-mobile/catalog/v3/compilations.json") && "true".equals(query.get("checkInterestSelection"))
@@ -250,8 +257,8 @@ public class BackendServer {
                 user().exerciseSettings = body.getAsJsonObject();
                 return new JsonObject();
             case "POST /api/abTesting/ensureUserVariation.json":
-                // no experiment runs here
-                return new JsonArray();
+                // no experiment runs here unless a test sets one
+                return userVariations(body.getAsJsonObject());
             case "POST /api/v1/application-events.json":
                 return new JsonObject();
             // the user's word sets and words
@@ -286,7 +293,7 @@ public class BackendServer {
             case "GET /api/v1/wordset.json":
                 return catalogWordset(user(), Integer.parseInt(query.get("id")));
             case "GET /api/news-and-updates/stories":
-                return object("stories", new JsonArray());
+                return stories(user());
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
                 JsonArray popular = new JsonArray();
                 for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));
@@ -370,6 +377,16 @@ public class BackendServer {
             wordset.meaningIds.removeAll(ids(query.get("meaningIds")));
             wordset.changedAt = new Date();
             return new JsonObject();
+        }
+        // the home feed (jobs 10, 13): stories seen, the weekly leaderboard
+        if (match("PUT /api/news-and-updates/stories/seen", call) != null) {
+            for (JsonElement id : body.getAsJsonObject().getAsJsonArray("storyIds")) {
+                seenStories.computeIfAbsent(user(), account -> new HashSet<>()).add(id.getAsInt());
+            }
+            return new JsonObject();
+        }
+        if (match("GET /api/for-mobile/leader-board/v1/rating/weekly\\.json", call) != null) {
+            return weeklyRating(user());
         }
         return null;
     }
@@ -1209,4 +1226,86 @@ public class BackendServer {
         return answer;
     }
 
+
+    // --- the home feed (jobs 6, 10, 12, 13): A/B test variations, stories (feed.json), the weekly leaderboard
+
+    /** The variation of an experiment this server puts every account in, by experiment code; none unless a test sets one. */
+    private final Map<String, String> variations = new HashMap<>();
+    /** The stories and the app's latest versions, from feed.json next to this class. */
+    private final JsonObject feedData = readFeedData();
+    /** The stories each account has seen, by story id. */
+    private final Map<Account, Set<Integer>> seenStories = new HashMap<>();
+
+    private static JsonObject readFeedData() {
+        try (Reader reader = new InputStreamReader(BackendServer.class.getResourceAsStream("feed.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The variations of the experiments asked about that run here. */
+    private JsonArray userVariations(JsonObject body) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement asked : body.getAsJsonArray("userVariations")) {
+            String experiment = asked.getAsJsonObject().get("experimentCode").getAsString();
+            if (!variations.containsKey(experiment)) continue;
+            JsonObject variation = new JsonObject();
+            variation.add("experiment", object("code", experiment));
+            variation.add("variation", object("code", variations.get(experiment)));
+            answer.add(variation);
+        }
+        return answer;
+    }
+
+    /** The stories of feed.json, each marked seen if the account has seen it. */
+    private JsonObject stories(Account account) {
+        JsonArray stories = new JsonArray();
+        for (JsonElement element : feedData.getAsJsonArray("stories")) {
+            JsonObject story = element.getAsJsonObject().deepCopy();
+            story.addProperty("seen", seenStories.getOrDefault(account, new HashSet<>()).contains(story.get("storyId").getAsInt()));
+            stories.add(story);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("stories", stories);
+        return answer;
+    }
+
+    /**
+     * This week's rating: each account scores the words of the exercises it finished since Monday (UTC); the top three, and
+     * as rivals the two accounts either side of the user.
+     */
+    private JsonObject weeklyRating(Account user) {
+        Calendar monday = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        monday.setFirstDayOfWeek(Calendar.MONDAY);
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.set(Calendar.HOUR_OF_DAY, 0);
+        monday.set(Calendar.MINUTE, 0);
+        monday.set(Calendar.SECOND, 0);
+        if (monday.getTime().after(new Date())) monday.add(Calendar.WEEK_OF_YEAR, -1);
+        Map<Account, Integer> points = new HashMap<>();
+        for (Account account : accounts.values()) {
+            int score = 0;
+            for (Exercise exercise : account.exercises) {
+                if (exercise.finishedAt != null && !exercise.finishedAt.before(monday.getTime())) score += exercise.meaningIds.size();
+            }
+            points.put(account, score);
+        }
+        List<Account> ranked = new ArrayList<>(accounts.values());
+        ranked.sort(Comparator.comparing((Account account) -> -points.get(account)).thenComparingInt(account -> account.userId));
+        JsonArray top = new JsonArray();
+        JsonArray rivals = new JsonArray();
+        int at = ranked.indexOf(user);
+        for (int i = 0; i < ranked.size(); i++) {
+            Account account = ranked.get(i);
+            JsonObject row = object("position", i + 1, "name", "", "points", points.get(account),
+                    "registeredAt", date(account.createdAt), "id", account.userId);
+            if (i < 3) top.add(row);
+            if (Math.abs(i - at) <= 2) rivals.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("top", top);
+        answer.add("rivals", rivals);
+        return answer;
+    }
 }

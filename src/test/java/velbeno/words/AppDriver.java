@@ -67,11 +67,20 @@ public class AppDriver {
 
     /** Starts the backend stand-in, points the app at it and opens the launcher activity. */
     public void start() throws Exception {
+        // each run is a new process on a phone; here the feed feature's process-wide component (with the last run's client) would outlive it
+        java.lang.reflect.Field feed = velbeno.words.feed.di.FeedComponent.class.getDeclaredField("featureComponent");
+        feed.setAccessible(true);
+        feed.set(null, null);
         backend = BackendServer.start();
         System.setProperty("backend.url", backend.url());
         // the app reads its API addresses from these preferences (DevicePreferenceBaseImpl)
         RuntimeEnvironment.getApplication().getSharedPreferences("device_prefs", 0).edit()
                 .putString("words_url", backend.url()).putString("dictionary_url", backend.url()).commit();
+        launch();
+    }
+
+    /** Opens the launcher activity, as a tap on the app's icon does. */
+    public void launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);

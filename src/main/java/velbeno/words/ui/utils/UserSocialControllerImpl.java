@@ -80,7 +80,7 @@ public class UserSocialControllerImpl implements UserSocialController {
 
     @Override
     public void rateApp() {
-        router.navigateOnlyIfHaveActivity("rate app", null, R.string.error_have_no_market);
+        router.navigateOnlyIfHaveActivity("rate app", null, null, R.string.error_have_no_market);
     }
 
     @Override

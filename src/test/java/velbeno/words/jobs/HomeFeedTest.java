@@ -1,0 +1,144 @@
+package velbeno.words.jobs;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import velbeno.words.AppDriver;
+import velbeno.words.feed.ui.storyviewer.StoryViewerActivity;
+import velbeno.words.ui.OneFragmentHostActivity;
+import velbeno.words.ui.leaderboard.LeaderboardActivity;
+import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.main.view.MainSearchActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The home tab's jobs (notes/jobs.md 6, 10, 12-15), each from the app's start with a new account. The account is in the
+ * onboarding experiment's variation without the onboarding exercises (the stand-in assigns it), so the home tab shows the feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeFeedTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void signUpToFeed() throws Exception {
+        app.start();
+        Field variations = app.backend().getClass().getDeclaredField("variations");
+        variations.setAccessible(true);
+        ((Map<String, String>) variations.get(app.backend())).put("AwordOnBoardingScreenWithEggs", "WithoutEggs");
+        // without the onboarding exercises the onboarding ends in today's training, over the main screen
+        for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
+                "type editLogin someone@example.com", "tap buttonLogin", "tap Food", "tap button_next", "tap button_close", "back"}) {
+            app.step(step);
+        }
+        assertTrue("main screen, not " + app.top(), app.top() instanceof MainActivity);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Job 6: the home tab shows the level header and the feed's blocks: stories, app update, today's training. */
+    @Test
+    public void homeFeed() throws Exception {
+        assertTrue(fragmentShown("FeedBlockScreen"));
+        assertEquals("Beginner", text(app.top().getWindow().getDecorView(), "text_eagle_name"));
+        assertTrue(shown(app.top().getWindow().getDecorView(), "Words a day"));
+        assertTrue(shown(app.top().getWindow().getDecorView(), "A new version is out: update the app"));
+        assertTrue(shown(app.top().getWindow().getDecorView(), "Learn new words"));
+    }
+
+    /** Job 10: a story of the news block opens in the story viewer at its first page. */
+    @Test
+    public void watchStory() throws Exception {
+        app.step("tap Words a day");
+        assertTrue(app.top() instanceof StoryViewerActivity);
+        assertTrue(shown(app.top().getWindow().getDecorView(), "Five new words a day"));
+    }
+
+    /** Job 12: "update the app" looks for an app store (this phone has none, and says so). */
+    @Test
+    public void updateApp() throws Exception {
+        app.step("tap update_btn");
+        assertTrue(shown(app.top().getWindow().getDecorView(), "No app store found"));
+    }
+
+    /** Job 13: the leaderboard ranks the week's accounts; the only one here leads it. */
+    @Test
+    public void leaderboard() throws Exception {
+        app.step("tap leaderboard");
+        assertTrue(app.top() instanceof LeaderboardActivity);
+        View leader = app.top().findViewById(id("topleader_1"));
+        assertEquals("1", text(leader, "tv_position"));
+        assertEquals("Quick fox", text(leader, "tv_username"));
+    }
+
+    /** Job 14: the header's search finds a word, and the word added goes to the user's "My words" set. */
+    @Test
+    public void searchAndAddWord() throws Exception {
+        app.step("tap menu_settigns");
+        assertTrue(app.top() instanceof MainSearchActivity);
+        app.step("type textSearch lugg");
+        assertEquals("luggage", text(app.top().getWindow().getDecorView(), "text_name"));
+        app.step("tap button_action");
+        for (String step : new String[]{"back", "tap Dictionary", "tap buttonMyWords", "tap My words"}) app.step(step);
+        assertTrue(shown(app.top().getWindow().getDecorView(), "luggage"));
+    }
+
+    /** Job 15: the second start of the app offers the season sale; "don't show again" closes it. */
+    @Test
+    public void seasonSalePopup() throws Exception {
+        // the popup's buy button pulses for ever: frames come only as the driver's clock moves
+        ShadowChoreographer.setPaused(true);
+        app.step("back");
+        app.launch();
+        assertTrue(app.top() instanceof OneFragmentHostActivity);
+        assertTrue(fragmentShown("PopupSeasonSaleFragment"));
+        app.step("tap button_dont_show_again2");
+        assertTrue(app.top() instanceof MainActivity);
+    }
+
+    private int id(String name) {
+        return app.top().getResources().getIdentifier(name, "id", app.top().getPackageName());
+    }
+
+    private String text(View root, String id) {
+        return ((TextView) root.findViewById(id(id))).getText().toString();
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean fragmentShown(String simpleName) {
+        for (Fragment fragment : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getClass().getSimpleName().equals(simpleName)) return true;
+        }
+        return false;
+    }
+}
