@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -107,8 +106,6 @@ public class HomeFeedTest {
     /** Job 15: the second start of the app offers the season sale; "don't show again" closes it. */
     @Test
     public void seasonSalePopup() throws Exception {
-        // the popup's buy button pulses for ever: frames come only as the driver's clock moves
-        ShadowChoreographer.setPaused(true);
         app.step("back");
         app.launch();
         assertTrue(app.top() instanceof OneFragmentHostActivity);
