@@ -70,6 +70,8 @@ public class BackendServer {
         /** The catalog interests the user picked; null until the user saves them (or skips). */
         List<Integer> interests;
         final List<JsonObject> complaints = new ArrayList<>();
+        /** The training events the app sent: trainings started and finished, word cards shown and answered. */
+        final JsonArray trainingEvents = new JsonArray();
     }
 
     /** A word set of the user, copied from a catalog word set or made by the user. */
@@ -260,7 +262,9 @@ public class BackendServer {
             case "POST /api/v1/words/synchronize.json":
                 return synchronize(user(), body.getAsJsonObject());
             case "POST /api/v2/syncUserWordsData.json":
-                // the training events: the word progress they make comes through words/synchronize
+                // the training events, kept as sent (the word progress they make comes through words/synchronize)
+                user().trainingEvents.addAll(new JsonParser().parse(body.getAsJsonObject().get("userTrainingEvents").getAsString())
+                        .getAsJsonArray());
                 return new JsonObject();
             case "GET /api/for-mobile/v1/words.json":
                 return userWords(user(), ids(query.get("meaningIds")));
@@ -1180,7 +1184,9 @@ public class BackendServer {
             for (JsonObject template : templates.values()) {
                 if (!template.has("irregularVerbs")) ids.addAll(meaningIds(template));
             }
-            int size = account.exerciseSettings.get("wordsInExerciseNum").getAsInt();
+            // three exercises even when the catalog has fewer words than three full ones
+            int size = Math.min(account.exerciseSettings.get("wordsInExerciseNum").getAsInt(),
+                    (ids.size() + ONBOARDING_EXERCISES - 1) / ONBOARDING_EXERCISES);
             for (int i = 0; i < ONBOARDING_EXERCISES && i * size < ids.size(); i++) {
                 Exercise exercise = new Exercise();
                 exercise.id = nextId++;

@@ -10,8 +10,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,12 +29,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
 
 import velbeno.backend.BackendServer;
 
@@ -40,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app from its launcher activity in Robolectric, against the backend stand-in, and drives it with the steps of the
- * file named by -Dsteps, one a line: {@code tap ID|TEXT}, {@code type ID TEXT}, {@code back}, {@code idle}, {@code print}
+ * file named by -Dsteps, one a line: {@code tap ID|TEXT}, {@code type ID TEXT}, {@code back}, {@code pull ID} (pull to refresh),
+ * {@code idle}, {@code print}
  * (the top screen's views), {@code shot FILE.png}. The README's "Start the app" section gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +128,9 @@ public class AppDriver {
                 if (dialog != null && dialog.isShowing() && ownerOf(dialog) == top()) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
+            case "pull":
+                pull(find(words[1]));
+                break;
             case "idle":
                 break;
             case "print":
@@ -163,6 +172,35 @@ public class AppDriver {
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
+    }
+
+    /** A finger drags the view down from its top edge and lets go, as a pull-to-refresh is made. */
+    private void pull(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 1;
+        View root = top().getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10 * i, MotionEvent.ACTION_MOVE, x, y + 60 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + 600, 0));
+        // Robolectric plays a view's animation itself but never calls the view's onAnimationEnd, which a phone's drawing
+        // pass calls when the animation is over (a refresh spinner starts the refresh there)
+        List<View> animated = new ArrayList<>();
+        animated(root, animated);
+        idle();
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (View moved : animated) end.invoke(moved);
+    }
+
+    private static void animated(View view, List<View> found) {
+        if (view.getAnimation() != null) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) animated(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private void open(Intent intent) throws Exception {

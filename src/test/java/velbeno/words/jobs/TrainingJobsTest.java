@@ -1,0 +1,262 @@
+package velbeno.words.jobs;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import velbeno.words.AppDriver;
+import velbeno.words.R;
+import velbeno.words.logic.model.TextAlternative;
+import velbeno.words.logic.model.WordCard;
+import velbeno.words.logic.model.WordCardData;
+import velbeno.words.ui.main.feedblock.FeedBlockScreen;
+import velbeno.words.ui.main.main.MainActivity;
+import velbeno.words.ui.training.view.BaseTrainingFragment;
+import velbeno.words.ui.training.view.TrainingActivity;
+import velbeno.words.ui.wordset.shortwordset.ShortWordsetFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 7, 8 and 9 of notes/jobs.md: the day's exercises, repeating forgotten words, irregular verbs. Each starts the app
+ * with a new account that the test pays for (only a test may: the backend stand-in's Account.paidUntil).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall phone, so that the home feed shows its blocks
+@Config(qualifiers = "w360dp-h1400dp")
+public class TrainingJobsTest {
+
+    private static final String EMAIL = "learner@example.com";
+    private static final long DAY = 24 * 3600 * 1000L;
+    /** The irregular verbs of words.json with their past forms. */
+    private static final Map<String, String[]> FORMS = new HashMap<>();
+
+    static {
+        FORMS.put("go", new String[]{"went", "gone"});
+        FORMS.put("see", new String[]{"saw", "seen"});
+        FORMS.put("take", new String[]{"took", "taken"});
+        FORMS.put("write", new String[]{"wrote", "written"});
+    }
+
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void signUpAndPay() throws Exception {
+        app.start();
+        app.signUp(EMAIL);
+        set(account(), "paidUntil", new Date(System.currentTimeMillis() + 30 * DAY));
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /**
+     * Job 7, then job 8. A new account's exercises of the day are the home tab's three first ones; the third ends on the
+     * result screen, the home tab turns into the feed, and its pull-to-refresh sends the finished exercises and the
+     * words' progress to the server. Words learned two days ago are forgotten by now: the feed's forget block offers
+     * them, and its repetition trains them again, which the server learns at the next sync.
+     */
+    @Test
+    public void todaysExercisesThenForgottenWords() throws Exception {
+        trainTodaysExercises();
+        assertEquals("All tasks for today are done", text(R.id.text_eagle_say_message));
+        app.step("tap button_finish");
+        assertTrue(shown(FeedBlockScreen.class));
+        app.step("pull refresh_layout");
+        List<?> exercises = (List<?>) get(account(), "exercises");
+        assertEquals(3, exercises.size());
+        for (Object exercise : exercises) assertNotNull(get(exercise, "finishedAt"));
+        assertEquals(1, get(word(101), "correctAnswersNumber"));
+
+        // the server's word progress: apple and bread were learned (six right answers) two days ago
+        for (int meaningId : new int[]{101, 102}) {
+            set(word(meaningId), "correctAnswersNumber", 6);
+            set(word(meaningId), "trainingIntervalsNumber", 9);
+            set(word(meaningId), "trainedAt", new Date(System.currentTimeMillis() - 2 * DAY));
+            set(word(meaningId), "updatedAt", new Date());
+        }
+        // no written or spoken answers (exercise settings), so that the repetition asks by quizzes
+        for (String step : new String[]{"tap button_settings", "tap checkbox_settings_writing", "tap checkbox_settings_voice_choice",
+                "back", "pull refresh_layout"}) {
+            app.step(step);
+        }
+        assertEquals("apple, bread", text(R.id.textForgetWords));
+        app.step("tap buttonRepeatForget");
+        train();
+        assertEquals("Repetition done!", text(R.id.text_eagle_say_title));
+        assertEquals("2 of 2 words", text(R.id.text_how_many_of_total_words_repeated));
+        app.step("tap button_finish");
+        app.step("pull refresh_layout");
+        assertEquals(7, get(word(101), "correctAnswersNumber"));
+        assertTrue(((Date) get(word(102), "trainedAt")).after(new Date(System.currentTimeMillis() - DAY)));
+    }
+
+    /**
+     * Job 9: the irregular verbs, switched on in the exercise settings, get their block on the feed once the sync adds
+     * their word set; it lists them, and its training asks their past forms. An expired subscription stops the training.
+     */
+    @Test
+    public void irregularVerbs() throws Exception {
+        trainTodaysExercises();
+        app.step("tap button_finish");
+        for (String step : new String[]{"tap button_settings", "tap checkboxSettingsIrregular", "back"}) app.step(step);
+        // the paid month is over, which the sync learns
+        set(account(), "paidUntil", null);
+        app.step("pull refresh_layout");
+        // the block's word list
+        app.step("tap buttonLookIrregularWords");
+        assertTrue(shown(ShortWordsetFragment.class));
+        assertEquals(4, ((RecyclerView) app.top().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        app.step("back");
+        app.step("tap buttonStartIrregular");
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertTrue(app.top() instanceof TrainingActivity && expired.isShowing());
+        assertEquals("Your subscription has expired",
+                ((TextView) expired.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
+        expired.cancel();
+        app.step("idle");
+        set(account(), "paidUntil", new Date(System.currentTimeMillis() + 30 * DAY));
+        app.step("tap buttonStartIrregular");
+        train();
+        assertTrue(app.top() instanceof MainActivity);
+        app.step("pull refresh_layout");
+        // the irregular verbs training keeps no word progress: the server has its answers as training events
+        Set<Integer> answered = new HashSet<>();
+        for (JsonElement event : (JsonArray) get(account(), "trainingEvents")) {
+            JsonObject details = event.getAsJsonObject().getAsJsonObject("details");
+            if (details.has("wordCard") && details.getAsJsonObject("wordCard").get("mechanics").getAsString().endsWith("IRREGULAR_VERB")
+                    && details.get("result").getAsString().equals("right")) {
+                answered.add(event.getAsJsonObject().get("meaningId").getAsInt());
+            }
+        }
+        assertEquals(new HashSet<>(Arrays.asList(301, 302, 303, 304)), answered);
+    }
+
+    /** The three exercises the home tab offers a new account, each started with its Start button. */
+    private void trainTodaysExercises() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            app.step("tap button_start_training");
+            train();
+            // the first one ends with a gift offer over the result
+            if (i == 0) app.step("back");
+        }
+    }
+
+    /** Answers every card of the training on the screen rightly, until its result or the screen below. */
+    private void train() throws Exception {
+        for (int cards = 0; cards < 50 && app.top() instanceof TrainingActivity; cards++) {
+            Fragment card = ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
+            View view = card.getView();
+            if (view.findViewById(R.id.button_finish) != null) return;
+            View variants = view.findViewById(R.id.recycler_training);
+            TextView verb = view.findViewById(R.id.textWord);
+            if (verb != null) {
+                String[] forms = FORMS.get(verb.getText().toString());
+                ((EditText) view.findViewById(R.id.editForm2)).setText(forms[0]);
+                ((EditText) view.findViewById(R.id.editForm3)).setText(forms[1]);
+                tap(view.findViewById(R.id.buttonCheck));
+            } else if (view.findViewById(R.id.text_puzzle_answer) != null) {
+                // the verb's three forms, in order, from its shuffled tiles
+                for (Map.Entry<String, String[]> verbForms : FORMS.entrySet()) {
+                    if (withText(variants, verbForms.getKey()) == null) continue;
+                    tap(withText(variants, verbForms.getKey()));
+                    for (String past : verbForms.getValue()) tap(withText(variants, past));
+                    break;
+                }
+            } else if (variants != null && card instanceof BaseTrainingFragment) {
+                Field field = BaseTrainingFragment.class.getDeclaredField("wordCard");
+                field.setAccessible(true);
+                WordCardData.TextQuiz quiz = (WordCardData.TextQuiz) ((WordCard) field.get(card)).getData();
+                TextAlternative right = quiz.getAlternatives().get(quiz.getCorrectIndex());
+                View answer = withText(variants, right.getText());
+                tap(answer != null ? answer : withText(variants, right.getTranslation()));
+            } else {
+                View next = view.findViewById(R.id.button_next);
+                tap(next != null ? next : view.findViewById(R.id.layout_next_button));
+            }
+        }
+    }
+
+    /** A tap on the clickable view a view lies in, then the app runs until idle. */
+    private void tap(View view) throws Exception {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.step("idle");
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean shown(Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return true;
+        }
+        return false;
+    }
+
+    private String text(int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+
+    // the backend stand-in's state, which only a test reads or sets
+
+    private Object account() throws Exception {
+        return ((Map<?, ?>) get(app.backend(), "accounts")).get(EMAIL);
+    }
+
+    private Object word(int meaningId) throws Exception {
+        return ((Map<?, ?>) get(account(), "words")).get(meaningId);
+    }
+
+    private static Object get(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+}
