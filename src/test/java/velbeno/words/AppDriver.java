@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -33,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 import velbeno.backend.BackendServer;
 
@@ -41,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app from its launcher activity in Robolectric, against the backend stand-in, and drives it with the steps of the
  * file named by -Dsteps, one a line: {@code tap ID|TEXT}, {@code type ID TEXT}, {@code back}, {@code idle}, {@code print}
- * (the top screen's views), {@code shot FILE.png}. The README's "Start the app" section gives the command.
+ * (the top screen's views), {@code shot FILE.png}, {@code home} (the app goes to the background). The README's "Start the app" section gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +53,12 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     private BackendServer backend;
+
+    /** Activities started under a newer one, not created yet: Android creates each when it comes to the front. */
+    private final Set<ActivityController<? extends Activity>> unborn = new HashSet<>();
+
+    /** The home key was pressed: the top screen waits in the background for the next intent. */
+    private boolean away;
 
     @Test
     public void drive() throws Exception {
@@ -67,6 +76,8 @@ public class AppDriver {
 
     /** Starts the backend stand-in, points the app at it and opens the launcher activity. */
     public void start() throws Exception {
+        // screen frames come as the phone's clock runs on (idle), so an endless animation (a pulsing button) ends no step
+        ShadowChoreographer.setPaused(true);
         backend = BackendServer.start();
         System.setProperty("backend.url", backend.url());
         // the app reads its API addresses from these preferences (DevicePreferenceBaseImpl)
@@ -122,6 +133,10 @@ public class AppDriver {
                 if (dialog != null && dialog.isShowing() && ownerOf(dialog) == top()) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
+            case "home":
+                screens.peek().pause().stop();
+                away = true;
+                break;
             case "idle":
                 break;
             case "print":
@@ -151,28 +166,56 @@ public class AppDriver {
         for (int i = 0; i < 20; i++) {
             // the phone's clock runs on: tasks the app posts with a delay come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // the activities started meanwhile, in the order the app started them (Robolectric hands them back newest first);
+            // the newest opens, the others wait under it
+            Deque<Intent> started = new ArrayDeque<>();
             Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) open(next);
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.push(next);
+            while (started.size() > 1) {
+                Intent older = started.pop();
+                Class<? extends Activity> type = resolve(older);
+                if (type == null) continue;
+                coverTop();
+                ActivityController<? extends Activity> waiting = Robolectric.buildActivity(type, older);
+                unborn.add(waiting);
+                screens.push(waiting);
+            }
+            if (!started.isEmpty()) open(started.pop());
             boolean uncovered = false;
             while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
                 screens.pop().pause().stop().destroy();
                 uncovered = true;
             }
             // the activity below comes back to the front
-            if (uncovered && !screens.isEmpty()) screens.peek().restart().resume();
+            if (uncovered && !screens.isEmpty()) {
+                if (unborn.remove(screens.peek())) screens.peek().setup();
+                else screens.peek().restart().resume();
+            }
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
     }
 
-    private void open(Intent intent) throws Exception {
+    /** The app's activity an intent starts; null (and a note) when another app's would open. */
+    private static Class<? extends Activity> resolve(Intent intent) throws ClassNotFoundException {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("another app would open: " + intent);
-            return;
+            return null;
         }
-        if (!screens.isEmpty()) screens.peek().pause().stop();
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+    }
+
+    /** The running screen on top goes behind a new one. */
+    private void coverTop() {
+        if (!screens.isEmpty() && !away && !unborn.contains(screens.peek())) screens.peek().pause().stop();
+        away = false;
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = resolve(intent);
+        if (type == null) return;
+        coverTop();
         // the phone's task list, as ActivityManager reports it: this task with the activities it holds
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.numActivities = screens.size() + 1;
