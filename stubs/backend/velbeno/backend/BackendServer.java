@@ -213,6 +213,8 @@ public class BackendServer {
         if (listening != null) return listening;
         // the home feed (job 12): the app's latest versions (ExternalApi), at the root of its own host
         if (call.equals("GET /app-version/raw")) return feedData.get("appVersion");
+        // the chat (job 39): the chat server's sign-in config (MessengerApi.firebaseAccessTokenOld), on its own host
+        if (call.equals("POST /users/api/v1/auth/config/chat/v2")) return chatConfig(user());
         if (!path.startsWith("/api/")) return null;
         Matcher m;
         if (call.equals("GET /api/for-mobile/catalog/v3/compilations.json") && "true".equals(query.get("checkInterestSelection"))
@@ -1356,5 +1358,14 @@ public class BackendServer {
         answer.add("top", top);
         answer.add("rivals", rivals);
         return answer;
+    }
+
+    // --- the chat (job 39)
+
+    /** The chat server's sign-in token for the user (its uid is the user's id) and the user's chat contacts: no school, no teacher. */
+    private JsonElement chatConfig(Account account) {
+        JsonObject config = object("token", String.valueOf(account.userId));
+        config.add("contacts", new JsonArray());
+        return config;
     }
 }
