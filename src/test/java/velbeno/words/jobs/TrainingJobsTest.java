@@ -24,12 +24,12 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import velbeno.words.AppDriver;
 import velbeno.words.R;
@@ -114,7 +114,7 @@ public class TrainingJobsTest {
         }
         assertEquals("apple, bread", text(R.id.textForgetWords));
         app.step("tap buttonRepeatForget");
-        train();
+        train(true);
         assertEquals("Repetition done!", text(R.id.text_eagle_say_title));
         assertEquals("2 of 2 words", text(R.id.text_how_many_of_total_words_repeated));
         app.step("tap button_finish");
@@ -125,7 +125,8 @@ public class TrainingJobsTest {
 
     /**
      * Job 9: the irregular verbs, switched on in the exercise settings, get their block on the feed once the sync adds
-     * their word set; it lists them, and its training asks their past forms. An expired subscription stops the training.
+     * their word set; it lists them, and its training asks their past forms, one answered wrong, and ends back on the feed.
+     * An expired subscription stops the training.
      */
     @Test
     public void irregularVerbs() throws Exception {
@@ -149,48 +150,56 @@ public class TrainingJobsTest {
         app.step("idle");
         set(account(), "paidUntil", new Date(System.currentTimeMillis() + 30 * DAY));
         app.step("tap buttonStartIrregular");
-        train();
+        train(true);
         assertTrue(app.top() instanceof MainActivity);
         app.step("pull refresh_layout");
         // the irregular verbs training keeps no word progress: the server has its answers as training events
-        Set<Integer> answered = new HashSet<>();
+        Map<Integer, String> answered = new HashMap<>();
         for (JsonElement event : (JsonArray) get(account(), "trainingEvents")) {
             JsonObject details = event.getAsJsonObject().getAsJsonObject("details");
-            if (details.has("wordCard") && details.getAsJsonObject("wordCard").get("mechanics").getAsString().endsWith("IRREGULAR_VERB")
-                    && details.get("result").getAsString().equals("right")) {
-                answered.add(event.getAsJsonObject().get("meaningId").getAsInt());
+            if (details.has("wordCard") && details.getAsJsonObject("wordCard").get("mechanics").getAsString().endsWith("IRREGULAR_VERB")) {
+                answered.put(event.getAsJsonObject().get("meaningId").getAsInt(), details.get("result").getAsString());
             }
         }
-        assertEquals(new HashSet<>(Arrays.asList(301, 302, 303, 304)), answered);
+        assertEquals(new HashSet<>(Arrays.asList(301, 302, 303, 304)), answered.keySet());
+        assertEquals(1, Collections.frequency(answered.values(), "wrong"));
     }
 
     /** The three exercises the home tab offers a new account, each started with its Start button. */
     private void trainTodaysExercises() throws Exception {
         for (int i = 0; i < 3; i++) {
             app.step("tap button_start_training");
-            train();
+            train(false);
             // the first one ends with a gift offer over the result
             if (i == 0) app.step("back");
         }
     }
 
-    /** Answers every card of the training on the screen rightly, until its result or the screen below. */
-    private void train() throws Exception {
+    /**
+     * Answers every card of the training on the screen rightly, until its result or the screen below; with oneWrong the
+     * first answer is wrong, and the card after it shows the word asked.
+     */
+    private void train(boolean oneWrong) throws Exception {
         for (int cards = 0; cards < 50 && app.top() instanceof TrainingActivity; cards++) {
-            Fragment card = ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
+            Fragment card = card();
             View view = card.getView();
             if (view.findViewById(R.id.button_finish) != null) return;
             View variants = view.findViewById(R.id.recycler_training);
             TextView verb = view.findViewById(R.id.textWord);
+            String asked = null;
             if (verb != null) {
-                String[] forms = FORMS.get(verb.getText().toString());
-                ((EditText) view.findViewById(R.id.editForm2)).setText(forms[0]);
+                asked = verb.getText().toString();
+                String[] forms = FORMS.get(asked);
+                ((EditText) view.findViewById(R.id.editForm2)).setText(forms[oneWrong ? 1 : 0]);
                 ((EditText) view.findViewById(R.id.editForm3)).setText(forms[1]);
                 tap(view.findViewById(R.id.buttonCheck));
             } else if (view.findViewById(R.id.text_puzzle_answer) != null) {
-                // the verb's three forms, in order, from its shuffled tiles
+                // the verb's three forms, in order, from its shuffled tiles; a wrong one first till the puzzle fails
                 for (Map.Entry<String, String[]> verbForms : FORMS.entrySet()) {
                     if (withText(variants, verbForms.getKey()) == null) continue;
+                    asked = verbForms.getKey();
+                    while (oneWrong && card() == card) tap(withText(variants, verbForms.getValue()[1]));
+                    if (oneWrong) break;
                     tap(withText(variants, verbForms.getKey()));
                     for (String past : verbForms.getValue()) tap(withText(variants, past));
                     break;
@@ -200,13 +209,27 @@ public class TrainingJobsTest {
                 field.setAccessible(true);
                 WordCardData.TextQuiz quiz = (WordCardData.TextQuiz) ((WordCard) field.get(card)).getData();
                 TextAlternative right = quiz.getAlternatives().get(quiz.getCorrectIndex());
-                View answer = withText(variants, right.getText());
-                tap(answer != null ? answer : withText(variants, right.getTranslation()));
+                TextAlternative answered = oneWrong ? quiz.getAlternatives().get((quiz.getCorrectIndex() + 1) % quiz.getAlternatives().size()) : right;
+                asked = right.getText();
+                View answer = withText(variants, answered.getText());
+                tap(answer != null ? answer : withText(variants, answered.getTranslation()));
             } else {
                 View next = view.findViewById(R.id.button_next);
                 tap(next != null ? next : view.findViewById(R.id.layout_next_button));
             }
+            if (oneWrong && asked != null) {
+                // the wrong answer's card shows the word asked with its translation
+                TextView word = card().getView().findViewById(R.id.text_word);
+                TextView translation = card().getView().findViewById(R.id.text_translation);
+                assertEquals(asked, word.getText().toString());
+                assertTrue(word.isShown() && word.getHeight() > 0 && translation.isShown() && translation.length() > 0);
+                oneWrong = false;
+            }
         }
+    }
+
+    private Fragment card() {
+        return ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.layout_fragment_container);
     }
 
     /** A tap on the clickable view a view lies in, then the app runs until idle. */
