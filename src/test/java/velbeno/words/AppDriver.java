@@ -285,6 +285,8 @@ public class AppDriver {
     private View find(String idOrText) {
         View root = top().getWindow().getDecorView();
         int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
+        // a toolbar's icon is a view with its drawable's id
+        if (id == 0) id = top().getResources().getIdentifier(idOrText, "drawable", top().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = withText(root, idOrText);
         if (view == null) throw new AssertionError("no view " + idOrText + " on " + top().getClass().getName());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import velbeno.words.AppDriver;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.main.wordslistviewer.WordsViewerActivity;
+import velbeno.words.ui.wordviewers.single.WordViewerActivity;
 import velbeno.words.ui.wordset.editlocalwordset.CreateWordsetActivity;
 import velbeno.words.ui.wordset.wordset.WordsetActivity;
 
@@ -65,15 +67,14 @@ public class DictionaryTabTest {
         assertEquals("Travel", ((TextView) recommended.findViewById(id("text_wordset_title"))).getText().toString());
     }
 
-    /** Job 18: the catalog search finds word sets by their title. */
+    /** Job 18: the catalog search finds word sets by their title, and says when it finds nothing. */
     @Test
     public void searchCatalog() throws Exception {
-        Activity main = app.top();
-        main.findViewById(main.getResources().getIdentifier("ic_search", "drawable", main.getPackageName())).performClick();
-        app.step("idle");
-        app.step("type editSearch trav");
+        search("trav");
         assertEquals("trav", text("editSearch"));
         assertEquals("Travel", text("text_wordset_title"));
+        app.step("type editSearch qqzzxx");
+        assertTrue(drawn(app.top().getWindow().getDecorView(), "Nothing found"));
     }
 
     /** Job 19: the user's word sets are listed on the "my words" screen. */
@@ -119,14 +120,39 @@ public class DictionaryTabTest {
         assertEquals("0 of 2 words", text("textWordsetInfo"));
     }
 
-    /** Job 22: a word of a word set opens its card with the word, its translation and transcription. */
+    /** Job 22: a word of a word set, and a word the dictionary search finds, opens its card with the word shown. */
     @Test
     public void wordCards() throws Exception {
         app.step("tap Travel");
         app.step("tap airport");
         assertTrue(app.top() instanceof WordsViewerActivity);
-        assertEquals("airport", text("text_word"));
+        assertTrue(drawn(app.top().getWindow().getDecorView(), "airport"));
         assertEquals("аэропорт", text("text_translation"));
+        app.step("back");
+        app.step("back");
+        search("lugg");
+        app.step("tap luggage");
+        assertTrue(app.top() instanceof WordViewerActivity);
+        assertTrue(drawn(app.top().getWindow().getDecorView(), "luggage"));
+    }
+
+    /** The catalog's search (the magnifier of the dictionary tab's toolbar), with a text typed. */
+    private void search(String text) throws Exception {
+        app.step("tap ic_search");
+        app.step("type editSearch " + text);
+    }
+
+    /** Whether a view reading the text is shown with a size, so the user sees it. */
+    private static boolean drawn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (drawn(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** The catalog's recommended compilation, at the foot of the catalog: the user scrolls down to it. */

@@ -91,11 +91,13 @@ public class HomeFeedTest {
         assertEquals("Quick fox", text(leader, "tv_username"));
     }
 
-    /** Job 14: the header's search finds a word, and the word added goes to the user's "My words" set. */
+    /** Job 14: the header's search finds nothing for nonsense and finds a word; the word added goes to the user's "My words" set. */
     @Test
     public void searchAndAddWord() throws Exception {
         app.step("tap menu_settigns");
         assertTrue(app.top() instanceof MainSearchActivity);
+        app.step("type textSearch qqzzxx");
+        assertTrue(shown(app.top().getWindow().getDecorView(), "Nothing found"));
         app.step("type textSearch lugg");
         assertEquals("luggage", text(app.top().getWindow().getDecorView(), "text_name"));
         app.step("tap button_action");

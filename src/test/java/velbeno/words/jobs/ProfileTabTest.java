@@ -28,6 +28,7 @@ import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.wordsstatistics.WordsStatisticsActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The profile tab's jobs (notes/jobs.md 25-32), each from the app's start with a new account. */
@@ -122,6 +123,7 @@ public class ProfileTabTest {
         app.step("tap actionButton");
         assertTrue(app.top() instanceof OneFragmentHostActivity);
         assertTrue(visible(LocalBrowserScreen.class));
+        assertFalse(app.top().findViewById(velbeno.aword.prod.R.id.layoutError).isShown());
         WebView page = app.top().findViewById(velbeno.aword.prod.R.id.webview);
         assertEquals("https://magazine.example/category/projti-test/", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
     }
