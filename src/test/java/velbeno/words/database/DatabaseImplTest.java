@@ -1,6 +1,3 @@
-// Waits for DatabaseImpl to compile (it needs Utils, hence ComponentProvider and DaggerAppComponent, and data-net's
-// UserPreferences, ResourceManager, UserWordApi and WordsApiPair); then it moves to src/test/java/velbeno/words/database/.
-// It passed (7 tests) on the stand-in with the other parts' classes as they stand, Utils and ResourceManager replaced by minimal copies.
 package velbeno.words.database;
 
 import static org.junit.Assert.assertEquals;
