@@ -291,7 +291,8 @@ public class AppDriver {
         return view;
     }
 
-    private View withText(View view, String text) {
+    /** The shown text view that reads the text, in the view or below it; null when there is none. */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +44,7 @@ import velbeno.words.ui.wordset.shortwordset.ShortWordsetFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static velbeno.words.AppDriver.withText;
 
 /**
  * Jobs 7, 8 and 9 of notes/jobs.md: the day's exercises, repeating forgotten words, irregular verbs. Each starts the app
@@ -214,17 +214,6 @@ public class TrainingJobsTest {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         app.step("idle");
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private boolean shown(Class<? extends Fragment> type) {
