@@ -114,6 +114,13 @@ public class AppDriver {
         }
     }
 
+    /** From the main screen: the profile tab, then its toolbar's settings button. */
+    public void openSettings() throws Exception {
+        step("tap Profile");
+        shadowOf(top()).clickMenuItem(R.drawable.ic_menu_settigns);
+        step("idle");
+    }
+
     /** The backend stand-in the app talks to. */
     public BackendServer backend() {
         return backend;

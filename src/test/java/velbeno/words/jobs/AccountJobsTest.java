@@ -3,8 +3,6 @@ package velbeno.words.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
@@ -81,9 +79,7 @@ public class AccountJobsTest {
         app.start();
         try {
             app.signUp("newcomer@example.com");
-            app.step("tap Profile");
-            shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
-            app.step("idle");
+            app.openSettings();
             app.step("tap layout_content_language");
             app.step("tap Turkish");
             app.step("tap button_continue");
@@ -106,9 +102,7 @@ public class AccountJobsTest {
         app.start();
         try {
             app.signUp("newcomer@example.com");
-            app.step("tap Profile");
-            shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
-            app.step("idle");
+            app.openSettings();
             app.step("tap layout_logout");
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.step("idle");

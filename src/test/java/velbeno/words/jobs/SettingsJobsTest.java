@@ -60,9 +60,7 @@ public class SettingsJobsTest {
         app.start();
         app.signUp("settings@example.com");
         for (String step : before) app.step(step);
-        app.step("tap Profile");
-        shadowOf(app.top()).clickMenuItem(R.drawable.ic_menu_settigns);
-        app.step("idle");
+        app.openSettings();
         return app;
     }
 
