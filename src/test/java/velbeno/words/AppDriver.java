@@ -289,9 +289,29 @@ public class AppDriver {
         return screens.peek().get();
     }
 
+    /** The id of a view by its resource name (0 when the app has none). */
+    public int id(String name) {
+        return top().getResources().getIdentifier(name, "id", top().getPackageName());
+    }
+
+    /** The text of the top screen's view by that resource name. */
+    public String text(String name) {
+        return text(top().getWindow().getDecorView(), name);
+    }
+
+    /** The text of the view by that resource name in the root. */
+    public String text(View root, String name) {
+        return ((TextView) root.findViewById(id(name))).getText().toString();
+    }
+
+    /** Whether the top screen shows the text. */
+    public boolean shows(String text) {
+        return withText(top().getWindow().getDecorView(), text) != null;
+    }
+
     private View find(String idOrText) {
         View root = top().getWindow().getDecorView();
-        int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
+        int id = id(idOrText);
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = withText(root, idOrText);
         if (view == null) throw new AssertionError("no view " + idOrText + " on " + top().getClass().getName());

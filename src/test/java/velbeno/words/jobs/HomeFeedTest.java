@@ -3,8 +3,6 @@ package velbeno.words.jobs;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,10 +58,10 @@ public class HomeFeedTest {
     @Test
     public void homeFeed() throws Exception {
         assertTrue(fragmentShown("FeedBlockScreen"));
-        assertEquals("Beginner", text(app.top().getWindow().getDecorView(), "text_eagle_name"));
-        assertTrue(shown(app.top().getWindow().getDecorView(), "Words a day"));
-        assertTrue(shown(app.top().getWindow().getDecorView(), "A new version is out: update the app"));
-        assertTrue(shown(app.top().getWindow().getDecorView(), "Learn new words"));
+        assertEquals("Beginner", app.text("text_eagle_name"));
+        assertTrue(app.shows("Words a day"));
+        assertTrue(app.shows("A new version is out: update the app"));
+        assertTrue(app.shows("Learn new words"));
     }
 
     /** Job 10: a story of the news block opens in the story viewer at its first page. */
@@ -71,14 +69,14 @@ public class HomeFeedTest {
     public void watchStory() throws Exception {
         app.step("tap Words a day");
         assertTrue(app.top() instanceof StoryViewerActivity);
-        assertTrue(shown(app.top().getWindow().getDecorView(), "Five new words a day"));
+        assertTrue(app.shows("Five new words a day"));
     }
 
     /** Job 12: "update the app" looks for an app store (this phone has none, and says so). */
     @Test
     public void updateApp() throws Exception {
         app.step("tap update_btn");
-        assertTrue(shown(app.top().getWindow().getDecorView(), "No app store found"));
+        assertTrue(app.shows("No app store found"));
     }
 
     /** Job 13: the leaderboard ranks the week's accounts; the only one here leads it. */
@@ -86,9 +84,9 @@ public class HomeFeedTest {
     public void leaderboard() throws Exception {
         app.step("tap leaderboard");
         assertTrue(app.top() instanceof LeaderboardActivity);
-        View leader = app.top().findViewById(id("topleader_1"));
-        assertEquals("1", text(leader, "tv_position"));
-        assertEquals("Quick fox", text(leader, "tv_username"));
+        View leader = app.top().findViewById(app.id("topleader_1"));
+        assertEquals("1", app.text(leader, "tv_position"));
+        assertEquals("Quick fox", app.text(leader, "tv_username"));
     }
 
     /** Job 14: the header's search finds a word, and the word added goes to the user's "My words" set. */
@@ -97,10 +95,10 @@ public class HomeFeedTest {
         app.step("tap menu_settigns");
         assertTrue(app.top() instanceof MainSearchActivity);
         app.step("type textSearch lugg");
-        assertEquals("luggage", text(app.top().getWindow().getDecorView(), "text_name"));
+        assertEquals("luggage", app.text("text_name"));
         app.step("tap button_action");
         for (String step : new String[]{"back", "tap Dictionary", "tap buttonMyWords", "tap My words"}) app.step(step);
-        assertTrue(shown(app.top().getWindow().getDecorView(), "luggage"));
+        assertTrue(app.shows("luggage"));
     }
 
     /** Job 15: the second start of the app offers the season sale; "don't show again" closes it. */
@@ -112,24 +110,6 @@ public class HomeFeedTest {
         assertTrue(fragmentShown("PopupSeasonSaleFragment"));
         app.step("tap button_dont_show_again2");
         assertTrue(app.top() instanceof MainActivity);
-    }
-
-    private int id(String name) {
-        return app.top().getResources().getIdentifier(name, "id", app.top().getPackageName());
-    }
-
-    private String text(View root, String id) {
-        return ((TextView) root.findViewById(id(id))).getText().toString();
-    }
-
-    private static boolean shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private boolean fragmentShown(String simpleName) {

@@ -58,8 +58,8 @@ public class ProfileTabTest {
     @Test
     public void profileOverview() {
         assertTrue(visible(ProfileFragment.class));
-        assertTrue(shown(app.top().getWindow().getDecorView(), "someone@example.com"));
-        assertEquals("Subscription is active: 0 days", text("text_subscription_info"));
+        assertTrue(app.shows("someone@example.com"));
+        assertEquals("Subscription is active: 0 days", app.text("text_subscription_info"));
     }
 
     /** Job 26: the statistics screen shows the trainings the server counts; its learned-words header opens the words statistics. */
@@ -67,10 +67,10 @@ public class ProfileTabTest {
     public void progressStatistics() throws Exception {
         app.step("tap Statistics");
         assertTrue(app.top() instanceof UserStatisticActivity);
-        assertEquals("0 trainings", text("text_trainings_passed"));
+        assertEquals("0 trainings", app.text("text_trainings_passed"));
         app.step("tap layout_learned_words");
         assertTrue(app.top() instanceof WordsStatisticsActivity);
-        assertEquals("No learned words yet", text("text_no_words_message"));
+        assertEquals("No learned words yet", app.text("text_no_words_message"));
     }
 
     /** Job 27: the billing screen opens; Play billing is absent here, so it offers nothing to buy. */
@@ -88,7 +88,7 @@ public class ProfileTabTest {
         app.step("type edit_promocode WELCOME10");
         app.step("tap button_activate");
         assertTrue(app.top() instanceof PromoActivity);
-        assertTrue(shown(app.top().getWindow().getDecorView(), "Wrong promo code"));
+        assertTrue(app.shows("Wrong promo code"));
         RecyclerView used = app.top().findViewById(velbeno.aword.prod.R.id.recycler_promo);
         assertEquals(0, used.getAdapter() == null ? 0 : used.getAdapter().getItemCount());
     }
@@ -113,7 +113,7 @@ public class ProfileTabTest {
     @Test
     public void feedback() throws Exception {
         app.step("tap idea_button");
-        assertTrue(shown(app.top().getWindow().getDecorView(), "No mail app found"));
+        assertTrue(app.shows("No mail app found"));
     }
 
     /** Job 32: the English test block opens the test page in the app's own browser. */
@@ -129,21 +129,6 @@ public class ProfileTabTest {
     private boolean visible(Class<? extends Fragment> type) {
         for (Fragment fragment : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isVisible()) return true;
-        }
-        return false;
-    }
-
-    private String text(String id) {
-        int resId = app.top().getResources().getIdentifier(id, "id", app.top().getPackageName());
-        return ((TextView) app.top().findViewById(resId)).getText().toString();
-    }
-
-    private static boolean shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shown(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
         }
         return false;
     }
