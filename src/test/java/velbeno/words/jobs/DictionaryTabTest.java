@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,21 +47,21 @@ public class DictionaryTabTest {
         app.step("tap textShortCompilation");
         app.step("tap Travel");
         assertTrue(app.top() instanceof WordsetActivity);
-        assertEquals("Travel", text("text_wordset_title"));
-        assertEquals("5 words", text("text_api_wordset_size"));
+        assertEquals("Travel", app.text("text_wordset_title"));
+        assertEquals("5 words", app.text("text_api_wordset_size"));
     }
 
     /** Job 17: the catalog's "Edit interests" opens the interests; the server keeps the one saved and recommends its word sets. */
     @Test
     public void pickInterests() throws Exception {
-        recommended().findViewById(id("text_edit_interests")).performClick();
+        recommended().findViewById(app.id("text_edit_interests")).performClick();
         app.step("idle");
         assertTrue(fragmentShown("CatalogInterestFragment"));
         app.step("tap Travel");
         app.step("tap button_save_interests");
         View recommended = recommended();
-        assertEquals("For your interests", ((TextView) recommended.findViewById(id("text_compilation_title"))).getText().toString());
-        assertEquals("Travel", ((TextView) recommended.findViewById(id("text_wordset_title"))).getText().toString());
+        assertEquals("For your interests", app.text(recommended, "text_compilation_title"));
+        assertEquals("Travel", app.text(recommended, "text_wordset_title"));
     }
 
     /** Job 18: the catalog search finds word sets by their title. */
@@ -72,8 +71,8 @@ public class DictionaryTabTest {
         main.findViewById(main.getResources().getIdentifier("ic_search", "drawable", main.getPackageName())).performClick();
         app.step("idle");
         app.step("type editSearch trav");
-        assertEquals("trav", text("editSearch"));
-        assertEquals("Travel", text("text_wordset_title"));
+        assertEquals("trav", app.text("editSearch"));
+        assertEquals("Travel", app.text("text_wordset_title"));
     }
 
     /** Job 19: the user's word sets are listed on the "my words" screen. */
@@ -85,7 +84,7 @@ public class DictionaryTabTest {
         app.step("back");
         app.step("tap buttonMyWords");
         assertTrue(fragmentShown("MyWordsFragment"));
-        assertEquals("Travel", text("textWordsetTitle"));
+        assertEquals("Travel", app.text("textWordsetTitle"));
     }
 
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
@@ -95,8 +94,8 @@ public class DictionaryTabTest {
         app.step("tap card_add_wordset");
         app.step("tap button_add_words");
         app.step("back");
-        assertEquals("Travel", text("textWordsetTitle"));
-        assertEquals("0 of 5 words", text("textWordsetInfo"));
+        assertEquals("Travel", app.text("textWordsetTitle"));
+        assertEquals("0 of 5 words", app.text("textWordsetInfo"));
     }
 
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
@@ -115,8 +114,8 @@ public class DictionaryTabTest {
                 "type edit_wordset_title Trip", "tap button_edit_complete"}) {
             app.step(step);
         }
-        assertEquals("Trip", text("textWordsetTitle"));
-        assertEquals("0 of 2 words", text("textWordsetInfo"));
+        assertEquals("Trip", app.text("textWordsetTitle"));
+        assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
 
     /** Job 22: a word of a word set opens its card with the word, its translation and transcription. */
@@ -125,26 +124,16 @@ public class DictionaryTabTest {
         app.step("tap Travel");
         app.step("tap airport");
         assertTrue(app.top() instanceof WordsViewerActivity);
-        assertEquals("airport", text("text_word"));
-        assertEquals("аэропорт", text("text_translation"));
+        assertEquals("airport", app.text("text_word"));
+        assertEquals("аэропорт", app.text("text_translation"));
     }
 
     /** The catalog's recommended compilation, at the foot of the catalog: the user scrolls down to it. */
     private View recommended() throws Exception {
-        android.support.v7.widget.RecyclerView catalog = app.top().findViewById(id("recyclerCatalog"));
+        android.support.v7.widget.RecyclerView catalog = app.top().findViewById(app.id("recyclerCatalog"));
         catalog.scrollToPosition(catalog.getAdapter().getItemCount() - 1);
         app.step("idle");
-        return (View) app.top().findViewById(id("text_edit_interests")).getParent();
-    }
-
-    private int id(String name) {
-        return app.top().getResources().getIdentifier(name, "id", app.top().getPackageName());
-    }
-
-    private String text(String id) {
-        Activity top = app.top();
-        View view = top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName()));
-        return view == null ? null : ((TextView) view).getText().toString();
+        return (View) app.top().findViewById(app.id("text_edit_interests")).getParent();
     }
 
     private boolean fragmentShown(String simpleName) {
