@@ -78,10 +78,7 @@ public class DictionaryTabTest {
     /** Job 19: the user's word sets are listed on the "my words" screen. */
     @Test
     public void myWordsList() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
+        addTravel();
         app.step("tap buttonMyWords");
         assertTrue(fragmentShown("MyWordsFragment"));
         assertEquals("Travel", app.text("textWordsetTitle"));
@@ -90,10 +87,7 @@ public class DictionaryTabTest {
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
     @Test
     public void learnWordset() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
+        addTravel();
         assertEquals("Travel", app.text("textWordsetTitle"));
         assertEquals("0 of 5 words", app.text("textWordsetInfo"));
     }
@@ -101,10 +95,7 @@ public class DictionaryTabTest {
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
+        addTravel();
         app.step("tap buttonMyWords");
         Activity main = app.top();
         main.findViewById(main.getResources().getIdentifier("ic_svg_create_wordset", "drawable", main.getPackageName())).performClick();
@@ -126,6 +117,11 @@ public class DictionaryTabTest {
         assertTrue(app.top() instanceof WordsViewerActivity);
         assertEquals("airport", app.text("text_word"));
         assertEquals("аэропорт", app.text("text_translation"));
+    }
+
+    /** The catalog's Travel word set goes to the user's words, and the user comes back to the dictionary tab. */
+    private void addTravel() throws Exception {
+        for (String step : new String[]{"tap Travel", "tap card_add_wordset", "tap button_add_words", "back"}) app.step(step);
     }
 
     /** The catalog's recommended compilation, at the foot of the catalog: the user scrolls down to it. */
