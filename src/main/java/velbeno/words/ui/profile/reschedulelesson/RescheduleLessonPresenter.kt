@@ -15,7 +15,7 @@ import velbeno.words.analytics.SegmentAnalyticsManager
 import velbeno.words.domain.profile.ReasonEmptyException
 import velbeno.words.domain.profile.RescheduleLessonInteractor
 import velbeno.words.domain.profile.SelectDateException
-import velbeno.words.model.ApiUserDataMobile
+import velbeno.words.profilecore.data.network.models.ApiUserDataMobile
 import velbeno.words.profilecore.data.network.models.SchoolInfo
 import velbeno.words.ui.cicerone.VelbenoRouter
 
@@ -98,7 +98,7 @@ class RescheduleLessonPresenter @Inject constructor(router: VelbenoRouter,
         super.onStart()
         // Both subscriptions are made again on every onStart, and their errors are dropped
         // silently.
-        subscribeUI(interactor.userInfo, object : SilenceSubscriber<RescheduleLessonView, ApiUserDataMobile>() {
+        subscribeUI(interactor.getUserInfo(), object : SilenceSubscriber<RescheduleLessonView, ApiUserDataMobile>() {
             override fun onValue(view: RescheduleLessonView, info: ApiUserDataMobile) {
                 view.bindUserInfo(info.fullName(), info.identity)
             }
