@@ -20,8 +20,18 @@ public class ChartAnimator {
      * Grows the y phase from 0 to 1 over the duration; the listener redraws the chart each frame.
      */
     public void animateY(int durationMillis, ValueAnimator.AnimatorUpdateListener listener) {
+        animateY(durationMillis, null, listener);
+    }
+
+    /**
+     * The same along the easing's curve (null: the animator's own).
+     */
+    public void animateY(int durationMillis, Easing.EasingOption easing, ValueAnimator.AnimatorUpdateListener listener) {
         ValueAnimator animatorY = ValueAnimator.ofFloat(0f, 1f);
         animatorY.setDuration(durationMillis);
+        if (easing != null) {
+            animatorY.setInterpolator(easing.interpolator());
+        }
         animatorY.addUpdateListener(animation -> {
             mPhaseY = (float) animation.getAnimatedValue();
             listener.onAnimationUpdate(animation);

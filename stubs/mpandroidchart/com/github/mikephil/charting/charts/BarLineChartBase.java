@@ -1,35 +1,23 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves.
-// What the bar and line charts share: their data, axes, legend and description, the animator that grows
-// the values in animateY, the no-data text shown while the data has no entries, and the x axis labels.
+// What the bar and line charts share beyond every chart's: the y axes, the view port and the transformer
+// that place the values, and the x axis labels; the data is empty while it has no entries.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
-import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
-    protected final ChartAnimator mAnimator = new ChartAnimator();
+public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected final Transformer mTransformer = new Transformer(mViewPortHandler);
-    protected T mData;
-    protected final XAxis mXAxis = new XAxis();
     protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected final Legend mLegend = new Legend();
-    protected final Description mDescription = new Description();
-    protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected String mNoDataText = "No chart data available.";
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -43,10 +31,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         super(context, attrs, defStyle);
     }
 
-    public XAxis getXAxis() {
-        return mXAxis;
-    }
-
     public YAxis getAxisLeft() {
         return mAxisLeft;
     }
@@ -55,58 +39,17 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         return mAxisRight;
     }
 
-    public Legend getLegend() {
-        return mLegend;
-    }
-
-    public Description getDescription() {
-        return mDescription;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-        invalidate();
-    }
-
-    /**
-     * The values grow from the bottom to their heights over the duration.
-     */
-    public void animateY(int durationMillis) {
-        mAnimator.animateY(durationMillis, animation -> postInvalidate());
-    }
-
-    public void setData(T data) {
-        mData = data;
-        notifyDataSetChanged();
-    }
-
-    public T getData() {
-        return mData;
-    }
-
+    @Override
     public void notifyDataSetChanged() {
         if (mData != null) {
             mData.notifyDataChanged();
         }
-        invalidate();
+        super.notifyDataSetChanged();
     }
 
+    @Override
     protected boolean isEmpty() {
         return mData == null || mData.getEntryCount() == 0;
-    }
-
-    /**
-     * Shows the no-data text while the chart is empty; the charts draw their data after this.
-     */
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (isEmpty() && mNoDataText != null && !mNoDataText.isEmpty()) {
-            mTextPaint.setTextAlign(Paint.Align.CENTER);
-            mTextPaint.setColor(mXAxis.getTextColor());
-            mTextPaint.setTextSize(mXAxis.getTextSize());
-            canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mTextPaint);
-        }
     }
 
     /**

@@ -35,7 +35,6 @@ public class LineChart extends BarLineChartBase<LineData> {
     protected final Path mPath = new Path();
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
-    protected boolean mHighlightPerTapEnabled = true;
     protected boolean mHighlightPerDragEnabled = true;
     protected float mVisibleXRangeMinimum = 0f;
     protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
@@ -121,13 +120,6 @@ public class LineChart extends BarLineChartBase<LineData> {
      */
     public void setScaleYEnabled(boolean enabled) {
         mScaleYEnabled = enabled;
-    }
-
-    /**
-     * Kept only: this stand-in draws no highlight.
-     */
-    public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighlightPerTapEnabled = enabled;
     }
 
     /**

@@ -1,35 +1,25 @@
 // Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), which no registry here serves.
 // A view that draws its pie data as plain slices, each taking its share of the full circle,
-// growing in with animateY; with no data the no-data text is shown.
+// growing in with animateY; with no data (or only zero values) the no-data text is shown.
 package com.github.mikephil.charting.charts;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.mikephil.charting.animation.Easing;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
-public class PieChart extends View {
-    private final Legend mLegend = new Legend();
-    private final Description mDescription = new Description();
+public class PieChart extends Chart<PieData> {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mCircle = new RectF();
-    private PieData mData;
-    private String mNoDataText = "No chart data available.";
     private boolean mUsePercentValues;
     private boolean mDrawCenterText = true;
     private boolean mDrawHole = true;
     private boolean mRotationEnabled = true;
-    private boolean mHighlightPerTap = true;
-    private float mPhaseY = 1f;
 
     public PieChart(Context context) {
         super(context);
@@ -41,32 +31,6 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public void setData(PieData data) {
-        mData = data;
-        notifyDataSetChanged();
-    }
-
-    public PieData getData() {
-        return mData;
-    }
-
-    public void notifyDataSetChanged() {
-        invalidate();
-    }
-
-    public Legend getLegend() {
-        return mLegend;
-    }
-
-    public Description getDescription() {
-        return mDescription;
-    }
-
-    public void setNoDataText(String text) {
-        mNoDataText = text;
-        invalidate();
     }
 
     public void setUsePercentValues(boolean enabled) {
@@ -86,37 +50,26 @@ public class PieChart extends View {
         mRotationEnabled = enabled;
     }
 
-    public void setHighlightPerTapEnabled(boolean enabled) {
-        mHighlightPerTap = enabled;
-    }
-
     /**
      * The slices sweep in from nothing to their full angles over the duration.
      */
     public void animateY(int durationMillis, Easing.EasingOption easing) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(durationMillis);
-        animator.setInterpolator(easing.interpolator());
-        animator.addUpdateListener(animation -> {
-            mPhaseY = (float) animation.getAnimatedValue();
-            postInvalidate();
-        });
-        mPhaseY = 0f;
-        animator.start();
+        mAnimator.animateY(durationMillis, easing, animation -> postInvalidate());
+    }
+
+    @Override
+    protected boolean isEmpty() {
+        PieDataSet set = mData == null ? null : mData.getDataSetByIndex(0);
+        return set == null || set.getEntryCount() == 0 || set.getYValueSum() <= 0f;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        PieDataSet set = mData == null ? null : mData.getDataSetByIndex(0);
-        if (set == null || set.getEntryCount() == 0 || set.getYValueSum() <= 0f) {
-            if (mNoDataText != null && !mNoDataText.isEmpty()) {
-                mPaint.setTextAlign(Paint.Align.CENTER);
-                mPaint.setColor(0xFF000000);
-                canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mPaint);
-            }
+        if (isEmpty()) {
             return;
         }
+        PieDataSet set = mData.getDataSetByIndex(0);
         float size = Math.min(getWidth(), getHeight());
         float left = (getWidth() - size) / 2f;
         float top = (getHeight() - size) / 2f;
@@ -124,7 +77,7 @@ public class PieChart extends View {
         float sum = set.getYValueSum();
         float angle = -90f;
         for (int i = 0; i < set.getEntryCount(); i++) {
-            float sweep = Math.max(0f, set.getEntryForIndex(i).getValue()) / sum * 360f * mPhaseY;
+            float sweep = Math.max(0f, set.getEntryForIndex(i).getValue()) / sum * 360f * mAnimator.getPhaseY();
             mPaint.setColor(set.getColor(i));
             float gap = Math.min(set.getSliceSpace(), sweep / 2f);
             canvas.drawArc(mCircle, angle + gap / 2f, sweep - gap, true, mPaint);
