@@ -627,8 +627,13 @@ public class BackendServer {
                 todays.add(exercise);
             }
         }
+        return exercisesJson(todays);
+    }
+
+    /** Exercises as the app reads them. */
+    private JsonArray exercisesJson(List<Exercise> exercises) {
         JsonArray answer = new JsonArray();
-        for (Exercise exercise : todays) {
+        for (Exercise exercise : exercises) {
             JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
                     "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
             json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
@@ -1227,14 +1232,7 @@ public class BackendServer {
                 onboarding.add(exercise);
             }
         }
-        JsonArray answer = new JsonArray();
-        for (Exercise exercise : onboarding) {
-            JsonObject json = object("id", exercise.id, "type", "learning_words", "title", "Learn new words",
-                    "imageUrl", null, "finishedAt", date(exercise.finishedAt), "lessonId", null, "stepId", null);
-            json.add("meaningIds", gson.toJsonTree(exercise.meaningIds));
-            answer.add(json);
-        }
-        return answer;
+        return exercisesJson(onboarding);
     }
 
     // --- jobs 17 and 38: the dashboard's recommended compilation (the catalog word sets of the user's interests), and a
