@@ -1,29 +1,9 @@
 package velbeno.words.network.model.sync;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import velbeno.words.network.model.ApiCompilationPaginationMeta;
 import velbeno.words.network.model.UserWordApi;
 
 /**
- * Words of the user, one page. A missing "meta" reads as page 0 of 0 and a missing "data" as an empty list.
+ * Words of the user, one page.
  */
-public class UserWordPagination implements PaginationListData<UserWordApi> {
-    @SerializedName("data")
-    private List<UserWordApi> data;
-    @SerializedName("meta")
-    private ApiCompilationPaginationMeta meta;
-
-    @Override
-    public ApiCompilationPaginationMeta getPaginationMeta() {
-        return meta == null ? new ApiCompilationPaginationMeta() : meta;
-    }
-
-    @Override
-    public List<UserWordApi> getPaginationData() {
-        return data == null ? new ArrayList<>() : data;
-    }
+public class UserWordPagination extends PaginationListData<UserWordApi> {
 }
