@@ -30,9 +30,11 @@ public final class Fakes {
         });
     }
 
-    /** Runs the main-thread and io schedulers in place. */
+    /**
+     * Runs the main-thread and io schedulers in place. Only their handlers: an init handler would stay in
+     * AndroidSchedulers' main-thread scheduler for every later test of this Robolectric sandbox when it is made here.
+     */
     public static void immediateSchedulers() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
