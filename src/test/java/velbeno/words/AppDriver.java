@@ -114,6 +114,13 @@ public class AppDriver {
         }
     }
 
+    /** From the main screen: the profile tab, then its toolbar's settings button. */
+    public void openSettings() throws Exception {
+        step("tap Profile");
+        shadowOf(top()).clickMenuItem(R.drawable.ic_menu_settigns);
+        step("idle");
+    }
+
     /** The backend stand-in the app talks to. */
     public BackendServer backend() {
         return backend;
@@ -282,9 +289,30 @@ public class AppDriver {
         return screens.peek().get();
     }
 
+    /** The id of a view by its resource name (0 when the app has none). */
+    public int id(String name) {
+        return top().getResources().getIdentifier(name, "id", top().getPackageName());
+    }
+
+    /** The text of the top screen's view by that resource name. */
+    public String text(String name) {
+        return text(top().getWindow().getDecorView(), name);
+    }
+
+    /** The text of the view by that resource name in the root. */
+    public String text(View root, String name) {
+        return ((TextView) root.findViewById(id(name))).getText().toString();
+    }
+
+    /** Whether the top screen shows the text, drawn with a size. */
+    public boolean shows(String text) {
+        View view = withText(top().getWindow().getDecorView(), text);
+        return view != null && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     private View find(String idOrText) {
         View root = top().getWindow().getDecorView();
-        int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
+        int id = id(idOrText);
         // a toolbar's icon is a view with its drawable's id
         if (id == 0) id = top().getResources().getIdentifier(idOrText, "drawable", top().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
@@ -293,7 +321,8 @@ public class AppDriver {
         return view;
     }
 
-    private View withText(View view, String text) {
+    /** The shown text view that reads the text, in the view or below it; null when there is none. */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,11 +1,8 @@
 package velbeno.words.jobs;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,74 +47,63 @@ public class DictionaryTabTest {
         app.step("tap textShortCompilation");
         app.step("tap Travel");
         assertTrue(app.top() instanceof WordsetActivity);
-        assertEquals("Travel", text("text_wordset_title"));
-        assertEquals("5 words", text("text_api_wordset_size"));
+        assertEquals("Travel", app.text("text_wordset_title"));
+        assertEquals("5 words", app.text("text_api_wordset_size"));
     }
 
     /** Job 17: the catalog's "Edit interests" opens the interests; the server keeps the one saved and recommends its word sets. */
     @Test
     public void pickInterests() throws Exception {
-        recommended().findViewById(id("text_edit_interests")).performClick();
+        recommended().findViewById(app.id("text_edit_interests")).performClick();
         app.step("idle");
         assertTrue(fragmentShown("CatalogInterestFragment"));
         app.step("tap Travel");
         app.step("tap button_save_interests");
         View recommended = recommended();
-        assertEquals("For your interests", ((TextView) recommended.findViewById(id("text_compilation_title"))).getText().toString());
-        assertEquals("Travel", ((TextView) recommended.findViewById(id("text_wordset_title"))).getText().toString());
+        assertEquals("For your interests", app.text(recommended, "text_compilation_title"));
+        assertEquals("Travel", app.text(recommended, "text_wordset_title"));
     }
 
     /** Job 18: the catalog search finds word sets by their title, and says when it finds nothing. */
     @Test
     public void searchCatalog() throws Exception {
         search("trav");
-        assertEquals("trav", text("editSearch"));
-        assertEquals("Travel", text("text_wordset_title"));
+        assertEquals("trav", app.text("editSearch"));
+        assertEquals("Travel", app.text("text_wordset_title"));
         app.step("type editSearch qqzzxx");
-        assertTrue(drawn(app.top().getWindow().getDecorView(), "Nothing found"));
+        assertTrue(app.shows("Nothing found"));
     }
 
     /** Job 19: the user's word sets are listed on the "my words" screen. */
     @Test
     public void myWordsList() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
+        addTravel();
         app.step("tap buttonMyWords");
         assertTrue(fragmentShown("MyWordsFragment"));
-        assertEquals("Travel", text("textWordsetTitle"));
+        assertEquals("Travel", app.text("textWordsetTitle"));
     }
 
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
     @Test
     public void learnWordset() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
-        assertEquals("Travel", text("textWordsetTitle"));
-        assertEquals("0 of 5 words", text("textWordsetInfo"));
+        addTravel();
+        assertEquals("Travel", app.text("textWordsetTitle"));
+        assertEquals("0 of 5 words", app.text("textWordsetInfo"));
     }
 
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
-        app.step("tap Travel");
-        app.step("tap card_add_wordset");
-        app.step("tap button_add_words");
-        app.step("back");
+        addTravel();
         app.step("tap buttonMyWords");
-        Activity main = app.top();
-        main.findViewById(main.getResources().getIdentifier("ic_svg_create_wordset", "drawable", main.getPackageName())).performClick();
-        app.step("idle");
+        app.step("tap ic_svg_create_wordset");
         assertTrue(app.top() instanceof CreateWordsetActivity);
         for (String step : new String[]{"tap button_add_from_wordset", "tap Travel", "tap ticket", "tap map", "tap button_add_words",
                 "type edit_wordset_title Trip", "tap button_edit_complete"}) {
             app.step(step);
         }
-        assertEquals("Trip", text("textWordsetTitle"));
-        assertEquals("0 of 2 words", text("textWordsetInfo"));
+        assertEquals("Trip", app.text("textWordsetTitle"));
+        assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
 
     /** Job 22: a word of a word set, and a word the dictionary search finds, opens its card with the word shown. */
@@ -126,14 +112,14 @@ public class DictionaryTabTest {
         app.step("tap Travel");
         app.step("tap airport");
         assertTrue(app.top() instanceof WordsViewerActivity);
-        assertTrue(drawn(app.top().getWindow().getDecorView(), "airport"));
-        assertEquals("аэропорт", text("text_translation"));
+        assertTrue(app.shows("airport"));
+        assertEquals("аэропорт", app.text("text_translation"));
         app.step("back");
         app.step("back");
         search("lugg");
         app.step("tap luggage");
         assertTrue(app.top() instanceof WordViewerActivity);
-        assertTrue(drawn(app.top().getWindow().getDecorView(), "luggage"));
+        assertTrue(app.shows("luggage"));
     }
 
     /** The catalog's search (the magnifier of the dictionary tab's toolbar), with a text typed. */
@@ -142,35 +128,17 @@ public class DictionaryTabTest {
         app.step("type editSearch " + text);
     }
 
-    /** Whether a view reading the text is shown with a size, so the user sees it. */
-    private static boolean drawn(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view.getWidth() > 0 && view.getHeight() > 0;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (drawn(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+    /** The catalog's Travel word set goes to the user's words, and the user comes back to the dictionary tab. */
+    private void addTravel() throws Exception {
+        for (String step : new String[]{"tap Travel", "tap card_add_wordset", "tap button_add_words", "back"}) app.step(step);
     }
 
     /** The catalog's recommended compilation, at the foot of the catalog: the user scrolls down to it. */
     private View recommended() throws Exception {
-        android.support.v7.widget.RecyclerView catalog = app.top().findViewById(id("recyclerCatalog"));
+        android.support.v7.widget.RecyclerView catalog = app.top().findViewById(app.id("recyclerCatalog"));
         catalog.scrollToPosition(catalog.getAdapter().getItemCount() - 1);
         app.step("idle");
-        return (View) app.top().findViewById(id("text_edit_interests")).getParent();
-    }
-
-    private int id(String name) {
-        return app.top().getResources().getIdentifier(name, "id", app.top().getPackageName());
-    }
-
-    private String text(String id) {
-        Activity top = app.top();
-        View view = top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName()));
-        return view == null ? null : ((TextView) view).getText().toString();
+        return (View) app.top().findViewById(app.id("text_edit_interests")).getParent();
     }
 
     private boolean fragmentShown(String simpleName) {
