@@ -1,8 +1,9 @@
 // Stand-in for the app's backend server, which can't be reached here: a small HTTP server on this machine (loopback, a free
 // port) that keeps its accounts in memory and answers what the app asks on its way from sign-in through the first sync to
 // the main screen, a word set and a training: sign-up and sign-in (AuthApi), the profile, subscription and school info,
-// settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) and
-// the word set catalog (MyWordsApi). The catalog's word sets and words are read at start from words.json next to this class.
+// settings, the user's word sets, words and their progress, today's exercises (WordsApi), the meanings (DictionaryApi) with
+// their pictures and sounds (made here: a plain solid PNG, a short silence) and the word set catalog (MyWordsApi). The
+// catalog's word sets and words are read at start from words.json next to this class.
 // For the profile tab: the user's training statistics (from the exercises finished), promo codes (this server issues none, so
 // every code is refused), the store's products (none: Play billing is absent) and school lesson requests.
 // The onboarding: whether an account still needs it, the catalog word sets it offers, its three first exercises (on the
@@ -25,6 +26,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -38,6 +42,7 @@ import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
@@ -52,6 +57,12 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 public class BackendServer {
 
@@ -179,6 +190,11 @@ public class BackendServer {
         }
         current = exchange; if (System.getProperty("backend.trace") != null) System.out.println("backend: " + method + " " + path);
         try {
+            byte[] media = media(method + " " + path, query);
+            if (media != null) {
+                send(exchange, 200, path.endsWith(".png") ? "image/png" : "audio/wav", media);
+                return;
+            }
             JsonElement answer = answer(method, path, query, body);
             if (answer == null) {
                 System.out.println("backend: no answer for " + method + " " + exchange.getRequestURI());
@@ -293,17 +309,17 @@ public class BackendServer {
                 return exercisesForToday(user());
             // meanings
             case "GET /api/for-mobile/v2/meanings":
-                return meaningsJson(ids(query.get("ids")));
+                return meaningsJson(ids(query.get("ids")), query.get("widths"));
             // the catalog
             case "GET /api/for-mobile/catalog/v3/compilations.json":
                 return compilations(query);
             case "GET /api/v1/wordset.json":
-                return catalogWordset(user(), Integer.parseInt(query.get("id")));
+                return catalogWordset(user(), Integer.parseInt(query.get("id")), query.get("width"));
             case "GET /api/news-and-updates/stories":
                 return stories(user());
             case "GET /api/for-mobile/v1/template-wordsets/popular.json":
                 JsonArray popular = new JsonArray();
-                for (int id : templates.keySet()) popular.add(catalogWordset(user(), id));
+                for (int id : templates.keySet()) popular.add(catalogWordset(user(), id, null));
                 return popular;
             // the dictionary tab: interests, searches, own word sets, complaints
             case "GET /api/v1/catalog/interests.json":
@@ -574,20 +590,23 @@ public class BackendServer {
 
     // --- meanings
 
-    private JsonArray meaningsJson(List<Integer> ids) {
+    /** The meanings, their pictures as wide as the app asks (its width parameter) when it does. */
+    private JsonArray meaningsJson(List<Integer> ids, String width) {
         JsonArray answer = new JsonArray();
         for (int id : ids) {
             JsonObject word = meanings.get(id);
-            if (word != null) answer.add(meaningJson(word));
+            if (word != null) answer.add(meaningJson(word, width));
         }
         return answer;
     }
 
-    private JsonObject meaningJson(JsonObject word) {
+    private JsonObject meaningJson(JsonObject word, String width) {
+        String media = url() + "media/meanings/" + word.get("id").getAsInt();
         JsonObject meaning = object("id", word.get("id").getAsInt(), "text", word.get("text").getAsString(),
                 "transcription", word.get("transcription").getAsString(),
                 "partOfSpeechCode", word.get("partOfSpeech").getAsString(), "difficultyLevel", 1,
-                "soundUrl", null, "imageUrl", null, "definition", null, "isGold", false, "prefix", null,
+                "soundUrl", media + ".wav", "imageUrl", media + ".png" + (width != null ? "?width=" + width : ""),
+                "definition", null, "isGold", false, "prefix", null,
                 "mnemonicType", null, "mnemonicValue", null);
         meaning.add("translation", object("text", word.get("translation").getAsString(), "note", null));
         meaning.add("properties", object("irregular", word.has("pastTense"),
@@ -596,6 +615,29 @@ public class BackendServer {
         meaning.add("alternativeTranslations", alternatives(word));
         meaning.add("frequences", new JsonArray());
         return meaning;
+    }
+
+    /**
+     * A meaning's picture or sound, made here: a plain solid square PNG as wide as the URL asks (else 320 pixels), or a
+     * quarter of a second of silence (WAV).
+     */
+    private byte[] media(String call, Map<String, String> query) throws IOException {
+        Matcher m = match("GET /media/meanings/(\\d+)\\.(png|wav)", call);
+        if (m == null || !meanings.containsKey(Integer.parseInt(m.group(1)))) return null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (m.group(2).equals("png")) {
+            int side = query.containsKey("width") ? Integer.parseInt(query.get("width")) : 320;
+            int[] green = new int[side * side];
+            Arrays.fill(green, 0x8BC34A);
+            BufferedImage picture = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
+            picture.setRGB(0, 0, side, side, green, 0, side);
+            ImageIO.write(picture, "png", out);
+        } else {
+            // 2000 frames of 16-bit mono at 8 kHz, all zero
+            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[4000]), new AudioFormat(8000, 16, 1, true, false),
+                    2000), AudioFileFormat.Type.WAVE, out);
+        }
+        return out.toByteArray();
     }
 
     // --- today's exercises
@@ -674,7 +716,7 @@ public class BackendServer {
     }
 
     /** A catalog word set with its meanings, and the user's copy of it if there is one. */
-    private JsonObject catalogWordset(Account account, int id) {
+    private JsonObject catalogWordset(Account account, int id, String width) {
         JsonObject template = template(id);
         JsonObject json = object("id", id, "title", template.get("title").getAsString(),
                 "subtitle", template.get("subtitle").getAsString(), "source", "cms", "sourceSetType", "cms",
@@ -683,7 +725,7 @@ public class BackendServer {
         JsonArray words = new JsonArray();
         for (int meaningId : meaningIds(template)) words.add(object("id", meaningId, "meaningId", meaningId));
         json.add("words", words);
-        json.add("meanings", meaningsJson(meaningIds(template)));
+        json.add("meanings", meaningsJson(meaningIds(template), width));
         JsonArray userWordsets = new JsonArray();
         for (Wordset wordset : account.wordsets) {
             if (Integer.valueOf(id).equals(wordset.templateId)) {
@@ -803,8 +845,11 @@ public class BackendServer {
     }
 
     private void send(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, code, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

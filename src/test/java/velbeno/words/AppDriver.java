@@ -1,15 +1,24 @@
 package velbeno.words;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.SyncResult;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -41,6 +52,8 @@ import java.util.Deque;
 import java.util.List;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import velbeno.backend.BackendServer;
 
@@ -184,6 +197,7 @@ public class AppDriver {
         for (int i = 0; i < 20; i++) {
             // the phone's clock runs on: tasks the app posts with a delay come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sync();
             // the activities started meanwhile, in the order the app started them (Robolectric hands them back newest first);
             // the newest opens, the others wait under it
             Deque<Intent> started = new ArrayDeque<>();
@@ -212,6 +226,41 @@ public class AppDriver {
             Thread.sleep(50);
         }
         System.out.println("screen: " + (screens.isEmpty() ? "none" : top().getClass().getName()));
+    }
+
+    /** Android's sync manager: a sync the app asked for (ContentResolver.requestSync) runs in the sync adapter service of the manifest. */
+    private static void sync() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent("android.content.SyncAdapter").setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveService(bind, PackageManager.GET_META_DATA);
+        if (info == null) return;
+        // the account type and the authority that the adapter syncs, from its meta-data
+        XmlResourceParser adapter = info.serviceInfo.loadXmlMetaData(context.getPackageManager(), "android.content.SyncAdapter");
+        while (adapter.next() != XmlResourceParser.START_TAG) continue;
+        String android = "http://schemas.android.com/apk/res/android", authority = adapter.getAttributeValue(android, "contentAuthority");
+        for (Account account : AccountManager.get(context).getAccountsByType(adapter.getAttributeValue(android, "accountType"))) {
+            ShadowContentResolver.Status requested = ShadowContentResolver.getStatus(account, authority);
+            if (requested == null || requested.syncRequests == 0) continue;
+            requested.syncRequests = 0;
+            bind.setClassName(context, info.serviceInfo.name);
+            Service service = Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(Service.class), bind).create().get();
+            CountDownLatch finished = new CountDownLatch(1);
+            // the adapter takes syncs from the system only
+            ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+            ISyncAdapter.Stub.asInterface(service.onBind(bind)).startSync(new ISyncContext.Stub() {
+                @Override
+                public void sendHeartbeat() {
+                }
+
+                @Override
+                public void onFinished(SyncResult result) {
+                    finished.countDown();
+                }
+            }, authority, account, requested.syncExtras);
+            ShadowBinder.reset();
+            // the adapter syncs on a thread of its own while the app's main thread runs on
+            while (!finished.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** A finger drags the view down from its top edge and lets go, as a pull-to-refresh is made. */

@@ -2,8 +2,11 @@ package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,13 +21,16 @@ import org.robolectric.shadows.util.DataSource;
 import velbeno.listeninglib.R;
 import velbeno.words.AppDriver;
 
-/** Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions. */
+/**
+ * Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions, and pauses
+ * when the phone rings (N9).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListeningLibraryTest {
 
     @Test
-    public void theFreeAudioPlaysWithSubtitlesAndQuestions() throws Exception {
+    public void theFreeAudioPlaysWithSubtitlesAndQuestionsAndPausesWhenThePhoneRings() throws Exception {
         // Robolectric decodes no media: the first audio's part (listening.json) gets a length, as a phone reads it from the file
         String part = "https://cdn.listening.example/audio/1-1.mp3";
         ShadowMediaMetadataRetriever.addMetadata(part, MediaMetadataRetriever.METADATA_KEY_DURATION, "9000");
@@ -41,6 +47,12 @@ public class ListeningLibraryTest {
             assertEquals("Good morning, may I see your passport?", text(app, R.id.textSubtitleView));
             assertEquals("What does the clerk ask for?",
                     ((TextView) app.top().findViewById(R.id.recycler_view_questions).findViewById(R.id.text)).getText().toString());
+            // the phone rings while the audio plays: the player pauses
+            assertEquals(View.VISIBLE, app.top().findViewById(R.id.button_pause_full).getVisibility());
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+            app.step("idle");
+            assertEquals(View.VISIBLE, app.top().findViewById(R.id.button_play_full).getVisibility());
         } finally {
             app.stop();
         }

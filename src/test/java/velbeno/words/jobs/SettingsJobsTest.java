@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
 import android.os.Process;
 import android.support.v7.app.AlertDialog;
+import android.text.format.Formatter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -41,8 +44,11 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import velbeno.words.AppDriver;
+import velbeno.words.ComponentProvider;
 import velbeno.words.R;
 import velbeno.words.lockscreen.LockDetectionService;
+import velbeno.words.sync.ResourceManager;
+import velbeno.words.sync.ResourcesService;
 import velbeno.words.ui.profile.view.impl.SettingsActivity;
 import velbeno.words.ui.settings.activities.SoundSettingsActivity;
 import velbeno.words.ui.settings.notifications.NotificationsSettingsActivity;
@@ -151,7 +157,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void offlineAutoSaveStartsTheDownloads() throws Exception {
+    public void offlineAutoSaveDownloadsTheWordSetsPicturesAndSounds() throws Exception {
         AppDriver app = openSettings();
         try {
             app.step("tap layout_offline");
@@ -160,6 +166,23 @@ public class SettingsJobsTest {
             dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.step("idle");
             assertTrue(((android.widget.CompoundButton) app.top().findViewById(R.id.switchAutoSaving)).isChecked());
+            // the phone runs the download service with each start the app gave it; its counter goes until all is downloaded
+            ServiceController<ResourcesService> downloads = null;
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (!new ComponentName(app.top(), ResourcesService.class).equals(started.getComponent())) continue;
+                if (downloads == null) downloads = Robolectric.buildService(ResourcesService.class, started).create();
+                downloads.withIntent(started).startCommand(0, 1);
+            }
+            for (int i = 0; i < 20 && app.top().findViewById(R.id.layoutProgressInfo).isShown(); i++) app.step("idle");
+            // the five words of the onboarding's word set (Food) have their pictures and sounds on the phone; the screen shows
+            // their size
+            ResourceManager files = ComponentProvider.appComponent().resourceManager();
+            long bytes = 0;
+            for (int meaningId = 101; meaningId <= 105; meaningId++) {
+                assertTrue(files.getImageFile(meaningId).exists() && files.getAudioFile(meaningId).exists());
+                bytes += files.getImageFile(meaningId).length() + files.getAudioFile(meaningId).length();
+            }
+            assertEquals(Formatter.formatFileSize(app.top(), bytes), text(app, R.id.text_offline_wordset_size));
         } finally {
             app.stop();
         }

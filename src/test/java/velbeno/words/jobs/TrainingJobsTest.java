@@ -84,9 +84,10 @@ public class TrainingJobsTest {
 
     /**
      * Job 7, then job 8. A new account's exercises of the day are the home tab's three first ones; the third ends on the
-     * result screen, the home tab turns into the feed, and its pull-to-refresh sends the finished exercises and the
-     * words' progress to the server. Words learned two days ago are forgotten by now: the feed's forget block offers
-     * them, and its repetition trains them again, which the server learns at the next sync.
+     * result screen, the home tab turns into the feed, and the sync that the training's end asks Android for (the sync
+     * adapter) has sent the finished exercises and the words' progress to the server; the feed's pull-to-refresh brings
+     * the words up to date. Words learned two days ago are forgotten by now: the feed's forget block offers them, and its
+     * repetition trains them again, which the server learns at the next sync.
      */
     @Test
     public void todaysExercisesThenForgottenWords() throws Exception {
@@ -94,11 +95,11 @@ public class TrainingJobsTest {
         assertEquals("All tasks for today are done", text(R.id.text_eagle_say_message));
         app.step("tap button_finish");
         assertTrue(shown(FeedBlockScreen.class));
-        app.step("pull refresh_layout");
         List<?> exercises = (List<?>) get(account(), "exercises");
         assertEquals(3, exercises.size());
         for (Object exercise : exercises) assertNotNull(get(exercise, "finishedAt"));
         assertEquals(1, get(word(101), "correctAnswersNumber"));
+        app.step("pull refresh_layout");
 
         // the server's word progress: apple and bread were learned (six right answers) two days ago
         for (int meaningId : new int[]{101, 102}) {
@@ -198,7 +199,13 @@ public class TrainingJobsTest {
             } else if (variants != null && card instanceof BaseTrainingFragment) {
                 Field field = BaseTrainingFragment.class.getDeclaredField("wordCard");
                 field.setAccessible(true);
-                WordCardData.TextQuiz quiz = (WordCardData.TextQuiz) ((WordCard) field.get(card)).getData();
+                WordCardData data = ((WordCard) field.get(card)).getData();
+                if (data instanceof WordCardData.PictureQuiz) {
+                    // the right picture, in its place of the grid
+                    tap(((RecyclerView) variants).getLayoutManager().findViewByPosition(((WordCardData.PictureQuiz) data).getCorrectIndex()));
+                    continue;
+                }
+                WordCardData.TextQuiz quiz = (WordCardData.TextQuiz) data;
                 TextAlternative right = quiz.getAlternatives().get(quiz.getCorrectIndex());
                 View answer = withText(variants, right.getText());
                 tap(answer != null ? answer : withText(variants, right.getTranslation()));
