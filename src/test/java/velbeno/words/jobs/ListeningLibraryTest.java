@@ -1,9 +1,12 @@
 package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.support.design.widget.BottomSheetBehavior;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -34,16 +37,27 @@ public class ListeningLibraryTest {
         app.start();
         try {
             app.signUp("listener@example.com");
-            for (String step : new String[]{"tap Listening", "tap Travel", "tap button_easy_mode", "tap buttonSwitch"}) {
+            for (String step : new String[]{"tap Listening", "tap Travel", "tap button_easy_mode"}) {
                 app.step(step);
             }
+            // the player comes up over the list
+            assertEquals(BottomSheetBehavior.STATE_EXPANDED,
+                    BottomSheetBehavior.from(app.top().findViewById(R.id.layout_bottom_sheet)).getState());
+            assertTrue(onScreen(app, R.id.text_title));
+            app.step("tap buttonSwitch");
             assertEquals("At the airport", text(app, R.id.text_title));
             assertEquals("Good morning, may I see your passport?", text(app, R.id.textSubtitleView));
+            assertTrue(onScreen(app, R.id.textSubtitleView));
             assertEquals("What does the clerk ask for?",
                     ((TextView) app.top().findViewById(R.id.recycler_view_questions).findViewById(R.id.text)).getText().toString());
         } finally {
             app.stop();
         }
+    }
+
+    /** The view shows on the screen with a size. */
+    private static boolean onScreen(AppDriver app, int id) {
+        return app.top().findViewById(id).getGlobalVisibleRect(new Rect());
     }
 
     private static String text(AppDriver app, int id) {

@@ -47,6 +47,11 @@ public class AudioListPresenter extends LceChunkedPresenter<AudioFile, GetAudioL
      */
     private Long loadedFilterUpdate;
 
+    /**
+     * The audio a mode was chosen for; it plays when the list is back on screen.
+     */
+    private AudioFile chosenAudio;
+
     @Inject
     public AudioListPresenter(GetAudioListUseCase getAudioListUseCase,
                               OneObjectStorage<DurationRange> durationRangeStorage,
@@ -106,6 +111,10 @@ public class AudioListPresenter extends LceChunkedPresenter<AudioFile, GetAudioL
                 view.setExercisesAvailable(AudioUtils.countExercisesTotal(audioFile) > 0);
             }
         });
+        if (chosenAudio != null) {
+            play(chosenAudio);
+            chosenAudio = null;
+        }
     }
 
     /**
@@ -146,10 +155,11 @@ public class AudioListPresenter extends LceChunkedPresenter<AudioFile, GetAudioL
             return;
         }
         if (listeningModeStorage.get() == ListeningMode.EMPTY) {
-            // The mode screen stores the chosen mode before it answers; cancelling plays nothing.
+            // The mode screen stores the chosen mode before it answers, still covering the list (the
+            // view is detached); cancelling plays nothing.
             listeningRouter.setResultListener(ListeningLibNavigator.PLAYER_REQUEST, result -> {
                 if (Integer.valueOf(ListeningLibNavigator.RESULT_OK).equals(result)) {
-                    play(audioFile);
+                    chosenAudio = audioFile;
                 }
             });
             listeningRouter.navigateTo(ListeningLibNavigator.PLAYER_MODE);

@@ -121,7 +121,11 @@ public class AudioListPresenterTest {
         assertTrue(playerCalls.isEmpty());
 
         presenter.onAudioFileClicked(free);
+        // the mode screen covers the list until it answers; then the list comes back
+        presenter.detachView();
         router.exitWithResult(ListeningLibNavigator.PLAYER_REQUEST, ListeningLibNavigator.RESULT_OK);
+        presenter.attachView(view);
+        presenter.onStart();
         assertEquals(java.util.Arrays.asList("load 1"), playerCalls);
         assertTrue(viewCalls.contains("showAudioPlayer"));
     }
