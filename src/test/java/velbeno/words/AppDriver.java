@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -49,7 +50,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -75,6 +78,9 @@ public class AppDriver {
 
     /** Activities started under a newer one, not created yet: Android creates each when it comes to the front. */
     private final Set<ActivityController<? extends Activity>> unborn = new HashSet<>();
+    /** The services the app started, by class name, and how many starts they had. */
+    private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+    private int starts;
 
     /** The home key was pressed: the top screen waits in the background for the next intent. */
     private boolean away;
@@ -205,6 +211,7 @@ public class AppDriver {
             // the phone's clock runs on: tasks the app posts with a delay come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sync();
+            services();
             // the activities started meanwhile, in the order the app started them (Robolectric hands them back newest first);
             // the newest opens, the others wait under it
             Deque<Intent> started = new ArrayDeque<>();
@@ -267,6 +274,20 @@ public class AppDriver {
             ShadowBinder.reset();
             // the adapter syncs on a thread of its own while the app's main thread runs on
             while (!finished.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Android runs a service the app starts: one instance a service, which takes each start in turn. */
+    private void services() throws Exception {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(started, 0);
+            // another app's service (Google Play services') is not on this phone
+            if (info == null) continue;
+            String name = info.serviceInfo.name;
+            if (!running.containsKey(name)) {
+                running.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create());
+            }
+            running.get(name).withIntent(started).startCommand(0, ++starts);
         }
     }
 

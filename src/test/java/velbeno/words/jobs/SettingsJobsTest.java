@@ -1,7 +1,6 @@
 package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,13 +28,11 @@ import android.widget.TimePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -46,9 +42,7 @@ import java.util.List;
 import velbeno.words.AppDriver;
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
-import velbeno.words.lockscreen.LockDetectionService;
 import velbeno.words.sync.ResourceManager;
-import velbeno.words.sync.ResourcesService;
 import velbeno.words.ui.profile.view.impl.SettingsActivity;
 import velbeno.words.ui.settings.activities.SoundSettingsActivity;
 import velbeno.words.ui.settings.notifications.NotificationsSettingsActivity;
@@ -164,13 +158,7 @@ public class SettingsJobsTest {
             dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             app.step("idle");
             assertTrue(((android.widget.CompoundButton) app.top().findViewById(R.id.switchAutoSaving)).isChecked());
-            // the phone runs the download service with each start the app gave it; its counter goes until all is downloaded
-            ServiceController<ResourcesService> downloads = null;
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-                if (!new ComponentName(app.top(), ResourcesService.class).equals(started.getComponent())) continue;
-                if (downloads == null) downloads = Robolectric.buildService(ResourcesService.class, started).create();
-                downloads.withIntent(started).startCommand(0, 1);
-            }
+            // the phone runs the download service the app started; its counter goes until all is downloaded
             for (int i = 0; i < 20 && app.top().findViewById(R.id.layoutProgressInfo).isShown(); i++) app.step("idle");
             // the five words of the onboarding's word set (Food) have their pictures and sounds on the phone; the screen shows
             // their size
@@ -200,14 +188,7 @@ public class SettingsJobsTest {
         AppDriver app = openSettings();
         try {
             app.step("tap layout_lock_screen");
-            // the phone runs the service the app started
-            Intent started;
-            do {
-                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            } while (started != null && (started.getComponent() == null
-                    || !LockDetectionService.class.getName().equals(started.getComponent().getClassName())));
-            assertNotNull(started);
-            Robolectric.buildService(LockDetectionService.class, started).create().startCommand(0, 1);
+            // the phone runs the service the app started, which waits for the screen to turn on
             context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
             app.step("idle");
             // the quiz asks the user's first word: its translation and four words to choose from
