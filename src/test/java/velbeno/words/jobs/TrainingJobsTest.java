@@ -189,6 +189,8 @@ public class TrainingJobsTest {
             String asked = null;
             if (verb != null) {
                 asked = verb.getText().toString();
+                // its check and hint buttons are labelled
+                for (int id : new int[]{R.id.buttonCheck, R.id.button_clue}) assertTrue(((TextView) view.findViewById(id)).length() > 0);
                 String[] forms = FORMS.get(asked);
                 ((EditText) view.findViewById(R.id.editForm2)).setText(forms[oneWrong ? 1 : 0]);
                 ((EditText) view.findViewById(R.id.editForm3)).setText(forms[1]);
