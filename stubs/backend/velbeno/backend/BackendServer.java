@@ -429,7 +429,7 @@ public class BackendServer {
     private JsonElement createOneTimePassword(String identity) {
         Account account = accounts.get(identity);
         if (account == null) throw new Failure(404, "{\"success\":false}");
-        account.oneTimePassword = String.valueOf(1000 + random.nextInt(9000));
+        account.oneTimePassword = String.valueOf(10000 + random.nextInt(90000));
         System.out.println("backend: one-time password for " + identity + ": " + account.oneTimePassword);
         return object("success", true, "method", "email", "address", identity);
     }

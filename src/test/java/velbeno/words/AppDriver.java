@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -85,8 +86,11 @@ public class AppDriver {
         try {
             String steps = System.getProperty("steps");
             if (steps == null) return;
-            for (String line : Files.readAllLines(Paths.get(steps))) {
-                if (!line.trim().isEmpty()) step(line.trim());
+            // each line read as it comes, so that steps may be written to a pipe while the app runs (a code the stand-in prints)
+            try (BufferedReader lines = Files.newBufferedReader(Paths.get(steps))) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    if (!line.trim().isEmpty()) step(line.trim());
+                }
             }
         } finally {
             stop();
@@ -118,11 +122,14 @@ public class AppDriver {
         open(launcher);
     }
 
-    /** A new account from the login screen through the onboarding (interest Food, the free week and first exercise declined) to the main screen. */
+    /**
+     * A new account from the login screen through the onboarding (interest Food, the free week and first exercise declined) to
+     * the main screen, whose notice that this phone lacks Google Play services is closed.
+     */
     public void signUp(String email) throws Exception {
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
                 "type editLogin " + email, "tap buttonLogin",
-                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back"}) {
+                "tap Food", "tap button_next", "tap button_close", "tap button_start_training", "back", "back"}) {
             step(step);
         }
     }
@@ -132,6 +139,13 @@ public class AppDriver {
         step("tap Profile");
         shadowOf(top()).clickMenuItem(R.drawable.ic_menu_settigns);
         step("idle");
+    }
+
+    /** A field of the backend stand-in's state (an account, its words), which only a test reads. */
+    public static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The backend stand-in the app talks to. */
@@ -164,8 +178,8 @@ public class AppDriver {
                 break;
             case "back":
                 // the back key closes a dialog that shows, else goes back from the screen
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing() && ownerOf(dialog) == top()) dialog.onBackPressed();
+                Dialog dialog = dialog();
+                if (dialog != null) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
             case "pull":
@@ -185,11 +199,20 @@ public class AppDriver {
                     }
                 }
                 print(top().getWindow().getDecorView(), "");
+                if (dialog() != null) print(dialog().getWindow().getDecorView(), "dialog ");
                 break;
             case "shot":
                 View root = top().getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
+                Canvas canvas = new Canvas(bitmap);
+                root.draw(canvas);
+                if (dialog() != null) {
+                    // the dialog over the dimmed screen, in its middle
+                    View window = dialog().getWindow().getDecorView();
+                    canvas.drawColor(0x99000000);
+                    canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                    window.draw(canvas);
+                }
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -328,6 +351,15 @@ public class AppDriver {
         idle();
     }
 
+    /** The dialog that shows over the top screen, if any: on a phone it takes the screen's taps and the back key. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && ownerOf(shown.get(i)) == top()) return shown.get(i);
+        }
+        return null;
+    }
+
     private static Context ownerOf(Dialog dialog) {
         Context context = dialog.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
@@ -360,13 +392,13 @@ public class AppDriver {
     }
 
     private View find(String idOrText) {
-        View root = top().getWindow().getDecorView();
+        View root = (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView();
         int id = id(idOrText);
         // a toolbar's icon is a view with its drawable's id
         if (id == 0) id = top().getResources().getIdentifier(idOrText, "drawable", top().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = withText(root, idOrText);
-        if (view == null) throw new AssertionError("no view " + idOrText + " on " + top().getClass().getName());
+        if (view == null) throw new AssertionError("no view " + idOrText + " on " + (dialog() != null ? "the dialog over " : "") + top().getClass().getName());
         return view;
     }
 

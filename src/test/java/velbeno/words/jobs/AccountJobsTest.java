@@ -9,6 +9,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,9 +97,12 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 5: Profile, its settings icon, Log out and its confirmation lead back to the login screen's start. */
+    /**
+     * Jobs 5 and 1: Profile, its settings icon, Log out and its confirmation lead back to the login screen's start; the e-mail
+     * signs in again by the one-time code the server sends.
+     */
     @Test
-    public void logoutLeadsBackToLogin() throws Exception {
+    public void logoutAndSignInAgainByCode() throws Exception {
         AppDriver app = new AppDriver();
         app.start();
         try {
@@ -108,6 +113,13 @@ public class AccountJobsTest {
             app.step("idle");
             assertTrue(app.top() instanceof LoginNavigatorActivity);
             assertTrue(app.top().findViewById(R.id.buttonStart).isShown());
+            for (String step : SIGN_UP) app.step(step);
+            app.step("tap buttonSwitchMode");
+            Object account = ((Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("newcomer@example.com");
+            app.step("type codeEditText " + AppDriver.field(account, "oneTimePassword"));
+            // the season-sale popup, which a second start offers, closed
+            app.step("back");
+            assertTrue(app.top() instanceof MainActivity);
         } finally {
             app.stop();
         }

@@ -41,9 +41,12 @@ public class DictionaryTabTest {
         app.stop();
     }
 
-    /** Job 16: the catalog lists the word sets; a compilation opens, and a word set of it opens with its words. */
+    /** Job 16: the catalog lists the word sets; a compilation opens (back shows the catalog), and a word set of it opens with its words. */
     @Test
     public void browseCatalog() throws Exception {
+        app.step("tap textShortCompilation");
+        app.step("back");
+        assertTrue(fragmentShown("CatalogListFragment"));
         app.step("tap textShortCompilation");
         app.step("tap Travel");
         assertTrue(app.top() instanceof WordsetActivity);
@@ -74,13 +77,15 @@ public class DictionaryTabTest {
         assertTrue(app.shows("Nothing found"));
     }
 
-    /** Job 19: the user's word sets are listed on the "my words" screen. */
+    /** Job 19: the user's word sets are listed on the "my words" screen; back shows the catalog. */
     @Test
     public void myWordsList() throws Exception {
         addTravel();
         app.step("tap buttonMyWords");
         assertTrue(fragmentShown("MyWordsFragment"));
         assertEquals("Travel", app.text("textWordsetTitle"));
+        app.step("back");
+        assertTrue(fragmentShown("CatalogListFragment"));
     }
 
     /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */

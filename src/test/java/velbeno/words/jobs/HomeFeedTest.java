@@ -41,9 +41,10 @@ public class HomeFeedTest {
         Field variations = app.backend().getClass().getDeclaredField("variations");
         variations.setAccessible(true);
         ((Map<String, String>) variations.get(app.backend())).put("AwordOnBoardingScreenWithEggs", "WithoutEggs");
-        // without the onboarding exercises the onboarding ends in today's training, over the main screen
+        // without the onboarding exercises the onboarding ends in today's training, over the main screen; the main screen's
+        // notice that this phone lacks Google Play services closed
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
-                "type editLogin someone@example.com", "tap buttonLogin", "tap Food", "tap button_next", "tap button_close", "back"}) {
+                "type editLogin someone@example.com", "tap buttonLogin", "tap Food", "tap button_next", "tap button_close", "back", "back"}) {
             app.step(step);
         }
         assertTrue("main screen, not " + app.top(), app.top() instanceof MainActivity);

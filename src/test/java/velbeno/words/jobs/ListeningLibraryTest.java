@@ -2,7 +2,10 @@ package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
@@ -17,16 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import velbeno.listeninglib.R;
+import velbeno.listeninglib.modules.settings.notifications.NotificationReceiver;
 import velbeno.words.AppDriver;
 
 /**
  * Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions, and pauses
- * when the phone rings (N9).
+ * when the phone rings (N9); its settings set a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +67,26 @@ public class ListeningLibraryTest {
                     .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
             app.step("idle");
             assertEquals(View.VISIBLE, app.top().findViewById(R.id.button_play_full).getVisibility());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Job 23: the reminder switched on in the listening settings sets the daily reminder's alarm. */
+    @Test
+    public void theReminderSetsItsAlarm() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            app.signUp("listener@example.com");
+            for (String step : new String[]{"tap Listening", "tap ic_gear", "tap notification_switch"}) app.step(step);
+            boolean set = false;
+            for (ShadowAlarmManager.ScheduledAlarm alarm
+                    : shadowOf((AlarmManager) app.top().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+                set |= NotificationReceiver.ACTION_APP_NOTIFY.equals(shadowOf(alarm.operation).getSavedIntent().getAction())
+                        && alarm.interval == AlarmManager.INTERVAL_DAY;
+            }
+            assertTrue(set);
         } finally {
             app.stop();
         }

@@ -44,6 +44,7 @@ import velbeno.words.ui.wordset.shortwordset.ShortWordsetFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static velbeno.words.AppDriver.field;
 import static velbeno.words.AppDriver.withText;
 
 /**
@@ -95,10 +96,10 @@ public class TrainingJobsTest {
         assertEquals("All tasks for today are done", text(R.id.text_eagle_say_message));
         app.step("tap button_finish");
         assertTrue(shown(FeedBlockScreen.class));
-        List<?> exercises = (List<?>) get(account(), "exercises");
+        List<?> exercises = (List<?>) field(account(), "exercises");
         assertEquals(3, exercises.size());
-        for (Object exercise : exercises) assertNotNull(get(exercise, "finishedAt"));
-        assertEquals(1, get(word(101), "correctAnswersNumber"));
+        for (Object exercise : exercises) assertNotNull(field(exercise, "finishedAt"));
+        assertEquals(1, field(word(101), "correctAnswersNumber"));
         app.step("pull refresh_layout");
 
         // the server's word progress: apple and bread were learned (six right answers) two days ago
@@ -120,8 +121,8 @@ public class TrainingJobsTest {
         assertEquals("2 of 2 words", text(R.id.text_how_many_of_total_words_repeated));
         app.step("tap button_finish");
         app.step("pull refresh_layout");
-        assertEquals(7, get(word(101), "correctAnswersNumber"));
-        assertTrue(((Date) get(word(102), "trainedAt")).after(new Date(System.currentTimeMillis() - DAY)));
+        assertEquals(7, field(word(101), "correctAnswersNumber"));
+        assertTrue(((Date) field(word(102), "trainedAt")).after(new Date(System.currentTimeMillis() - DAY)));
     }
 
     /**
@@ -156,7 +157,7 @@ public class TrainingJobsTest {
         app.step("pull refresh_layout");
         // the irregular verbs training keeps no word progress: the server has its answers as training events
         Map<Integer, String> answered = new HashMap<>();
-        for (JsonElement event : (JsonArray) get(account(), "trainingEvents")) {
+        for (JsonElement event : (JsonArray) field(account(), "trainingEvents")) {
             JsonObject details = event.getAsJsonObject().getAsJsonObject("details");
             if (details.has("wordCard") && details.getAsJsonObject("wordCard").get("mechanics").getAsString().endsWith("IRREGULAR_VERB")) {
                 answered.put(event.getAsJsonObject().get("meaningId").getAsInt(), details.get("result").getAsString());
@@ -260,17 +261,11 @@ public class TrainingJobsTest {
     // the backend stand-in's state, which only a test reads or sets
 
     private Object account() throws Exception {
-        return ((Map<?, ?>) get(app.backend(), "accounts")).get(EMAIL);
+        return ((Map<?, ?>) field(app.backend(), "accounts")).get(EMAIL);
     }
 
     private Object word(int meaningId) throws Exception {
-        return ((Map<?, ?>) get(account(), "words")).get(meaningId);
-    }
-
-    private static Object get(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+        return ((Map<?, ?>) field(account(), "words")).get(meaningId);
     }
 
     private static void set(Object owner, String name, Object value) throws Exception {
