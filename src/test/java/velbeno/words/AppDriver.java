@@ -413,13 +413,14 @@ public class AppDriver {
     }
 
     private View find(String idOrText) {
-        View root = (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView();
+        Dialog dialog = dialog();
+        View root = (dialog != null ? dialog.getWindow() : top().getWindow()).getDecorView();
         int id = id(idOrText);
         // a toolbar's icon is a view with its drawable's id
         if (id == 0) id = top().getResources().getIdentifier(idOrText, "drawable", top().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = withText(root, idOrText);
-        if (view == null) throw new AssertionError("no view " + idOrText + " on " + (dialog() != null ? "the dialog over " : "") + top().getClass().getName());
+        if (view == null) throw new AssertionError("no view " + idOrText + " on " + (dialog != null ? "the dialog over " : "") + top().getClass().getName());
         return view;
     }
 

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import velbeno.words.AppDriver;
@@ -38,9 +37,7 @@ public class HomeFeedTest {
     @SuppressWarnings("unchecked")
     public void signUpToFeed() throws Exception {
         app.start();
-        Field variations = app.backend().getClass().getDeclaredField("variations");
-        variations.setAccessible(true);
-        ((Map<String, String>) variations.get(app.backend())).put("AwordOnBoardingScreenWithEggs", "WithoutEggs");
+        ((Map<String, String>) AppDriver.field(app.backend(), "variations")).put("AwordOnBoardingScreenWithEggs", "WithoutEggs");
         // without the onboarding exercises the onboarding ends in today's training, over the main screen; the main screen's
         // notice that this phone lacks Google Play services closed
         for (String step : new String[]{"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
