@@ -1,5 +1,9 @@
 package velbeno.words.jobs;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,12 +70,33 @@ public class ProfileTabTest {
         assertEquals("Subscription is active: 0 days", app.text("text_subscription_info"));
     }
 
-    /** Job 26: the statistics screen shows the trainings the server counts; its learned-words header opens the words statistics. */
+    /**
+     * Job 26: the statistics screen shows the trainings the server counts, the training chart's month labels side by side
+     * within the chart, and the "Words" title clear of the learned-words count; that header opens the words statistics.
+     */
     @Test
     public void progressStatistics() throws Exception {
         app.step("tap Statistics");
         assertTrue(app.top() instanceof UserStatisticActivity);
         assertEquals("0 trainings", app.text("text_trainings_passed"));
+        // the chart shows 6 of the 12 months: the labels of its 7 points, each within the chart and clear of the one before
+        View chart = app.top().findViewById(velbeno.aword.prod.R.id.linechart_training_count);
+        List<float[]> labels = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(new float[]{x - paint.measureText(text) / 2, x + paint.measureText(text) / 2});
+            }
+        });
+        assertEquals(7, labels.size());
+        for (int i = 0; i < labels.size(); i++) {
+            assertTrue("label " + i, labels.get(i)[0] >= (i == 0 ? 0 : labels.get(i - 1)[1]) && labels.get(i)[1] <= chart.getWidth());
+        }
+        // the toolbar shows the title, not drawn over the header's count
+        Rect title = new Rect(), count = new Rect();
+        assertTrue(AppDriver.withText(app.top().findViewById(velbeno.aword.prod.R.id.toolbar), "Words").getGlobalVisibleRect(title));
+        app.top().findViewById(velbeno.aword.prod.R.id.text_learned_words_count).getGlobalVisibleRect(count);
+        assertFalse(Rect.intersects(title, count));
         app.step("tap layout_learned_words");
         assertTrue(app.top() instanceof WordsStatisticsActivity);
         assertEquals("No learned words yet", app.text("text_no_words_message"));

@@ -2,13 +2,15 @@
 // A part of a chart that can be switched off, with its text size and colour and its offsets.
 package com.github.mikephil.charting.components;
 
+import android.content.res.Resources;
 import android.graphics.Color;
 
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
-    protected float mTextSize = 30f;
+    /** The library's 10dp by default. */
+    protected float mTextSize = 10f * Resources.getSystem().getDisplayMetrics().density;
     protected int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
