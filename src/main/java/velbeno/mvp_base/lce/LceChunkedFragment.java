@@ -29,14 +29,14 @@ public abstract class LceChunkedFragment<T, V extends LceChunkedView<T> & LceVie
     protected abstract ChunkedContentAdapterWrapper<T, ?, ?> getContentPlusFooterAdapter();
 
     /**
-     * Only a non-empty list reaches the adapter; data must not be null, because isEmpty is called
-     * on it.
+     * Only a non-empty list reaches the adapter, where it replaces the shown rows; data must not be
+     * null, because isEmpty is called on it.
      */
     @Override
     public void showContent(List<T> data) {
         super.showContent(data);
         if (!data.isEmpty()) {
-            getNextLoadInterface().showContent(data);
+            getContentPlusFooterAdapter().replace(data);
         }
     }
 

@@ -315,6 +315,11 @@ public abstract class ChunkedContentAdapterWrapper<T, VH extends RecyclerView.Vi
         }
     }
 
+    public void replace(List<T> data) {
+        // A copy, as some adapters keep the list they are given and append the next chunks to it.
+        contentAdapter.replace(new ArrayList<>(data));
+    }
+
     @Override
     public boolean showError(@NotNull Exception ex) {
         // The retry footer carries the error, so showError claims nothing by returning false.

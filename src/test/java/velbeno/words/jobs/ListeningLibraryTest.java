@@ -1,6 +1,7 @@
 package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,18 @@ import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.support.design.widget.BottomSheetBehavior;
+import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +41,7 @@ import velbeno.words.AppDriver;
 
 /**
  * Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions, and pauses
- * when the phone rings (N9); its settings set a reminder.
+ * when the phone rings (N9); the category filter and its reset; its settings set a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,24 +82,44 @@ public class ListeningLibraryTest {
         }
     }
 
-    /** Job 23: the reminder switched on in the listening settings sets the daily reminder's alarm. */
+    /**
+     * Job 23: a filter change and its reset list exactly the stand-in's audios for each (listening.json); the reminder
+     * switched on in the listening settings sets the daily alarm for the time it shows, in the phone's zone.
+     */
     @Test
-    public void theReminderSetsItsAlarm() throws Exception {
+    public void theFiltersListTheirAudiosAndTheReminderSetsItsAlarm() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         AppDriver app = new AppDriver();
         app.start();
         try {
             app.signUp("listener@example.com");
-            for (String step : new String[]{"tap Listening", "tap ic_gear", "tap notification_switch"}) app.step(step);
-            boolean set = false;
+            for (String step : new String[]{"tap Listening", "tap button_category", "tap Food", "tap button_apply"}) app.step(step);
+            assertEquals(Arrays.asList("A trip to the market"), rows(app));
+            for (String step : new String[]{"tap button_category", "tap button_reset"}) app.step(step);
+            assertEquals(Arrays.asList("At the airport", "A trip to the market", "Why the sky is blue"), rows(app));
+            for (String step : new String[]{"tap ic_gear", "tap notification_switch"}) app.step(step);
+            String shown = ((TextView) ((Spinner) app.top().findViewById(R.id.text_remainder_time_value)).getSelectedView()).getText().toString();
+            ShadowAlarmManager.ScheduledAlarm set = null;
             for (ShadowAlarmManager.ScheduledAlarm alarm
                     : shadowOf((AlarmManager) app.top().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-                set |= NotificationReceiver.ACTION_APP_NOTIFY.equals(shadowOf(alarm.operation).getSavedIntent().getAction())
-                        && alarm.interval == AlarmManager.INTERVAL_DAY;
+                if (NotificationReceiver.ACTION_APP_NOTIFY.equals(shadowOf(alarm.operation).getSavedIntent().getAction())
+                        && alarm.interval == AlarmManager.INTERVAL_DAY) set = alarm;
             }
-            assertTrue(set);
+            assertNotNull(set);
+            assertEquals(shown.substring(0, 2), String.format("%02d", Instant.ofEpochMilli(set.triggerAtTime).atZone(ZoneId.systemDefault()).getHour()));
         } finally {
             app.stop();
+            TimeZone.setDefault(zone);
         }
+    }
+
+    /** The titles of the audio list's rows, top to bottom. */
+    private static List<String> rows(AppDriver app) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = app.top().findViewById(R.id.recycler_view_audio);
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(app.text(list.getChildAt(i), "text_name"));
+        return rows;
     }
 
     /** The view shows on the screen with a size. */

@@ -157,9 +157,7 @@ public class NotificationsManager {
   }
 
   public static ZonedDateTime getZonedDateTime(LocalDateTime time) {
-    // Local times are read as a fixed offset, not the device zone, so the alarm fires at that
-    // wall-clock time only on devices set to that offset.
-    return time.atZone(ZoneId.of("GMT+3"));
+    return time.atZone(ZoneId.systemDefault());
   }
 
   // reminderTime is given in minutes since midnight
