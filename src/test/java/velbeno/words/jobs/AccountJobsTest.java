@@ -9,6 +9,9 @@ import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.Map;
 
 import org.junit.Test;
@@ -114,7 +117,12 @@ public class AccountJobsTest {
             assertTrue(app.top() instanceof LoginNavigatorActivity);
             assertTrue(app.top().findViewById(R.id.buttonStart).isShown());
             for (String step : SIGN_UP) app.step(step);
+            // the countdown to asking for a new code stands still at its start on a clock of the test's
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
             app.step("tap buttonSwitchMode");
+            String countdown = app.text("retryCodeButton");
+            RxJavaPlugins.reset();
+            assertEquals("Send the code again in 1:00", countdown);
             Object account = ((Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("newcomer@example.com");
             app.step("type codeEditText " + AppDriver.field(account, "oneTimePassword"));
             // the season-sale popup, which a second start offers, closed

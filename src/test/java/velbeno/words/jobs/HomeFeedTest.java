@@ -108,6 +108,13 @@ public class HomeFeedTest {
         app.launch();
         assertTrue(app.top() instanceof OneFragmentHostActivity);
         assertTrue(fragmentShown("PopupSeasonSaleFragment"));
+        // billing is unavailable here: its error shows, and below it, at the screen's bottom, the buttons
+        View error = app.top().findViewById(app.id("layout_error")), buttons = app.top().findViewById(app.id("buttons"));
+        int[] errorAt = new int[2], buttonsAt = new int[2];
+        error.getLocationInWindow(errorAt);
+        buttons.getLocationInWindow(buttonsAt);
+        assertTrue(error.isShown() && errorAt[1] + error.getHeight() <= buttonsAt[1]);
+        assertEquals(app.top().getWindow().getDecorView().getHeight(), buttonsAt[1] + buttons.getHeight());
         app.step("tap button_dont_show_again2");
         assertTrue(app.top() instanceof MainActivity);
     }

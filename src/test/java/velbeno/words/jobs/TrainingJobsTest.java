@@ -172,8 +172,11 @@ public class TrainingJobsTest {
         for (int i = 0; i < 3; i++) {
             app.step("tap button_start_training");
             train(false);
-            // the first one ends with a gift offer over the result
-            if (i == 0) app.step("back");
+            // the first one ends with a gift offer over the result, whose button says what it opens
+            if (i == 0) {
+                assertEquals("Free lesson", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.button_try)).getText().toString());
+                app.step("back");
+            }
         }
     }
 

@@ -57,9 +57,9 @@ class LoginCodeFragment : BaseFragment<LoginCodeView, LoginCodePresenter>(), Log
 
     override fun showRetryCodeTime(seconds: Int) {
         val baseString = getString(R.string.resend_code) + " " + getString(R.string.countdown_format)
-        // The countdown is split into minutes and seconds before formatting, so 125 seconds passes
-        // "2" and "5" to the countdown format.
-        retryCodeButton.text = baseString.format((seconds / 60).toString(), (seconds % 60).toString())
+        // The countdown is split into minutes and two-digit seconds before formatting, so 125
+        // seconds passes "2" and "05" to the countdown format.
+        retryCodeButton.text = baseString.format((seconds / 60).toString(), (seconds % 60).toString().padStart(2, '0'))
 
         // This runs on every tick, but the button is disabled and dimmed only on the first tick of
         // a countdown; enableRetryCode restores it.
