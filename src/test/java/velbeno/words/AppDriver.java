@@ -420,6 +420,12 @@ public class AppDriver {
         if (id == 0) id = top().getResources().getIdentifier(idOrText, "drawable", top().getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = withText(root, idOrText);
+        if (view == null) {
+            // an icon by its description (the action bar's up arrow: "Navigate up")
+            ArrayList<View> described = new ArrayList<>();
+            root.findViewsWithText(described, idOrText, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            if (!described.isEmpty()) view = described.get(0);
+        }
         if (view == null) throw new AssertionError("no view " + idOrText + " on " + (dialog != null ? "the dialog over " : "") + top().getClass().getName());
         return view;
     }

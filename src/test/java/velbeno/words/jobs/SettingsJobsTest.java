@@ -43,6 +43,7 @@ import velbeno.words.AppDriver;
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
 import velbeno.words.sync.ResourceManager;
+import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.profile.view.impl.SettingsActivity;
 import velbeno.words.ui.settings.activities.SoundSettingsActivity;
 import velbeno.words.ui.settings.notifications.NotificationsSettingsActivity;
@@ -78,6 +79,10 @@ public class SettingsJobsTest {
         try {
             assertEquals(SettingsActivity.class, app.top().getClass());
             assertTrue(text(app, R.id.text_app_version).contains("5.3.2"));
+            // its title over it, and its up arrow goes back to the profile tab
+            assertTrue(app.shows("Settings"));
+            app.step("tap Navigate up");
+            assertEquals(MainActivity.class, app.top().getClass());
         } finally {
             app.stop();
         }
