@@ -145,8 +145,8 @@ constructor(
                 notification.localTime
             }
 
-            // Stored as not manual, clearing the pending-upload flag before the request runs.
-            devicePreference.updateNotificationsSettings(updatedNotificationsSettings, false)
+            // Stored still pending upload; the flag is cleared when the server's copy is cached below.
+            devicePreference.updateNotificationsSettings(updatedNotificationsSettings, true)
 
             return Completable.fromSingle<NotificationsSettings>(
                 api.updateNotificationsSettings(getNotificationsSettings())

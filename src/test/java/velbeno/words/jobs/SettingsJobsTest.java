@@ -138,7 +138,17 @@ public class SettingsJobsTest {
             app.step("idle");
             assertEquals("Evening words", text(app, R.id.text_notification_name));
             app.step("back");
-            // closing the screen saved the reminder and set the phone's alarm for it
+            // closing the screen sent the reminder to the server
+            Object account = ((java.util.Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("settings@example.com");
+            assertTrue(AppDriver.field(account, "notificationSettings").toString().contains("Evening words"));
+            // a change of the exercise settings makes the app ask for a sync, which the phone runs; the reminder stays listed
+            // and held
+            for (String step : new String[]{"tap layout_training", "tap checkboxSettingsIrregular", "back", "tap layout_notifications"}) {
+                app.step(step);
+            }
+            assertEquals("Evening words", text(app, R.id.text_notification_name));
+            assertTrue(AppDriver.field(account, "notificationSettings").toString().contains("Evening words"));
+            // and the phone's alarm is set for it
             AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
             java.util.Calendar at = java.util.Calendar.getInstance();
             at.setTimeInMillis(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);

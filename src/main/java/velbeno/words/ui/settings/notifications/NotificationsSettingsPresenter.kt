@@ -25,10 +25,10 @@ class NotificationsSettingsPresenter @Inject constructor(
     }
 
     override fun onFinish() {
-        // Saves before super.onFinish so the save is issued while the presenter is still active.
+        // Saves after super.onFinish, whose clear() would dispose the save before its request runs.
         // Errors are left to SilenceSubscriber rather than shown.
-        executeUI(interactor.saveSettings(), SilenceSubscriber<NotificationsSettingsView, Void>())
         super.onFinish()
+        executeUI(interactor.saveSettings(), SilenceSubscriber<NotificationsSettingsView, Void>())
     }
 
     fun onSchoolNotificationsStatusChanged(enabled: Boolean) {
