@@ -988,13 +988,24 @@ public class BackendServer {
         }
     }
 
-    /** The trained words the user answers worst, the most missed first; pages count from 0 as the app asks. */
+    /**
+     * The user's words answered wrong in trainings (the training events the app sent), the most missed first; pages count
+     * from 0 as the app asks. The word counters tell nothing of this: a wrong answer leaves them as they were, and a right
+     * one in a passive exercise (a quiz) counts a training but no correct answer.
+     */
     private JsonObject difficultWords(Account account, Map<String, String> query) {
+        Map<Integer, Integer> wrong = new HashMap<>();
+        for (JsonElement event : account.trainingEvents) {
+            JsonObject details = event.getAsJsonObject().getAsJsonObject("details");
+            if (details != null && details.has("result") && details.get("result").getAsString().equals("wrong")) {
+                wrong.merge(event.getAsJsonObject().get("meaningId").getAsInt(), 1, Integer::sum);
+            }
+        }
         List<UserWord> missed = new ArrayList<>();
         for (UserWord word : account.words.values()) {
-            if (word.trainedAt != null && word.correctAnswersNumber < word.trainingIntervalsNumber) missed.add(word);
+            if (wrong.containsKey(word.meaningId)) missed.add(word);
         }
-        missed.sort(Comparator.comparingInt((UserWord word) -> word.correctAnswersNumber - word.trainingIntervalsNumber));
+        missed.sort(Comparator.comparingInt((UserWord word) -> -wrong.get(word.meaningId)));
         int page = Integer.parseInt(query.getOrDefault("page", "0"));
         int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "20"));
         JsonArray data = new JsonArray();

@@ -12,8 +12,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +36,13 @@ import velbeno.words.ui.main.localbrowser.LocalBrowserScreen;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.profile.billing.BillingActivity;
 import velbeno.words.ui.settings.promo.PromoActivity;
+import velbeno.words.ui.statistic.difficulty_words.DifficultWordsActivity;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.wordsstatistics.WordsStatisticsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The profile tab's jobs (notes/jobs.md 25-32), each from the app's start with a new account. */
@@ -102,6 +109,33 @@ public class ProfileTabTest {
         assertEquals("No learned words yet", app.text("text_no_words_message"));
     }
 
+    /**
+     * Job 26: a word answered wrong in a training is a difficult word: the statistics show it, not a word answered right,
+     * and it opens the difficult words screen, which lists it.
+     */
+    @Test
+    public void difficultWords() throws Exception {
+        // what a training's sync leaves at the server: apple and bread trained (a quiz's right answer counts a training but
+        // no correct answer), and apple's one wrong answer among the training events
+        Object account = ((Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("someone@example.com");
+        for (int meaningId : new int[]{101, 102}) {
+            Object word = ((Map<?, ?>) AppDriver.field(account, "words")).get(meaningId);
+            set(word, "trainedAt", new Date());
+            set(word, "trainingIntervalsNumber", 3);
+            set(word, "correctAnswersNumber", 1);
+        }
+        ((JsonArray) AppDriver.field(account, "trainingEvents")).add(new JsonParser().parse("{\"meaningId\": 101, \"type\": \"wordcard_processed\","
+                + " \"details\": {\"wordCard\": {\"mechanics\": \"QUIZ__A\"}, \"result\": \"wrong\"}}"));
+        app.step("tap Statistics");
+        View widget = app.top().findViewById(velbeno.aword.prod.R.id.widget_statistic_difficult_words);
+        assertTrue(widget.isShown() && AppDriver.withText(widget, "apple") != null);
+        assertNull(AppDriver.withText(widget, "bread"));
+        app.step("tap apple");
+        assertTrue(app.top() instanceof DifficultWordsActivity);
+        assertEquals(1, ((RecyclerView) app.top().findViewById(velbeno.aword.prod.R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("apple", app.text("text_word_text"));
+    }
+
     /** Job 27: the billing screen opens; Play billing is absent here, so it offers nothing to buy. */
     @Test
     public void buyPremium() throws Exception {
@@ -154,6 +188,12 @@ public class ProfileTabTest {
         assertFalse(app.top().findViewById(velbeno.aword.prod.R.id.layoutError).isShown());
         WebView page = app.top().findViewById(velbeno.aword.prod.R.id.webview);
         assertEquals("https://magazine.example/category/projti-test/", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     private boolean visible(Class<? extends Fragment> type) {
