@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import velbeno.words.AppDriver;
 import velbeno.words.R;
@@ -100,6 +101,11 @@ public class TrainingJobsTest {
         assertEquals(3, exercises.size());
         for (Object exercise : exercises) assertNotNull(field(exercise, "finishedAt"));
         assertEquals(1, field(word(101), "correctAnswersNumber"));
+        // the server has each training event once, not the first exercise's again with each next one
+        JsonArray events = (JsonArray) field(account(), "trainingEvents");
+        Set<String> distinct = new HashSet<>();
+        for (JsonElement event : events) distinct.add(event.toString());
+        assertEquals(events.size(), distinct.size());
         app.step("pull refresh_layout");
 
         // the server's word progress: apple and bread were learned (six right answers) two days ago

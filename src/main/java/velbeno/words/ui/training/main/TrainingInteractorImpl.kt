@@ -74,6 +74,7 @@ class TrainingInteractorImpl @Inject constructor(
             Utils.logD("database = $database")
             database
                 ?.copyTrainingEventsFromOther(trainingDatabase!!)
+            trainingDatabase!!.clear()
         }
     }
 
