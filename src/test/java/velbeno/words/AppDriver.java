@@ -154,6 +154,13 @@ public class AppDriver {
         return field.get(owner);
     }
 
+    /** Sets a field of the backend stand-in's state, as only a test does (an account's paidUntil, a word's progress). */
+    public static void set(Object owner, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
     /** The backend stand-in the app talks to. */
     public BackendServer backend() {
         return backend;

@@ -44,6 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static velbeno.words.AppDriver.set;
 
 /** The profile tab's jobs (notes/jobs.md 25-32), each from the app's start with a new account. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,12 +189,6 @@ public class ProfileTabTest {
         assertFalse(app.top().findViewById(velbeno.aword.prod.R.id.layoutError).isShown());
         WebView page = app.top().findViewById(velbeno.aword.prod.R.id.webview);
         assertEquals("https://magazine.example/category/projti-test/", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
-    }
-
-    private static void set(Object owner, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
     }
 
     private boolean visible(Class<? extends Fragment> type) {

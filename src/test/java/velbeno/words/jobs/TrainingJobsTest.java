@@ -46,6 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static velbeno.words.AppDriver.field;
+import static velbeno.words.AppDriver.set;
 import static velbeno.words.AppDriver.withText;
 
 /**
@@ -277,11 +278,5 @@ public class TrainingJobsTest {
 
     private Object word(int meaningId) throws Exception {
         return ((Map<?, ?>) field(account(), "words")).get(meaningId);
-    }
-
-    private static void set(Object owner, String name, Object value) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
     }
 }
