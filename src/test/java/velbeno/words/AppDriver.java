@@ -184,7 +184,9 @@ public class AppDriver {
                 // a finger on a text taps the clickable view it lies in
                 View view = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                // a disabled view takes no tap, as on a phone
+                if (view.isEnabled()) view.performClick();
+                else System.out.println("the view is disabled: the tap does nothing");
                 break;
             case "type":
                 ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : "");

@@ -77,14 +77,14 @@ public class HomeFeedTest {
         assertTrue(app.shows("No app store found"));
     }
 
-    /** Job 13: the leaderboard ranks the week's accounts; the only one here leads it. */
+    /** Job 13: the leaderboard ranks the week's accounts; the only one here leads it, its podium slot read as the user's. */
     @Test
     public void leaderboard() throws Exception {
         app.step("tap leaderboard");
         assertTrue(app.top() instanceof LeaderboardActivity);
         View leader = app.top().findViewById(app.id("topleader_1"));
         assertEquals("1", app.text(leader, "tv_position"));
-        assertEquals("Quick fox", app.text(leader, "tv_username"));
+        assertEquals("You", app.text(leader, "tv_username"));
     }
 
     /** Job 14: the header's search finds nothing for nonsense and finds a word; the word added goes to the user's "My words" set. */

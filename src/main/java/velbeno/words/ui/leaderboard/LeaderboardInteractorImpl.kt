@@ -39,9 +39,7 @@ class LeaderboardInteractorImpl
 
                     // Flags the current account's row so the formatter shows it as the user.
                     it.rivals.forEach { it.isMe = it.userId == userId }
-                    // Only the local copy is flagged; the entity keeps its original topLeaders
-                    // list.
-                    bestLeaders.forEach { it.isMe = it.userId == userId }
+                    it.topLeaders.forEach { it.isMe = it.userId == userId }
 
                     it
                 }
