@@ -892,7 +892,7 @@ public class BackendServer {
                 if (day(finished).equals(day(date.getTime()))) count++;
             }
             weekTotal += count;
-            week.add(object("dayOfWeek", day, "date", date(date.getTime()), "numberOfTrainings", count));
+            week.add(object("dayOfWeek", date.get(java.util.Calendar.DAY_OF_WEEK) - 1, "date", date(date.getTime()), "numberOfTrainings", count));
         }
         JsonArray year = new JsonArray();
         int yearTotal = 0;

@@ -15,9 +15,12 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -81,6 +84,7 @@ public class ProfileTabTest {
     /**
      * Job 26: the statistics screen shows the trainings the server counts, the training chart's month labels side by side
      * within the chart, and the "Words" title clear of the learned-words count; that header opens the words statistics.
+     * The exercises row and the week chart name each day by its own name.
      */
     @Test
     public void progressStatistics() throws Exception {
@@ -105,6 +109,22 @@ public class ProfileTabTest {
         assertTrue(AppDriver.withText(app.top().findViewById(velbeno.aword.prod.R.id.toolbar), "Words").getGlobalVisibleRect(title));
         app.top().findViewById(velbeno.aword.prod.R.id.text_learned_words_count).getGlobalVisibleRect(count);
         assertFalse(Rect.intersects(title, count));
+        // the phone's date goes by its own day name on the exercises row, and on the week chart, which runs Monday to Sunday
+        SimpleDateFormat dayName = new SimpleDateFormat("EEE", Locale.US);
+        assertEquals(dayName.format(new Date()), app.text("text_day_name"));
+        app.step("tap button_training_week");
+        List<String> days = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                days.add(text);
+            }
+        });
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+            assertEquals(dayName.format(day.getTime()).toUpperCase(), days.get(i));
+        }
         app.step("tap layout_learned_words");
         assertTrue(app.top() instanceof WordsStatisticsActivity);
         assertEquals("No learned words yet", app.text("text_no_words_message"));
