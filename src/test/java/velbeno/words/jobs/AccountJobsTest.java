@@ -64,6 +64,9 @@ public class AccountJobsTest {
             for (String step : SIGN_UP) app.step(step);
             for (String step : new String[]{"tap Food", "tap button_next", "tap button_close"}) app.step(step);
             assertTrue(shown(app) instanceof OnBoardingExerciseFragment);
+            // the first level, not played yet, does not read as passed
+            TextView level1 = app.top().findViewById(R.id.widget_level_1).findViewById(R.id.text_eagle_description);
+            assertEquals("First level", level1.getText().toString());
             app.step("tap button_start_training");
             assertTrue(app.top() instanceof TrainingActivity);
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -43,6 +43,7 @@ import velbeno.words.ui.training.view.TrainingActivity;
 import velbeno.words.ui.wordset.shortwordset.ShortWordsetFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static velbeno.words.AppDriver.field;
@@ -96,6 +97,10 @@ public class TrainingJobsTest {
     public void todaysExercisesThenForgottenWords() throws Exception {
         trainTodaysExercises();
         assertEquals("All tasks for today are done", text(R.id.text_eagle_say_message));
+        // the result shows none of the training's own bar: its bonus, Skip and Close
+        for (int id : new int[]{R.id.text_bonus_score, R.id.button_skip, R.id.button_close}) {
+            assertFalse(app.top().findViewById(id).isShown());
+        }
         app.step("tap button_finish");
         assertTrue(shown(FeedBlockScreen.class));
         List<?> exercises = (List<?>) field(account(), "exercises");
