@@ -490,7 +490,7 @@ public class BackendServer {
         throw new Failure(404, "{\"error\":\"no such word set\"}");
     }
 
-    /** The user's copy of a catalog word set, made with its words the first time. */
+    /** The user's copy of a catalog word set, made empty the first time: the app then adds the words the user chose. */
     private Wordset addTemplate(Account account, int templateId) {
         for (Wordset wordset : account.wordsets) {
             if (Integer.valueOf(templateId).equals(wordset.templateId)) return wordset;
@@ -502,7 +502,6 @@ public class BackendServer {
         wordset.title = template.get("title").getAsString();
         wordset.subtitle = template.get("subtitle").getAsString();
         account.wordsets.add(wordset);
-        addWords(account, wordset, meaningIds(template));
         return wordset;
     }
 

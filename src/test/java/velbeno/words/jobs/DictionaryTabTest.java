@@ -96,6 +96,23 @@ public class DictionaryTabTest {
         assertEquals("0 of 5 words", app.text("textWordsetInfo"));
     }
 
+    /** Job 20: a catalog word set added with 2 of its words holds just those after the next full sync (a new content language). */
+    @Test
+    public void learnPartOfWordset() throws Exception {
+        for (String step : new String[]{"tap Travel", "tap card_add_wordset", "tap ticket", "tap train", "tap luggage",
+                "tap button_add_words", "back"}) {
+            app.step(step);
+        }
+        app.openSettings();
+        // the app starts again: the season-sale popup and the notice of no Play services closed
+        for (String step : new String[]{"tap layout_content_language", "tap Turkish", "tap button_continue", "tap OK", "back", "back",
+                "tap Dictionary", "tap buttonMyWords"}) {
+            app.step(step);
+        }
+        assertEquals("Travel", app.text("textWordsetTitle"));
+        assertEquals("0 of 2 words", app.text("textWordsetInfo"));
+    }
+
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
