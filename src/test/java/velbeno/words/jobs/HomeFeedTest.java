@@ -1,7 +1,10 @@
 package velbeno.words.jobs;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 
 import org.junit.After;
@@ -60,6 +63,12 @@ public class HomeFeedTest {
         assertTrue(app.shows("Words a day"));
         assertTrue(app.shows("A new version is out: update the app"));
         assertTrue(app.shows("Learn new words"));
+        // the words still needed for the next level, which the header's code colours white, stand where white reads
+        View count = app.top().findViewById(app.id("text_count_for_next_level"));
+        assertTrue(count.isShown() && app.text("text_count_for_next_level").startsWith("50 words"));
+        View behind = count;
+        while (!(behind.getBackground() instanceof ColorDrawable)) behind = (View) behind.getParent();
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, ((ColorDrawable) behind.getBackground()).getColor()) >= 3);
     }
 
     /** Job 10: a story of the news block opens in the story viewer at its first page. */

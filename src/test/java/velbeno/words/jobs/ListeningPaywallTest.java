@@ -2,6 +2,10 @@ package velbeno.words.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +33,25 @@ public class ListeningPaywallTest {
             assertNotNull(app.top().findViewById(R.id.buttonBuyAword));
             app.step("tap buttonBuyAword");
             assertEquals(BillingActivity.class, app.top().getClass());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Its close button shows an image and closes it, back to the library. */
+    @Test
+    public void thePaywallsCloseButtonShowsAndCloses() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            app.signUp("closer@example.com");
+            for (String step : new String[]{"tap Listening", "tap Food"}) {
+                app.step(step);
+            }
+            assertNotNull(((ImageButton) app.top().findViewById(R.id.buttonClose)).getDrawable());
+            app.step("tap buttonClose");
+            assertNull(app.top().findViewById(R.id.buttonBuyAword));
+            assertTrue(app.shows("At the airport"));
         } finally {
             app.stop();
         }
