@@ -33,21 +33,8 @@ public class ListeningPaywallTest {
             assertNotNull(app.top().findViewById(R.id.buttonBuyAword));
             app.step("tap buttonBuyAword");
             assertEquals(BillingActivity.class, app.top().getClass());
-        } finally {
-            app.stop();
-        }
-    }
-
-    /** Its close button shows an image and closes it, back to the library. */
-    @Test
-    public void thePaywallsCloseButtonShowsAndCloses() throws Exception {
-        AppDriver app = new AppDriver();
-        app.start();
-        try {
-            app.signUp("closer@example.com");
-            for (String step : new String[]{"tap Listening", "tap Food"}) {
-                app.step(step);
-            }
+            // back on the paywall, its close button shows an image and closes it, back to the library
+            app.step("back");
             assertNotNull(((ImageButton) app.top().findViewById(R.id.buttonClose)).getDrawable());
             app.step("tap buttonClose");
             assertNull(app.top().findViewById(R.id.buttonBuyAword));
