@@ -94,12 +94,7 @@ public class ProfileTabTest {
         // the chart shows 6 of the 12 months: the labels of its 7 points, each within the chart and clear of the one before
         View chart = app.top().findViewById(velbeno.aword.prod.R.id.linechart_training_count);
         List<float[]> labels = new ArrayList<>();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                labels.add(new float[]{x - paint.measureText(text) / 2, x + paint.measureText(text) / 2});
-            }
-        });
+        drawnTexts(chart, labels);
         assertEquals(7, labels.size());
         for (int i = 0; i < labels.size(); i++) {
             assertTrue("label " + i, labels.get(i)[0] >= (i == 0 ? 0 : labels.get(i - 1)[1]) && labels.get(i)[1] <= chart.getWidth());
@@ -113,13 +108,7 @@ public class ProfileTabTest {
         SimpleDateFormat dayName = new SimpleDateFormat("EEE", Locale.US);
         assertEquals(dayName.format(new Date()), app.text("text_day_name"));
         app.step("tap button_training_week");
-        List<String> days = new ArrayList<>();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                days.add(text);
-            }
-        });
+        List<String> days = drawnTexts(chart, new ArrayList<>());
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
@@ -209,6 +198,19 @@ public class ProfileTabTest {
         assertFalse(app.top().findViewById(velbeno.aword.prod.R.id.layoutError).isShown());
         WebView page = app.top().findViewById(velbeno.aword.prod.R.id.webview);
         assertEquals("https://magazine.example/category/projti-test/", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The texts a view draws, in order, each one's left and right edge (centred on its x) added to bounds. */
+    private static List<String> drawnTexts(View view, List<float[]> bounds) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                bounds.add(new float[]{x - paint.measureText(text) / 2, x + paint.measureText(text) / 2});
+            }
+        });
+        return texts;
     }
 
     private boolean visible(Class<? extends Fragment> type) {
