@@ -368,9 +368,21 @@ public class AppDriver {
         away = false;
     }
 
+    /** A new task clears the old one: each of its screens ends, the top one paused and stopped first, those not created yet dropped. */
+    private void clearTask() {
+        for (boolean front = !away; !screens.isEmpty(); front = false) {
+            ActivityController<? extends Activity> screen = screens.pop();
+            if (unborn.remove(screen)) continue;
+            if (front) screen.pause().stop();
+            screen.destroy();
+        }
+        away = false;
+    }
+
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = resolve(intent);
         if (type == null) return;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) clearTask();
         coverTop();
         // the phone's task list, as ActivityManager reports it: this task with the activities it holds
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();

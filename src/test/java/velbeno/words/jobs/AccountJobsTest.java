@@ -98,6 +98,11 @@ public class AccountJobsTest {
             assertTrue(app.top() instanceof MainActivity);
             // the app keeps the language, and sends it with its calls from now on
             assertEquals("tr", app.top().getSharedPreferences("user_prefs", 0).getString("content_locale", null));
+            // the old main screen ended with its task: the profile tab shows on the new one, once its Google Play notice is closed
+            app.step("back");
+            app.step("tap Dictionary");
+            app.step("tap Profile");
+            assertTrue(app.shows("newcomer@example.com"));
         } finally {
             app.stop();
         }
