@@ -370,13 +370,11 @@ public class AppDriver {
 
     /** A new task clears the old one: each of its screens ends, the top one paused and stopped first, those not created yet dropped. */
     private void clearTask() {
-        for (boolean front = !away; !screens.isEmpty(); front = false) {
+        coverTop();
+        while (!screens.isEmpty()) {
             ActivityController<? extends Activity> screen = screens.pop();
-            if (unborn.remove(screen)) continue;
-            if (front) screen.pause().stop();
-            screen.destroy();
+            if (!unborn.remove(screen)) screen.destroy();
         }
-        away = false;
     }
 
     private void open(Intent intent) throws Exception {
