@@ -153,6 +153,7 @@ public class UploadService
       localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
       localHttpURLConnection.setDoInput(true);
       localHttpURLConnection.connect();
+      try{
 
       DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
       // The whole request, image data included, is built as one string in memory. OutOfMemoryError
@@ -203,6 +204,9 @@ public class UploadService
       }
       // k stays -1 if anything above threw, so the caller counts this as a failed attempt.
       k = pending;
+      } finally {
+        localHttpURLConnection.disconnect();
+      }
     }
 
     catch (Exception | OutOfMemoryError localException){
@@ -269,6 +273,7 @@ public class UploadService
       localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
       localHttpURLConnection.setDoInput(true);
       localHttpURLConnection.connect();
+      try{
       DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
       localDataOutputStream.write(localError.toJson(localm).getBytes("UTF-8"));
       localDataOutputStream.flush();
@@ -276,6 +281,9 @@ public class UploadService
 
       if (localHttpURLConnection.getResponseCode() == 200){
         BaseApiResponse str = ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class));
+      }
+      } finally {
+        localHttpURLConnection.disconnect();
       }
     }
     catch (Exception | OutOfMemoryError localException) {
@@ -309,6 +317,7 @@ public class UploadService
       localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
       localHttpURLConnection.setDoInput(true);
       localHttpURLConnection.connect();
+      try{
       DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
       localDataOutputStream.write(localError.toJson(localn).getBytes("UTF-8"));
       localDataOutputStream.flush();
@@ -318,6 +327,9 @@ public class UploadService
         // The crash file is deleted only on a 200 code with an OK status. Otherwise it stays on
         // disk for a later run.
         SessionStorage.deleteCrashFile(paramFile);
+      }
+      } finally {
+        localHttpURLConnection.disconnect();
       }
     }
 
@@ -403,6 +415,8 @@ public class UploadService
     }catch (Exception | OutOfMemoryError localException){
       Logger.logError("uploadData", localException);
       return responded;
+    } finally {
+      localHttpURLConnection.disconnect();
     }
   }
 
