@@ -16,7 +16,7 @@ private class ProcessOutputToContractMapper(
     override fun invoke(model: ProcessPaymentAuthOutputModel): ContractSuccessViewModel {
         val contract = receiver.contract
         val paymentAuth = when (model) {
-            is ProcessPaymentAuthSuccessModel -> ContractErrorViewModel()
+            is ProcessPaymentAuthSuccessModel -> null
             is ProcessPaymentAuthNextModel -> {
                 // Rebuilds the form saved when the auth was requested, keeping its hint and
                 // errorId and adding the wrong-passcode text. This depends on the request mapper
