@@ -19,8 +19,7 @@ internal class PaymentOptionListAdapter(
     override fun getItemCount(): Int = paymentOptions.size
 
     /**
-     * Views are reused, so every field is set on each bind, and there is no else branch for the
-     * title listener.
+     * Views are reused, so every field is set on each bind, including the title listener.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val paymentOption = paymentOptions[position]
@@ -43,11 +42,15 @@ internal class PaymentOptionListAdapter(
                 text = paymentOption.additionalInfo
             }
 
-            // Once set, this listener stays on a recycled view that is later bound to a non-wallet
-            // item, because it is never cleared.
+            // Cleared for other items, so a recycled view does not keep it.
             if (paymentOption.canLogout) {
                 findViewById<TextView>(R.id.primaryText).setOnClickListener {
                     context.copyToClipboard(paymentOption.title)
+                }
+            } else {
+                findViewById<TextView>(R.id.primaryText).apply {
+                    setOnClickListener(null)
+                    isClickable = false
                 }
             }
 
