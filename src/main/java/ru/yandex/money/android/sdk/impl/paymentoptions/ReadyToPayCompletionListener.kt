@@ -12,8 +12,8 @@ internal class ReadyToPayCompletionListener(
 ) : OnCompleteListener<Boolean> {
 
     override fun onComplete(task: Task<Boolean>) {
-        // offer never blocks; task.result throws if the task failed, so no value is queued and the
+        // offer never blocks; if the task failed, no value is queued and the
         // waiter times out.
-        queue.offer(task.result)
+        if (task.isSuccessful) queue.offer(task.result)
     }
 }
