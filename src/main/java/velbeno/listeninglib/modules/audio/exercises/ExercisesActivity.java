@@ -468,7 +468,7 @@ public class ExercisesActivity
                 layoutSeekbar.addView(spanView);
             }
             View spaceAfter = layoutInflater.inflate(R.layout.layout_span_empty, layoutSeekbar, false);
-            float weightAfter = (currentPlaySpans.get(currentPlaySpans.size() - 1).second) * weight;
+            float weightAfter = (durationInMilliseconds - currentPlaySpans.get(currentPlaySpans.size() - 1).second) * weight;
             ((LinearLayout.LayoutParams) spaceAfter.getLayoutParams()).weight = weightAfter;
             layoutSeekbar.addView(spaceAfter);
 
