@@ -11,6 +11,7 @@ import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -185,8 +186,9 @@ public class ExercisesPresenter extends LcePresenter<List<ExerciseInfo>,
     }
 
     /**
-     * Each input span is folded into every stored span it touches or overlaps, or it is appended
-     * as a new span. The list is then sorted by start. For example, (20,30), (0,5) and (5,8)
+     * Each input span is folded into the first stored span it touches or overlaps, together with
+     * any other stored spans it touches, or it is appended as a new span. The list is then sorted
+     * by start. For example, (20,30), (0,5) and (5,8)
      * become [(0,8), (20,30)].
      */
     private static List<Pair<Long, Long>> mergeAndSortAdjacentOrIntersectingSpans(List<Pair<Long, Long>> spans) {
@@ -195,14 +197,23 @@ public class ExercisesPresenter extends LcePresenter<List<ExerciseInfo>,
             long spanStart = span.first;
             long spanEnd = span.second;
             boolean newSpanFound = true;
-            for (MutableLongPair mergedSpan : result) {
+            MutableLongPair target = null;
+            for (Iterator<MutableLongPair> iterator = result.iterator(); iterator.hasNext(); ) {
+                MutableLongPair mergedSpan = iterator.next();
                 long mergedSpanStart = mergedSpan.first;
                 long mergedSpanEnd = mergedSpan.second;
                 if (areAdjacentOrIntersecting(spanStart, spanEnd, mergedSpanStart, mergedSpanEnd)) {
-                    // Widens the stored span in place, which is why mutable pairs are used here
-                    // and not Pair.
-                    mergedSpan.first = Math.min(mergedSpan.first, spanStart);
-                    mergedSpan.second = Math.max(mergedSpan.second, spanEnd);
+                    if (target == null) {
+                        // Widens the stored span in place, which is why mutable pairs are used here
+                        // and not Pair.
+                        mergedSpan.first = Math.min(mergedSpan.first, spanStart);
+                        mergedSpan.second = Math.max(mergedSpan.second, spanEnd);
+                        target = mergedSpan;
+                    } else {
+                        target.first = Math.min(target.first, mergedSpanStart);
+                        target.second = Math.max(target.second, mergedSpanEnd);
+                        iterator.remove();
+                    }
                     newSpanFound = false;
                 }
             }
