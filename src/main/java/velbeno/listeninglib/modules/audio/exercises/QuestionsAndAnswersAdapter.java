@@ -191,6 +191,8 @@ public class QuestionsAndAnswersAdapter extends SimpleChunkedContentAdapter<Ques
                 itemView.setBackgroundColor(itemView.getResources().getColor(android.R.color.transparent));
             } else {
                 if (item.isChecked()) {
+                    textView.setTextColor(itemView.getResources().getColor(R.color.colorWhite));
+                    textView.setAlpha(1f);
                     if (item.isCorrect()) {
                         itemView.setBackgroundColor(itemView.getResources().getColor(R.color.colorGreenLight));
                     } else {
