@@ -14,6 +14,8 @@ public class SubtitleEngine {
 
     public void clear() {
         subtitles.clear();
+        lastSubtitle = null;
+        lastSubtitleIndex = -1;
     }
 
     /**
