@@ -34,6 +34,7 @@ import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -93,10 +94,14 @@ public class AudioPlayerWithService implements AudioPlayer {
      * Blocking network read; call it only off the main thread, as loadTrack does on
      * Schedulers.io(). It throws if the duration metadata is missing or not numeric.
      */
-    private long getDurationMSByUrl(String url) {
+    private long getDurationMSByUrl(String url) throws IOException {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(url, new HashMap<>());
-        return Long.parseLong(mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION));
+        try {
+            mmr.setDataSource(url, new HashMap<>());
+            return Long.parseLong(mmr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } finally {
+            mmr.release();
+        }
     }
 
     private void initializePlayer() {
@@ -190,9 +195,9 @@ public class AudioPlayerWithService implements AudioPlayer {
         if (playerStateSubject.getValue() == newState) return;
         switch (newState) {
             case PLAY:
-                // A finished track with no duration load running is reloaded from part 0 instead
-                // of resumed.
-                if (isStopped() && durationsSubscription.isDisposed()) {
+                // A stopped track (the player idle) with no duration load running is reloaded
+                // from part 0 instead of resumed; a finished part plays again where it was reset.
+                if (player.getPlaybackState() == ExoPlayer.STATE_IDLE && durationsSubscription.isDisposed()) {
                     loadTrack(getCurrentAudioFile());
                     return;
                 }
@@ -213,6 +218,7 @@ public class AudioPlayerWithService implements AudioPlayer {
                                     if (currentSpan >= spansToPlay.size()-1) {
                                         pause();
                                         seekInPartTo(spansToPlay.get(0).first);
+                                        currentSpan = 0;
                                         spansControlSubscription.dispose();
                                         spansControlSubscription = new SerialDisposable();
                                         return;
@@ -378,8 +384,8 @@ public class AudioPlayerWithService implements AudioPlayer {
     public void loadTrack(AudioFile audioFile) {
         // Order matters: reset duration and state signals, then reset parts and cancel any earlier
         // duration or span jobs. Then read every part's duration off the main thread and start
-        // part 0 only once all are known. The result callback runs on the io thread, so
-        // partsDuration and the subjects are touched there.
+        // part 0 only once all are known. The result callbacks run on the main thread, and the
+        // duration subscription is disposed once it ends.
         gotDurationsSubject.onNext(false);
         currentFileSubject.onNext(audioFile);
         player.stop();
@@ -404,13 +410,18 @@ public class AudioPlayerWithService implements AudioPlayer {
                 })
                 .toObservable()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(durations -> {
                     partsDuration.putAll(durations);
                     gotDurationsSubject.onNext(true);
                 }, e -> {
                     // If any duration read fails, the track is stopped and no part is loaded.
+                    durationsSubscription.dispose();
                     changeState(PlayerState.STOP);
-                }, () -> loadPart(currentAudioParts.get(currentAudioPart).getUrl())));
+                }, () -> {
+                    durationsSubscription.dispose();
+                    loadPart(currentAudioParts.get(currentAudioPart).getUrl());
+                }));
     }
 
     @Override
