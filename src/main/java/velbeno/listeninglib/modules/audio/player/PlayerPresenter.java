@@ -99,10 +99,11 @@ public class PlayerPresenter extends BasePresenter<PlayerView> {
 
     /**
      * Polls the player for its total duration off the main thread, then shows position and
-     * duration on the view. A fresh SerialDisposable replaces any earlier one without disposing
+     * duration on the view. Any earlier poll is disposed before a fresh SerialDisposable replaces
      * it.
      */
     private void subscribeToDuration() {
+        unsubscribeFromDuration();
         getDurationSubscription = new SerialDisposable();
         getDurationSubscription.set(
                 Flowable.fromCallable(() -> {
@@ -382,7 +383,8 @@ public class PlayerPresenter extends BasePresenter<PlayerView> {
                 subtitleEngine.getPreviousSubtitleTime(audioPlayer.getCurrentPositionInPartMS());
         if (currentTime != null) {
             long position = audioPlayer.currentPartPositionToTotalPositionMS(currentTime);
-            audioPlayer.seekTo(position, currentListeningMode == ListeningMode.EASY);
+            audioPlayer.seekTo(currentListeningMode == ListeningMode.EASY ? position : currentTime,
+                    currentListeningMode == ListeningMode.EASY);
             notifyView(view -> {
                 long currentTimeSec = TimeUnit.MILLISECONDS.toSeconds(position);
                 long totalTimeSec = TimeUnit.MILLISECONDS.toSeconds(audioPlayer.getTotalDurationMS());
