@@ -128,10 +128,10 @@ public class GetAndSaveSettingsUseCase extends SerialUseCase<SettingsAndAddition
         try {
             minutes += Integer.parseInt(strings[1]);
         } catch (Exception e){
-            // When the minutes part does not parse, only its second character is used. For
-            // example, "10:05 " (with a trailing space) fails to parse, so '5' is taken and the
+            // When the minutes part does not parse, only its leading digits are used. For
+            // example, "10:05 " (with a trailing space) fails to parse, so "05" is taken and the
             // result is 605. Input without a colon throws on strings[1].
-            minutes += Integer.parseInt(strings[1].substring(1, 2));
+            minutes += Integer.parseInt(strings[1].replaceAll("\\D.*", ""));
         }
         return minutes;
     }
