@@ -128,6 +128,7 @@ public class LevelsView extends FrameLayout {
                 buttonsLayout.setLayoutParams(params2);
 
                 levelButtons = new ImageView[levelCount];
+                selectedView = 0;
                 // One line fewer than buttons: lines only join neighbours. With levelCount 1 this
                 // array is empty.
                 levelLines = new View[levelCount - 1];
