@@ -7,8 +7,8 @@ import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 /**
- * For retryWhen: each emitted error is not examined, and a timer emits once after delayMS, which
- * resubscribes one time.
+ * For retryWhen: each emitted error is not examined, and for each one a timer emits once after
+ * delayMS, which resubscribes one time.
  */
 public class RetryWithDelay implements Function<Observable<? extends Throwable>, Observable<?>> {
 
@@ -20,6 +20,11 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
 
     @Override
     public Observable<?> apply(@NonNull Observable<? extends Throwable> observable) throws Exception {
-        return Observable.timer(delayMS, TimeUnit.MILLISECONDS);
+        return observable.flatMap(new Function<Throwable, Observable<Long>>() {
+            @Override
+            public Observable<Long> apply(@NonNull Throwable throwable) throws Exception {
+                return Observable.timer(delayMS, TimeUnit.MILLISECONDS);
+            }
+        });
     }
 }
