@@ -79,6 +79,7 @@ public class BaseActivity<V, P extends BasePresenter<V>> extends AppCompatActivi
             AndroidInjection.inject(this);
         } catch (IllegalArgumentException e) {
             Log.e("TAG", "error in dagger", e);
+            throw e;
         }
     }
 
