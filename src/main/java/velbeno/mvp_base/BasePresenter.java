@@ -318,11 +318,10 @@ public abstract class BasePresenter<V> {
     protected final <W, T> void executeUI(Single<T> single, String tag, ViewSubscriber<W, T> subscriber) {
         unexecuteByTag(tag);
         injectSubscriberDependencies(subscriber);
-        // This disposal callback removes from the subscribe group, not the execute group, under
-        // the same tag.
+        // This disposal callback removes from the execute group under the same tag.
         executeDisposable(tag, single
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose(() -> unsubscribeByTag(tag))
+                .doOnDispose(() -> unexecuteByTag(tag))
                 .subscribeWith(subscriber));
     }
 
@@ -332,7 +331,7 @@ public abstract class BasePresenter<V> {
         injectSubscriberDependencies(subscriber);
         executeDisposable(tag, maybe
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> unsubscribeByTag(tag))
+                .doOnComplete(() -> unexecuteByTag(tag))
                 .subscribeWith(subscriber));
     }
 
@@ -342,8 +341,8 @@ public abstract class BasePresenter<V> {
         injectSubscriberDependencies(subscriber);
         executeDisposable(tag, completable
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> unsubscribeByTag(tag))
-                .doOnTerminate(() -> unsubscribeByTag(tag))
+                .doOnComplete(() -> unexecuteByTag(tag))
+                .doOnTerminate(() -> unexecuteByTag(tag))
                 .subscribeWith(subscriber));
     }
 
@@ -352,8 +351,8 @@ public abstract class BasePresenter<V> {
         injectSubscriberDependencies(subscriber);
         executeDisposable(tag, completable
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(() -> unsubscribeByTag(tag))
-                .doOnTerminate(() -> unsubscribeByTag(tag))
+                .doOnComplete(() -> unexecuteByTag(tag))
+                .doOnTerminate(() -> unexecuteByTag(tag))
                 .subscribeWith(subscriber));
     }
 
