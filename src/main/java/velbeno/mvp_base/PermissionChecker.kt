@@ -102,12 +102,14 @@ class PermissionChecker @JvmOverloads constructor(private val activity: Activity
                                   permissions: List<String>,
                                   permissionGranted: Runnable?,
                                   permissionRejected: Runnable?) {
-        // Only the first permission decides the route. If it is settings-based, only that one is
-        // requested, and the rest of the list is not requested.
+        // Only the first permission decides the route. If it is settings-based, it is requested
+        // first, and the rest of the list is requested once it is granted.
         if (isPermissionGetByIntent(permissions.first())) {
             startIntentPermission(requestCode,
                     permissions.first(),
-                    permissionGranted,
+                    if (permissions.size > 1) Runnable {
+                        requestPermission(requestCode, permissions.drop(1), permissionGranted, permissionRejected)
+                    } else permissionGranted,
                     permissionRejected)
         } else {
             // With no callbacks nothing is stored, so handleRequestPermission returns false for
@@ -150,7 +152,7 @@ class PermissionChecker @JvmOverloads constructor(private val activity: Activity
 
     /**
      * Returns true only for codes stored by requestPermission. One denied entry runs the rejected
-     * callback. An empty result array counts as all granted. The entry is removed after either
+     * callback. An empty result array counts as denied. The entry is removed after either
      * callback runs.
      */
     fun handleRequestPermission(requestCode: Int, grantResults: IntArray): Boolean {
@@ -158,7 +160,7 @@ class PermissionChecker @JvmOverloads constructor(private val activity: Activity
         if (permissionGrantedRejectedRunnable.containsKey(requestCode)) {
             isRequestHandled = true
             val deniedPermission = grantResults.find { it == PackageManager.PERMISSION_DENIED }
-            if (deniedPermission != null) {
+            if (deniedPermission != null || grantResults.isEmpty()) {
                 Log.d(TAG, "some permission denied")
                 permissionGrantedRejectedRunnable[requestCode]?.second?.run()
 
