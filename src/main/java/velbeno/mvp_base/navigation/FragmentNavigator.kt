@@ -132,19 +132,19 @@ open class FragmentNavigator(activity: FragmentActivity, private val fragmentMan
     }
 
     /**
-     * Sizes come from layout params, so a view with MATCH_PARENT or WRAP_CONTENT (negative values)
-     * makes createBitmap throw.
+     * Sizes come from the view's laid-out width and height, so MATCH_PARENT or WRAP_CONTENT
+     * layout params are handled.
      */
     private fun loadBitmapFromView(v: View): Bitmap {
-        val b = Bitmap.createBitmap(v.layoutParams.width, v.layoutParams.height, Bitmap.Config.ARGB_8888)
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         val c = Canvas(b)
         val left = v.left
         val top = v.top
         // The view is moved to the origin to draw into the bitmap, then put back at its old
         // position.
-        v.layout(0, 0, v.layoutParams.width, v.layoutParams.height)
+        v.layout(0, 0, b.width, b.height)
         v.draw(c)
-        v.layout(left, top, left + v.layoutParams.width, top + v.layoutParams.height)
+        v.layout(left, top, left + b.width, top + b.height)
         return b
     }
 }
