@@ -120,8 +120,8 @@ class ToolbarHandler(val activity: AppCompatActivity,
         if (gravitiCenter) {
             customtoolbarSubtitle?.visibility = View.GONE
         } else {
-            // Calling this twice saves the already blank subtitle, so the first text is lost.
-            oldSubtitle = supportActionBar?.subtitle
+            // A repeated call, with the subtitle already blank, keeps the one saved before.
+            if (!supportActionBar?.subtitle.isNullOrEmpty()) oldSubtitle = supportActionBar?.subtitle
             supportActionBar?.subtitle = ""
         }
     }
