@@ -188,7 +188,7 @@ public class WordsApplication extends MultiDexApplication implements HasActivity
         }
       }
     }).subscribeOn(Schedulers.io())
-      .subscribe();
+      .subscribe(() -> { }, Throwable::printStackTrace);
   }
 
 }
