@@ -402,14 +402,17 @@ class SegmentAnalyticsManager @Inject constructor(tracker: List<@JvmSuppressWild
     }
 
     /**
-     * Unlike addTrainingLessonRecort, this reads studentIds[0] with no emptiness check, so a
-     * lesson with no students throws before the event is sent.
+     * Like addTrainingLessonRecort, this sends studentIds[0] only when the list is not empty, so
+     * a lesson with no students leaves the "studentId" key out.
      */
     private fun addRequestTeacherInfo(teacherId: Int, value: RequestTeacherInfo, info: MutableMap<String, Any>) {
         info["teacher_id"] = teacherId
         info["class_type"] = if (value.isRegular) "regular" else "single"
         info["class_id"] = value.id
-        info["studentId"] = value.request.lesson.studentIds[0]
+        val studentIds = value.request.lesson.studentIds
+        if (studentIds.isNotEmpty()) {
+            info["studentId"] = studentIds[0]
+        }
         info["class_start"] = value.request.lesson.startedAt
 
         // date_to_move is added only when both permatentRequestDate and its to are present;
