@@ -63,7 +63,7 @@ abstract class BaseEmailFragment : BaseFragment<EmailView, EmailPresenter>(), Em
                 // default behaviour.
                 return if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                     // action фильтруем чтобы не задвоить нажатие кнопки
-                    if (event.action == KeyEvent.ACTION_DOWN) {
+                    if (event.action == KeyEvent.ACTION_DOWN && buttonLogin.isEnabled) {
                         // Goes through the button, so a disabled button also blocks submitting
                         // invalid text from the keyboard.
                         buttonLogin.callOnClick()
