@@ -66,7 +66,7 @@ public class CodeEnterViewHolder {
             View v = inflater.inflate(this.codeDigitItem, holder, false);
             // Every box except the last gets rightPadding as its right padding, so the spacing
             // appears only between boxes.
-            v.setPadding(v.getLeft(), v.getPaddingTop(), i < countDigits - 1 ? rightPadding : v.getPaddingRight(), v.getPaddingBottom());
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), i < countDigits - 1 ? rightPadding : v.getPaddingRight(), v.getPaddingBottom());
             holder.addView(v);
 
             TextView tv = (TextView) v.findViewById(R.id.text_code_digit);
