@@ -33,7 +33,7 @@ class MsgTextFormatterImpl @Inject constructor(
   private fun getTimeRemaining(time: Long, timestamp: Long): Int {
     val startDate = toCalendar(time)
     val endDate = toCalendar(timestamp)
-    return (Math.abs(endDate.timeInMillis - startDate.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
+    return Math.round(Math.abs(endDate.timeInMillis - startDate.timeInMillis) / (24.0 * 60 * 60 * 1000)).toInt()
   }
 
   private fun toCalendar(timestamp: Long): Calendar {
