@@ -14,11 +14,13 @@ class MsgUnwidgetAdapter @Inject constructor() : UnwidgetAdapter() {
     override fun createDiffCallback(): IDiffCallback<Any> {
         return object : BaseDiffCallback<Any>() {
             /**
-             * Any two items of the same runtime class, such as two Msg objects, count as the same
-             * entry, and equals then decides whether its content changed.
+             * Two Msg objects count as the same entry when their keys match; any other two items of
+             * the same runtime class count as the same entry, and equals then decides whether its
+             * content changed.
              */
             override fun isItemsTheSame(oldItem: Any, newItem: Any)
-                    = oldItem::class.java == newItem::class.java
+                    = if (oldItem is Msg && newItem is Msg) oldItem.key == newItem.key
+                    else oldItem::class.java == newItem::class.java
 
             override fun isContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
         }
