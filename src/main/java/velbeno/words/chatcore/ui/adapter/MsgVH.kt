@@ -33,6 +33,9 @@ open class MsgVH(
 ) : BaseVH<Msg>(view) {
     private val longMsgHandler: LongMsgHandler = LongMsgHandler()
 
+    // The message this holder is currently bound to; preview results for any other message are ignored.
+    private var previewItem: Msg? = null
+
     private val colorLink by lazy { ContextCompat.getColor(itemView.context, R.color.velbeno_button_blue) }
 
     private fun onLinkClick(link: String) {
@@ -73,6 +76,8 @@ open class MsgVH(
                     // The async callback can arrive after the Activity is gone; touching views of
                     // a destroyed Activity is skipped, as is a view with no context.
                     if(context is Activity && context.isDestroyed||context == null) return
+                    // The holder may have been rebound to another message while the fetch ran.
+                    if(previewItem !== item) return
 
                     // without a preview image the link itself is shown as the image
                     val image = if(metaData.imageurl.isEmpty()){
@@ -113,6 +118,7 @@ open class MsgVH(
         // Cancel any pending long-press from the previously bound message so it cannot fire for
         // this one after recycling.
         longMsgHandler.cancel()
+        previewItem = item
 
         (item.blocks.firstOrNull() as? TextMsgBlock)?.let { textBlock ->
             if(item.allowHtml){
