@@ -30,9 +30,12 @@ class RecurringDate(private val dayOfWeek: String, private val hour: Int) : Seri
         }
 
     fun toDate(): Date {
-        // The calendar is reused per thread, so fields left unset here, such as seconds and the
-        // week, carry over from earlier calls.
+        // The calendar is reused per thread, so it is reset to the current time and every field
+        // below the hour is cleared before the slot is applied.
         val moscowCal = calendarThread.get()
+        moscowCal.timeInMillis = System.currentTimeMillis()
+        moscowCal.set(Calendar.SECOND, 0)
+        moscowCal.set(Calendar.MILLISECOND, 0)
         moscowCal.set(Calendar.HOUR_OF_DAY, hour)
         moscowCal.set(Calendar.DAY_OF_WEEK, dayOfWeekAsInt)
         moscowCal.set(Calendar.MINUTE, 0)
