@@ -28,7 +28,7 @@ abstract class PaginationUseCase<D : Any, C: PaginationApiData<D>>() {
     fun getCurrentData(): Observable<List<Any>> {
         // An empty cache forces a load; otherwise the cached list is re-emitted without a request.
         trigger.onNext(lastData.isEmpty())
-        return trigger.flatMap {
+        return trigger.concatMap {
             if (it || lastData.isEmpty()) {
                 // Example: after page 2 is downloaded the next request is page 3; with an empty
                 // cache it restarts at 1.
