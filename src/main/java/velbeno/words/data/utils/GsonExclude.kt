@@ -7,5 +7,5 @@ import kotlin.annotation.AnnotationTarget
  * Marks a property that gson should skip
  */
 @Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
+@Target(AnnotationTarget.FIELD)
 annotation class GsonExclude
