@@ -1131,9 +1131,12 @@ public class DatabaseImpl implements Database {
       if (!isLocal) {
         WordsetDataRealm realmWordsetData = getWordsetData(wordsetInfo.getWordsetId());
         if (realmWordsetData != null) {
-          // The combined list may hold the same meaning id twice; each id found is added to the
-          // list again.
-          userWordsMeaning.addAll(Utils.convertList(realmWordsetData.getAllWords(), UserWord::getMeaningId));
+          // Stored meaning ids are appended only when not already in the combined list.
+          for (Integer meaningId : Utils.convertList(realmWordsetData.getAllWords(), UserWord::getMeaningId)) {
+            if (!userWordsMeaning.contains(meaningId)) {
+              userWordsMeaning.add(meaningId);
+            }
+          }
         }
       }
 
@@ -1334,8 +1337,7 @@ public class DatabaseImpl implements Database {
   }
 
   /**
-   * Runs asynchronously. Removes up to wordsNumber words from the end of the list, then one more
-   * without a size check, which throws on an empty list and fails that transaction.
+   * Runs asynchronously. Removes up to wordsNumber words from the end of the list.
    */
   @Override
   public void deleteWordsetWords(int wordsetId, int wordsNumber) {
@@ -1348,7 +1350,6 @@ public class DatabaseImpl implements Database {
             realmWordset.getAllWords().remove(realmWordset.getAllWords().size() - 1);
           }
         }
-        realmWordset.getAllWords().remove(realmWordset.getAllWords().size() - 1);
       }
     });
   }
