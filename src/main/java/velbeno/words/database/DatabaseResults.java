@@ -83,6 +83,7 @@ public class DatabaseResults<T> extends AbstractList<T> implements RealmShadowLi
         return Observable.create(emitter -> {
             // Emits this live list itself, not a copy, so subscribers see later changes in place.
             emitter.onNext(DatabaseResults.this);
+            if(results == null) return;
             RealmChangeListener listener = new RealmChangeListener<RealmResults<T>>() {
                 @Override
                 public void onChange(RealmResults<T> element) {
@@ -103,6 +104,7 @@ public class DatabaseResults<T> extends AbstractList<T> implements RealmShadowLi
     public Observable<List<T>> asObservableOneTime() {
         return Observable.create(emitter -> {
             emitter.onNext(DatabaseResults.this);
+            if(results == null) return;
             RealmChangeListener listener = new RealmChangeListener<RealmResults<T>>() {
                 @Override
                 public void onChange(RealmResults<T> element) {
@@ -127,13 +129,14 @@ public class DatabaseResults<T> extends AbstractList<T> implements RealmShadowLi
     public Observable<List<T>> asObservableOneTimeNoRealm() {
         return Observable.create(emitter -> {
             ArrayList<T> list = new ArrayList<>();
-            Realm realm = results.getRealm();
+            Realm realm = results == null ? null : results.getRealm();
             for(int i = 0; i < size(); i++) {
                 // Copies each row out of Realm so the emitted list stays usable after the Realm is
                 // closed.
                 list.add((T) realm.copyFromRealm((RealmModel) get(i)));
             }
             emitter.onNext(list);
+            if(results == null) return;
             RealmChangeListener listener = new RealmChangeListener<RealmResults<T>>() {
                 @Override
                 public void onChange(RealmResults<T> element) {
@@ -165,11 +168,13 @@ public class DatabaseResults<T> extends AbstractList<T> implements RealmShadowLi
             if(size() > 0) emitter.onNext(first());
             // Changes that leave the result empty emit nothing; the subscriber keeps the last
             // first element.
-            setChangeListener(() -> {
+            if(results == null || !results.isValid()) return;
+            RealmChangeListener<RealmResults<T>> listener = element -> {
                 if(!emitter.isDisposed() && size() > 0) emitter.onNext(first());
-            });
-            // Removes every change listener on these results, not just this subscription's.
-            emitter.setCancellable(() -> results.removeAllChangeListeners());
+            };
+            results.addChangeListener(listener);
+            // Removes only this subscription's change listener.
+            emitter.setCancellable(() -> results.removeChangeListener(listener));
         });
     }
 
