@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Conditions on the fields of a class, over its table or over a list or result. Conditions are
  * joined by AND; or() starts an alternative, so a.b.or().c is (a AND b) OR c; not() negates the
- * next condition. A field name may be a path through links ("wordsetInfoRealm.sourceId") and
+ * next condition; beginGroup() and endGroup() enclose conditions that then count as one. A field name may be a path through links ("wordsetInfoRealm.sourceId") and
  * backlinks; across a to-many link a condition holds when it holds for any linked object.
  */
 public class RealmQuery<E> {
@@ -19,7 +19,9 @@ public class RealmQuery<E> {
     private final RealmStore store;
     private final Source source;
     private final Class<?> clazz;
-    private final List<List<Condition>> alternatives = new ArrayList<>();
+    private List<List<Condition>> alternatives = new ArrayList<>();
+    private final List<List<List<Condition>>> outerGroups = new ArrayList<>();
+    private final List<Boolean> outerNegations = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
     private boolean negateNext;
 
@@ -78,6 +80,22 @@ public class RealmQuery<E> {
     public RealmQuery<E> not() {
         negateNext = true;
         return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        outerGroups.add(alternatives);
+        outerNegations.add(negateNext);
+        negateNext = false;
+        alternatives = new ArrayList<>();
+        alternatives.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        Condition group = condition();
+        alternatives = outerGroups.remove(outerGroups.size() - 1);
+        negateNext = outerNegations.remove(outerNegations.size() - 1);
+        return add(group);
     }
 
     public RealmQuery<E> or() {

@@ -90,13 +90,13 @@ class MyWordsDatabasePerformer(private val realm: Realm,
         var query = excludeIrregularWordset(realm.where(WordsetInfoRealm::class.java), "wordsetId")
                 .greaterThan("wordsCount", 0)
         if (sourceSet.isNotEmpty()) {
-            query = query.`in`("source", sourceSet.toTypedArray())
+            query = query.beginGroup().`in`("source", sourceSet.toTypedArray())
             if (includeAllCompleted) {
-                // This or() comes after the exclusion and wordsCount conditions, so it binds to
-                // them by Realm operator order. A learned wordset may therefore skip those
-                // conditions.
+                // This or() sits in a group with the source condition, so the exclusion and
+                // wordsCount conditions still apply to a learned wordset.
                 query = query.or().equalTo("learned", true)
             }
+            query = query.endGroup()
         } else {
             if (includeAllCompleted) {
                 query = query.equalTo("learned", true)
