@@ -1,7 +1,5 @@
 package velbeno.words.di;
 
-import android.support.v4.app.Fragment;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -24,7 +22,7 @@ public abstract class ActivityModuleCommon_LanguageSelectFragment {
   @Binds
   @IntoMap
   @ClassKey(LanguageSelectFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LanguageSelectFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LanguageSelectFragmentSubcomponent.Builder builder);
 
   /**
    * No modules, so all dependencies come from the parent component or constructor injection.
