@@ -79,8 +79,8 @@ class TimeUtils @Inject constructor(
     }
 
     /**
-     * Uses the device zone; toMonthDayAndTime uses it for dates that are neither today nor
-     * tomorrow.
+     * Uses the device zone; toMonthDayAndTime uses it outside actualTimeZone for dates that are
+     * neither today nor tomorrow.
      */
     private val dateMonthAndTimeWithoutTimezone: SimpleDateFormat by lazy {
         SimpleDateFormat("dd MMM, H:mm", Locale.getDefault())
@@ -91,7 +91,7 @@ class TimeUtils @Inject constructor(
      * carries its own offset after the seconds.
      */
     private val timeForApi: SimpleDateFormat by lazy {
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).apply {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).apply {
             timeZone = actualTimeZone
         }
     }
@@ -114,7 +114,7 @@ class TimeUtils @Inject constructor(
      * the device zone.
      */
     private val dateForApiMsk: SimpleDateFormat by lazy {
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+        SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply {
             timeZone = actualTimeZone
         }
     }
@@ -157,9 +157,13 @@ class TimeUtils @Inject constructor(
 
     /**
      * Fixed to English so getDayOfWeekMSK yields the same names on every device, lowercased there;
-     * no zone is set, so the device zone applies.
+     * the zone is pinned to actualTimeZone.
      */
-    private val dayOfWeekMSKFormat: SimpleDateFormat by lazy { SimpleDateFormat("EEEE", Locale.ENGLISH) }
+    private val dayOfWeekMSKFormat: SimpleDateFormat by lazy {
+        SimpleDateFormat("EEEE", Locale.ENGLISH).apply {
+            timeZone = actualTimeZone
+        }
+    }
 
     /**
      * Hour of day 0 to 23 in the device zone; the English locale keeps the digits ASCII.
@@ -408,8 +412,8 @@ class TimeUtils @Inject constructor(
             )
         } else {
             Log.d("next lesson", dateFromDiff(toMinutes).toString())
-            // Passing false formats the time in the device zone.
-            val onDay = toMonthDayAndTime(dateFromDiff(toMinutes), false)
+            // Passing true formats the time in actualTimeZone.
+            val onDay = toMonthDayAndTime(dateFromDiff(toMinutes), true)
             remainingTimeString = onDay
         }
         return remainingTimeString
@@ -456,7 +460,7 @@ class TimeUtils @Inject constructor(
                     sb.append(' ')
                     sb.append(if (isMskTimeZone) toTimeFormatMSK(date) else timeFormat.format(date))
                 } else //дата
-                    sb.append(dateMonthAndTimeWithoutTimezone.format(date))
+                    sb.append(if (isMskTimeZone) dateMonthAndTime.format(date) else dateMonthAndTimeWithoutTimezone.format(date))
             }
             sb.append(' ')
             sb.append(context.getString(R.string.msk_timezone))
