@@ -88,10 +88,10 @@ class StudentProfileInteractorImpl @Inject constructor(
     override fun loadUserInfo(): Observable<DataErrorWrapper<VelbenoUserInfo?>> {
         return loadUserTrigger.switchMap { action ->
             var observable: Observable<DataErrorWrapper<VelbenoUserInfo?>> = userInfoController.updateFullUserInfo()
-                    .andThen(Single.just(userInfoController.velbenoUserInfoFromCache()))
+                    .andThen(Single.fromCallable { userInfoController.velbenoUserInfoFromCache() })
+                    .doOnSuccess { updateProfileFail = false }
                     .onErrorReturn { userInfoController.velbenoUserInfoFromCache() }
                     .map { DataErrorWrapper(it, false) }
-                    .doOnSuccess { updateProfileFail = false }
                     .toObservable()
 
             Log.d("ASDF", action.name)
