@@ -64,7 +64,7 @@ class StoryViewerPresenter @Inject constructor(
         // External links go straight to the deep link processor; a missing or non-string "value"
         // closes the viewer instead.
         if (action == "go_to_external_web_link") {
-            val value = payload?.get("value") as String?
+            val value = payload?.get("value") as? String
             if (value != null) {
                 deepLinkProcessor.handleLink(value)
             } else {
