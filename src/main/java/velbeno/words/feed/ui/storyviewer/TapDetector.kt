@@ -42,6 +42,10 @@ class TapDetector(screenHeight: Int,
             MotionEvent.ACTION_MOVE -> {
                 actionDown = false
             }
+            MotionEvent.ACTION_CANCEL -> {
+                pauseListener(false)
+                actionDown = false
+            }
         }
     }
 
