@@ -27,7 +27,7 @@ class TimelineLogic @Inject constructor() {
     fun observeTimerEvents(): Observable<Boolean> =
             Observable.interval(PERIOD.toLong(), TimeUnit.MILLISECONDS)
                     .filter { pauseState == false && isLoaded == true }
-                    .concatMap {
+                    .concatMap { synchronized(timeCounter) {
                         val next = (timeCounter.value ?: 0) + 1
                         // At 500 ticks of 20 ms, about 10 seconds, the counter returns to zero and
                         // one event is emitted to advance the story.
@@ -38,7 +38,7 @@ class TimelineLogic @Inject constructor() {
                             timeCounter.onNext(next)
                             Observable.empty<Boolean>()
                         }
-                    }
+                    } }
 
     fun onChangeLoadingState(isLoaded: Boolean) {
         this.isLoaded = isLoaded
@@ -49,10 +49,10 @@ class TimelineLogic @Inject constructor() {
     }
 
     fun reset() {
-        // Pause is held while the counter is reset so an interval tick does not count on from the
-        // old value in between.
+        // The counter is reset under the same lock as the tick so an interval tick does not count
+        // on from the old value in between.
         pauseState = true
-        timeCounter.onNext(0)
+        synchronized(timeCounter) { timeCounter.onNext(0) }
         pauseState = false
     }
 
