@@ -114,7 +114,7 @@ internal abstract class BaseTemplateVH(
                 bindText(button, title)
                 // A missing background colour falls back to the red button colour;
                 // Color.parseColor throws on a malformed string.
-                ViewCompat.setBackgroundTintList(button, ColorStateList.valueOf(buttonEntity.background.color?.let { Color.parseColor(it) } ?: ContextCompat.getColor(
+                ViewCompat.setBackgroundTintList(button, ColorStateList.valueOf(buttonEntity.background.color?.let { Color.parseColor(if (it.startsWith("#")) it else "#$it") } ?: ContextCompat.getColor(
                         button.context,
                         R.color.velbeno_button_red
                 )))
