@@ -154,9 +154,9 @@ abstract class BaseTraining(
         }
 
         val userWord = dataSource.findUserWord(wordCard.meaningId) ?: return
-        // Only right answers reach updateUserWord, so the else branch below that decrements
-        // trainingIterations is never taken.
-        if (answer != Answer.RIGHT) return
+        // Only right and wrong answers reach updateUserWord; a wrong answer takes the else branch
+        // below that decrements trainingIterations.
+        if (answer != Answer.RIGHT && answer != Answer.WRONG) return
 
         var (trainingIterations, correctAnswers) = userWord.trainingIntervalsNumber to userWord.correctAnswersNumber
         if (answer == Answer.RIGHT) {
