@@ -56,7 +56,7 @@ object GsonForFirebase {
             })
             .registerTypeAdapter(MsgBlocks::class.java, JsonDeserializer<MsgBlocks> { json, typeOfT, context ->
                 json.asJsonObject.let { jo ->
-                    when (jo.getAsJsonPrimitive("type").asString) {
+                    when (jo.getAsJsonPrimitive("type")?.asString) {
                         "text", "section" -> TextMsgBlock(jo.getAsJsonObject("text").getAsJsonPrimitive("text").asString)
                         "image" -> ImageMsgBlock(jo.getAsJsonPrimitive("image_url").asString)
                         "reply" -> {
