@@ -43,6 +43,7 @@ class LastMessageListener(
     }
 
     override fun onCancelled(databaseError: DatabaseError) {
+        emitter?.let { if (!it.isDisposed) it.onError(databaseError.toException()) }
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
