@@ -38,9 +38,10 @@ abstract class MessagingComponent {
         fun get(): MessagingComponent {
             // Throws instead of building, because building needs MessengerDependencies that this
             // method cannot supply.
-            if (featureComponent == null)
+            val component = featureComponent
+            if (component == null)
                 throw RuntimeException("Еще не инициализировано, используй initAndGet()")
-            return featureComponent!!
+            return component
         }
 
         /**
@@ -60,16 +61,19 @@ abstract class MessagingComponent {
         fun initAndGet(dependencies: MessengerDependencies) : MessagingComponent {
             // Double-checked locking: the unlocked check skips synchronization once built, and the
             // second check inside the lock stops two threads from both building a component.
-            if (featureComponent == null) {
+            var component = featureComponent
+            if (component == null) {
                 synchronized(MessagingComponent::class.java) {
-                    if (featureComponent == null) {
-                        featureComponent = DaggerMessagingComponent.builder()
+                    component = featureComponent
+                    if (component == null) {
+                        component = DaggerMessagingComponent.builder()
                             .messengerDependencies(dependencies)
                             .build()
+                        featureComponent = component
                     }
                 }
             }
-            return featureComponent!!
+            return component!!
         }
 
         /**
