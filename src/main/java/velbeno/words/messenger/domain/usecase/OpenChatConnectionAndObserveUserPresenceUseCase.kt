@@ -37,7 +37,7 @@ class OpenChatConnectionAndObserveUserPresenceUseCase @Inject constructor(
                     switchMeOnlineInChatUseCase.onOnline()
                     if (!arg.isGroupChat) updateReadChannelTimeUseCase(arg.singleChatId)
                 }
-                .doOnDispose {
+                .doFinally {
                     selfTypingEventUseCase.clear()
                     switchMeOnlineInChatUseCase.onOffline()
                 }
