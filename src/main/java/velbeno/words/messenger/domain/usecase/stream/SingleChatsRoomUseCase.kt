@@ -20,14 +20,14 @@ class SingleChatsRoomUseCase @Inject constructor(
 ) {
 
     private fun handleMessageOrder(rooms: List<StreamRoomItem>): MutableList<StreamRoomItem> {
-        // Newest message first; rooms without a valid id are left in place
+        // Newest message first; rooms without a valid id go last
         val workList = try {
-            // This comparator is not a consistent ordering (invalid ids compare equal to
-            // everything, and a null date sorts after either side), so the sort may throw
-            // IllegalArgumentException.
+            // Rooms with an invalid id sort after valid ones, and a null date sorts after
+            // any present date.
             rooms.sortedWith(Comparator { o1: StreamRoomItem?, o2: StreamRoomItem? ->
-                if (o1?.id ?: 0 <= 0) return@Comparator 0
-                if (o2?.id ?: 0 <= 0) return@Comparator 0
+                val firstInvalid = (o1?.id ?: 0) <= 0
+                val secondInvalid = (o2?.id ?: 0) <= 0
+                if (firstInvalid || secondInvalid) return@Comparator compareValues(firstInvalid, secondInvalid)
 
                 val firstMessageDate: Date? = o1?.date
                 val firstMessageTime = firstMessageDate?.time
@@ -35,8 +35,9 @@ class SingleChatsRoomUseCase @Inject constructor(
                 val secondMessageTime = secondMessageDate?.time
 
                 return@Comparator when {
-                    // A missing date on either side returns 1 regardless of argument order.
-                    firstMessageTime == null || secondMessageTime == null -> 1
+                    // A missing date sorts after a present one; two missing dates are equal.
+                    firstMessageTime == null || secondMessageTime == null ->
+                        compareValues(firstMessageTime == null, secondMessageTime == null)
                     firstMessageTime < secondMessageTime -> 1
                     firstMessageTime > secondMessageTime -> -1
                     else -> 0
