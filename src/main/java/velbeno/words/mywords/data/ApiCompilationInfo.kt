@@ -50,7 +50,8 @@ class ApiCompilationInfo(
         get() {
             var color = 0
             try {
-                color = Color.parseColor(getAttr(BACKGROUND))
+                val background = getAttr(BACKGROUND)
+                if (!background.isNullOrEmpty()) color = Color.parseColor(background)
             } catch (ignore: IllegalArgumentException) {
             }
 
