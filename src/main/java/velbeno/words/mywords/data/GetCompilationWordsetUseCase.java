@@ -57,10 +57,10 @@ public class GetCompilationWordsetUseCase extends ChunkedDataLoadUseCase<Compila
         CatalogChunkedLoadParameters parameters = new CatalogChunkedLoadParameters(chunkedLoadParameters.getChunkSize(),
                 chunkedLoadParameters.getOffset());
 
-        // Side effects run after success, so a failed request leaves the previous compilation and
-        // title untouched.
+        // Side effects run on success, before the list is emitted, so a failed request leaves the
+        // previous compilation and title untouched.
         return wordsApi.getCompilation(compilationId, parameters.getPageNumber(), parameters.getChunkSize())
-                        .doAfterSuccess(new Consumer<ApiCompilation>() {
+                        .doOnSuccess(new Consumer<ApiCompilation>() {
                             @Override
                             public void accept(ApiCompilation apiCompilationWrapper) throws Exception {
                                 loadedCompilation = apiCompilationWrapper;
