@@ -164,6 +164,7 @@ open class SearchAdapter(items: List<SearchResultItem>,
             } else {
                 artImage.setImageResource(R.drawable.ic_folder_open)
                 itemsCountText.text = meanings.size.toString()
+                searchItemView.isEnabled = true
                 actionButton.setImageResource(R.drawable.ic_expand)
                 // Folder rows expand from both the row and the button, which is why the built-in
                 // item click toggle is turned off below.
@@ -205,7 +206,7 @@ open class SearchAdapter(items: List<SearchResultItem>,
                 if (isExpanded) {
                     collapseView()
                     actionButton.animate().rotation(0f).setDuration(200).start()
-                    backgroundView.animate().alpha(0f).setDuration(200).start()
+                    backgroundView.animate().alpha(if (adapterPosition == 0) 1f else 0f).setDuration(200).start()
                     itemsCountText.setTextColor(ContextCompat.getColor(itemsCountText.context, R.color.velbeno_text_black))
                 } else {
                     expandView()
@@ -246,9 +247,9 @@ open class SearchAdapter(items: List<SearchResultItem>,
             itemView.isEnabled = meaningClickListener != null
 
             mTranslationText.text = meaning.translation
-            // With no preview URL the previous image is not replaced, so a recycled holder may
-            // show another meaning's picture.
-            meaning.previewImageUrl?.let { imageLoader.setupRoundedImageForAdapter(mArtImage, it, 0) }
+            // With no preview URL an empty one is passed, so a recycled holder does not keep
+            // another meaning's picture.
+            imageLoader.setupRoundedImageForAdapter(mArtImage, meaning.previewImageUrl ?: "", 0)
             if (knownMeaningIds?.contains(meaning.meaningId) == true) {
                 mActionButton.setImageResource(knownImageId)
                 // Known and added meanings disable the button rather than clearing its listener,
