@@ -117,6 +117,12 @@ class WordsSearchFragment : BaseFragment<WordsSearchView, WordsSearchPresenter>(
 
   override fun getLayoutId() = R.layout.fragment_search_wordset
 
+  private val scrollListener = object : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+      KeyboardUtils.clearFocus(this@WordsSearchFragment)
+    }
+  }
+
   override fun showContent(
       addedWords: Set<Int>,
       knowedWords: Set<Int>,
@@ -135,14 +141,9 @@ class WordsSearchFragment : BaseFragment<WordsSearchView, WordsSearchPresenter>(
     // parameters.
     adapter.update(knowedWords, addedWords)
     view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-    // Each call adds another scroll listener to the same RecyclerView, so after several searches
-    // one scroll clears keyboard focus several times.
-    view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        .addOnScrollListener(object : RecyclerView.OnScrollListener() {
-          override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            KeyboardUtils.clearFocus(this@WordsSearchFragment)
-          }
-        })
+    // The same scroll listener is removed before it is added, so the RecyclerView holds it once.
+    view!!.findViewById<RecyclerView>(R.id.recyclerView).removeOnScrollListener(scrollListener)
+    view!!.findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(scrollListener)
   }
 
   override fun showEmptyContent() {
