@@ -82,9 +82,9 @@ class CatalogSearchAdapter @Inject constructor(
     override fun hideProgress() {
         if (showProgress) {
             showProgress = false
-            // The footer is the last row, so itemCount - 1 after clearing the flag still points at
-            // it only if an error also remains; otherwise the count already dropped.
-            notifyItemRemoved(itemCount - 1)
+            // The footer sits at items.size; itemCount - 1 after clearing the flag would point at
+            // it only if an error also remains, since otherwise the count already dropped.
+            notifyItemRemoved(items.size)
         } else {
             notifyDataSetChanged()
         }
@@ -104,7 +104,7 @@ class CatalogSearchAdapter @Inject constructor(
             // rather than inserted.
             notifyItemChanged(itemCount - 1)
         } else {
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
         }
     }
 
@@ -119,8 +119,9 @@ class CatalogSearchAdapter @Inject constructor(
         val start = items.size
         items.addAll(wordsets)
         if (isLastNotWordset) {
-            notifyItemChanged(items.size)
+            if (wordsets.isEmpty()) notifyItemRemoved(start) else notifyItemChanged(start)
         }
-        notifyItemRangeInserted(start, if (isLastNotWordset) wordsets.size - 1 else wordsets.size)
+        notifyItemRangeInserted(if (isLastNotWordset) start + 1 else start,
+                if (isLastNotWordset) maxOf(wordsets.size - 1, 0) else wordsets.size)
     }
 }
