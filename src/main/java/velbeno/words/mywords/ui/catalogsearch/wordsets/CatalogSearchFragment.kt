@@ -59,9 +59,9 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
                 this@CatalogSearchFragment.view!!.emptySearch.viewShow(false)
                 this@CatalogSearchFragment.view!!.viewSearchPlaceholder.viewShow(false)
                 this@CatalogSearchFragment.view!!.progressView.viewShow(false)
-                // The stub is inflated once; later errors reuse the same view, handler and retry
-                // button.
-                if (!this@CatalogSearchFragment::errorView.isInitialized) {
+                // The stub is inflated once per fragment view; later errors reuse the same view,
+                // handler and retry button.
+                if (!this@CatalogSearchFragment::errorView.isInitialized || !isInCurrentView(errorView)) {
                     errorView = this@CatalogSearchFragment.view!!.errorStub.inflate() as ErrorView
                     errorView.setErrorHandler(errorMessageFormatter)
                     // Retry asks the presenter to repeat the last request rather than starting a
@@ -130,6 +130,15 @@ class CatalogSearchFragment : BaseFragment<CatalogSearchView, CatalogSearchPrese
     }
 
     override fun onBackPressed(): Boolean = presenter.onBackPressed()
+
+    private fun isInCurrentView(child: View): Boolean {
+        var parent = child.parent
+        while (parent != null) {
+            if (parent === view) return true
+            parent = parent.parent
+        }
+        return false
+    }
 
     companion object {
         fun newInstance(): CatalogSearchFragment = CatalogSearchFragment()
