@@ -56,7 +56,11 @@ public class RxErrorHandlingCallAdapterFactory<R> extends CallAdapter.Factory {
   public CallAdapter<R, Object> get(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
     // The original adapter decides whether the type is supported; this wrapper only decorates the
     // object it produces.
-    return new RxCallAdapterWrapper<>((CallAdapter<R, Object>) original.get(type, annotations, retrofit), networkLoggerManager, exceptionHandler);
+    CallAdapter<R, Object> adapter = (CallAdapter<R, Object>) original.get(type, annotations, retrofit);
+    if (adapter == null) {
+      return null;
+    }
+    return new RxCallAdapterWrapper<>(adapter, networkLoggerManager, exceptionHandler);
   }
 
   private static class RxCallAdapterWrapper<T> implements CallAdapter<T, Object> {
