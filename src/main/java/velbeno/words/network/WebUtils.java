@@ -226,9 +226,8 @@ public class WebUtils {
 
     public static <O, P> Single<List<O>> partiallyExecution(List<P> wordIdList, int partSize, CreatorSingle<List<O>, List<P>> simpleCreator) {
         if (wordIdList == null || wordIdList.isEmpty()) {
-            // An empty or null list gives a Single that never emits, not an empty list, so a
-            // caller waiting on it never completes.
-            return Single.never();
+            // An empty or null list gives an empty list.
+            return Single.<List<O>>just(new ArrayList<>());
         }
 
         Single<List<O>> resultData = null;
