@@ -51,16 +51,16 @@ public class ReminderNotification {
         ReminderNotification that = (ReminderNotification) o;
 
         if (title != null ? !title.equals(that.title) : that.title != null) return false;
-        // Compares only the calendar, so a deserialised instance whose calendar has not been
-        // rebuilt is not equal to a constructed one with the same time.
-        return localCalendar != null ? localCalendar.equals(that.localCalendar) : that.localCalendar == null;
+        // Compares the stored time text, which is present both after construction and after
+        // deserialisation.
+        return localTime != null ? localTime.equals(that.localTime) : that.localTime == null;
 
     }
 
     @Override
     public int hashCode() {
         int result = title != null ? title.hashCode() : 0;
-        result = 31 * result + (localCalendar != null ? localCalendar.hashCode() : 0);
+        result = 31 * result + (localTime != null ? localTime.hashCode() : 0);
         return result;
     }
 
