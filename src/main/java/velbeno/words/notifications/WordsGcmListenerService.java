@@ -1,10 +1,12 @@
 package velbeno.words.notifications;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.NotificationCompat;
@@ -21,6 +23,8 @@ import velbeno.words.ui.main.main.MainActivity;
  * MainActivity.
  */
 public class WordsGcmListenerService extends GcmListenerService {
+
+    private static final String CHANNEL_ID = "messages";
 
     /**
      * Returns -1 when the bundle or its "senderId" entry is missing; a non-numeric value throws
@@ -55,7 +59,12 @@ public class WordsGcmListenerService extends GcmListenerService {
             customNotificationView.setTextViewText(R.id.text_title, title);
         }
 
-        Notification notification = new NotificationCompat.Builder(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Messages",
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
+
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContent(customNotificationView)
                 .setSmallIcon(R.drawable.status_bar_icon)
                 .setContentIntent(contentIntent)
