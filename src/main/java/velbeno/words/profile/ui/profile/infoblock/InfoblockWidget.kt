@@ -58,8 +58,8 @@ class InfoblockWidget : BaseWidget<InfoblockView, InfoblockPresenter>, Infoblock
         } else {
             findViewById<TextView>(R.id.schoolInfoDescription).setText(timeTextFormatter.formatDateForMessage(lessonDate))
         }
-        // Hides the picture; showRequestLessonState and showWaitTeacherState set an image but do
-        // not make it visible again.
+        // Hides the picture; showRequestLessonState and showWaitTeacherState set an image and
+        // make it visible again.
         findViewById<ImageView>(R.id.schoolInfoPic).visibility = View.GONE
         findViewById<Button>(R.id.moreInfoButton).visibility = View.GONE
     }
@@ -67,8 +67,9 @@ class InfoblockWidget : BaseWidget<InfoblockView, InfoblockPresenter>, Infoblock
     override fun showRequestLessonState() {
         findViewById<TextView>(R.id.schoolInfoTitle).setText(R.string.profile_request_lesson_sended_title)
         findViewById<TextView>(R.id.schoolInfoDescription).setText(R.string.profile_request_lesson_sended)
-        // Visibility is left as the previous state set it, so the picture stays hidden after the
-        // introductory lesson state.
+        // Visibility is restored, as the introductory lesson state may have hidden the
+        // picture.
+        findViewById<ImageView>(R.id.schoolInfoPic).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.schoolInfoPic).setImageResource(R.drawable.ic_phone)
         findViewById<Button>(R.id.moreInfoButton).visibility = View.GONE
     }
@@ -76,6 +77,7 @@ class InfoblockWidget : BaseWidget<InfoblockView, InfoblockPresenter>, Infoblock
     override fun showWaitTeacherState() {
         findViewById<TextView>(R.id.schoolInfoTitle).setText(R.string.lesson_request_sent_title)
         findViewById<TextView>(R.id.schoolInfoDescription).setText(R.string.profile_wait_teacher_description)
+        findViewById<ImageView>(R.id.schoolInfoPic).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.schoolInfoPic).setImageResource(R.drawable.ic_teacher)
         findViewById<Button>(R.id.moreInfoButton).visibility = View.GONE
     }
