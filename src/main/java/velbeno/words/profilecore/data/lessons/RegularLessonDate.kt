@@ -33,6 +33,7 @@ class RegularLessonDate(private val dayOfWeek: String, private val hour: Int) : 
      */
     fun toDate(): Date {
         val calendar = calendarThread.get()!!
+        calendar.time = Date()
         calendar[GregorianCalendar.HOUR_OF_DAY] = hour
         calendar[GregorianCalendar.DAY_OF_WEEK] = weekdayIndex()
         // Seconds and milliseconds keep whatever the calendar already held.
