@@ -39,7 +39,7 @@ class StudentProfileInteractorImpl @Inject constructor(
         // emits.
         return loadUserTrigger.switchMap { action ->
             var result = userInfoController.updateFullUserInfo()
-                    .andThen(Single.just(userInfoController.velbenoUserInfoFromCache()))
+                    .andThen(Single.fromCallable { userInfoController.velbenoUserInfoFromCache() })
                     .doOnError { e -> updateInfoSubject.onNext(DataErrorWrapper(e, false)) }
                     .onErrorReturn { userInfoController.velbenoUserInfoFromCache() }
                     .map { DataErrorWrapper(it, false) }
@@ -80,15 +80,16 @@ class StudentProfileInteractorImpl @Inject constructor(
     }
 
     override fun refreshUserInfoManualCompletable(): Completable {
-        // Subscribes to updateInfoSubject only after sending the trigger; an earlier result that
-        // is already out is never seen.
-        return Completable.fromAction {
-            loadUserTrigger.onNext(UpdateUserInfoAction.FORM_SERVER_WITH_PROGRESS)
-        }.andThen(updateInfoSubject
-                .filter { it.isSuccess || it.isError }
+        // Subscribes to updateInfoSubject before sending the trigger, so a result emitted while
+        // the trigger is sent is still seen.
+        return Observable.merge(updateInfoSubject
+                .filter { it.isSuccess || it.isError },
+                Completable.fromAction {
+                    loadUserTrigger.onNext(UpdateUserInfoAction.FORM_SERVER_WITH_PROGRESS)
+                }.toObservable<DataErrorWrapper<VelbenoUserInfo>>())
                 .firstOrError()
                 .flatMapCompletable { result ->
                     return@flatMapCompletable if (result.isError) Completable.error(result.throwable) else Completable.complete()
-                })
+                }
     }
 }
