@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import velbeno.mvp_base.utils.firstLetterCaps
 import velbeno.words.domain.timeutils.DayUtil
 import velbeno.words.profilecore.R
@@ -36,7 +37,7 @@ class TimeTextFormatter @Inject constructor(
 
         val start: Long = startCalendar.timeInMillis
         val end: Long = endCalendar.timeInMillis
-        return (abs(end - start) / DateUtils.DAY_IN_MILLIS).toInt()
+        return (abs(end - start).toDouble() / DateUtils.DAY_IN_MILLIS).roundToInt()
     }
 
     private fun toCalendar(timestamp: Long): Calendar {
