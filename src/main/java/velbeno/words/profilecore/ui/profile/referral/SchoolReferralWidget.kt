@@ -57,7 +57,7 @@ class SchoolReferralWidget(context: Context, attributeSet: AttributeSet?)
     }
 
     /**
-     * The widget stays hidden while loading, and nothing here shows it again after loading ends.
+     * The widget stays hidden while loading, until showReferral shows it again.
      */
     override fun showProgress() {
         viewShow(this, false)
@@ -66,9 +66,10 @@ class SchoolReferralWidget(context: Context, attributeSet: AttributeSet?)
     override fun hideProgress() {}
 
     /**
-     * The show flag is not read; the texts are always set, chosen by the kids-action check.
+     * The show flag sets the widget's visibility; the texts are always set, chosen by the kids-action check.
      */
     override fun showReferral(show: Boolean) {
+        viewShow(this, show)
         widgetPic.setImageResource(R.drawable.ic_gift)
         // The presenter may be null here; that case falls through to the default texts.
         if (presenter?.isKidsAction() == true) {
