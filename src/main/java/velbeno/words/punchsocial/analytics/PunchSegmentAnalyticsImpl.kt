@@ -220,11 +220,11 @@ class PunchSegmentAnalyticsImpl @Inject constructor(tracker: List<SegmentTracker
     }
 
     /**
-     * This click is logged with the same event name as onSwipeToMessagesFromDo, so the two cannot
-     * be told apart in analytics.
+     * This click is logged with the same event name as onClickToMessagesFromProfile; only the
+     * screen differs.
      */
     override fun onClickToMessagesFromDo() {
-        trackEventControl( "swipe to messages", SCREEN_DO)
+        trackEventControl( "click to messages", SCREEN_DO)
     }
 
     override fun onClickToMessagesFromProfile() {
