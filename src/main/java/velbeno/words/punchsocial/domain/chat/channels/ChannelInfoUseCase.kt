@@ -27,7 +27,8 @@ class ChannelInfoUseCase @Inject constructor(
         lateinit var emitter : ObservableEmitter<RecommendChatItem>
 
         override fun onCancelled(de: DatabaseError) {
-
+            if(!emitter.isDisposed)
+                emitter.onError(de.toException())
         }
 
         override fun onDataChange(snapshot: DataSnapshot) {
