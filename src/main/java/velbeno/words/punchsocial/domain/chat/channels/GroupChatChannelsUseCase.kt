@@ -28,7 +28,10 @@ class GroupChatChannelsUseCase @Inject constructor(
     private val valueListener = object : ValueEventListener {
         lateinit var emitter: ObservableEmitter<List<RecommendChatItem>>
 
-        override fun onCancelled(de: DatabaseError) {}
+        override fun onCancelled(de: DatabaseError) {
+            if (emitter.isDisposed) return
+            emitter.onError(de.toException())
+        }
 
         override fun onDataChange(snapshot: DataSnapshot) {
             // A missing node emits nothing, so subscribers see no list until the channels node
