@@ -27,7 +27,9 @@ class GroupChatUsersChannelsUseCase @Inject constructor(
     private val valueListener = object : ValueEventListener {
         lateinit var emitter: ObservableEmitter<Map<String, UsersChannelsEntity>>
 
-        override fun onCancelled(de: DatabaseError) {}
+        override fun onCancelled(de: DatabaseError) {
+            if (!emitter.isDisposed) emitter.onError(de.toException())
+        }
 
         override fun onDataChange(snapshot: DataSnapshot) {
             // Unlike the channel list, a missing node emits an empty map, so subscribers learn the
