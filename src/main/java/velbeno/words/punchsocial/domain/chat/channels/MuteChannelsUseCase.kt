@@ -27,15 +27,17 @@ class MuteChannelsUseCase @Inject constructor(
     var lastValue: Boolean = false
         private set
 
+    private var changedLocally = false
+
     private val url = "users_channels/${userAccountManager.userIdInt}/${chatArg.groupChatId}"
 
     init {
         firebaseDatabase.openChats("$url/mute")
                 .addListenerForSingleValueEvent(object : FBValueEventListener() {
                     override fun onDataChange(snapshot: DataSnapshot) {
-                        // If the user calls changeMute before this read returns, this late
-                        // callback can overwrite the newer local value.
-                        lastValue = FirebaseUtils.rawToBool(snapshot.value)
+                        // If the user calls changeMute before this read returns, the newer
+                        // local value is kept.
+                        if (!changedLocally) lastValue = FirebaseUtils.rawToBool(snapshot.value)
                     }
                 })
     }
@@ -43,6 +45,7 @@ class MuteChannelsUseCase @Inject constructor(
     fun changeMute(mute: Boolean) {
         // The local value changes even for non-group chats, though nothing is written for them.
         lastValue = mute
+        changedLocally = true
         if (!chatArg.isGroupChat) return
         firebaseDatabase.openChats(url)
                 .updateChildren(
