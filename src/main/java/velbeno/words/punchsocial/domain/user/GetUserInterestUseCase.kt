@@ -70,7 +70,7 @@ class GetUserInterestUseCase @Inject constructor(
                 if (!lastRequest.hasValue() || force || lastRequest.value?.isError ?: false) {
                     // The load runs on its own subscription, so disposing the returned stream does
                     // not cancel it.
-                    loadFresh().subscribe()
+                    loadFresh().onErrorComplete().subscribe()
                 }
             }
 
