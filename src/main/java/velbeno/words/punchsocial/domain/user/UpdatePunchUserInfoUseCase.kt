@@ -22,13 +22,17 @@ class UpdatePunchUserInfoUseCase @Inject constructor(
 ){
     operator fun invoke(name: String, surname: String, bio: String): Completable {
         // The bio is kept in firebase, name and surname go to the profile API
-        firebaseDatabase.openChats("users/$userIDType/profile").updateChildren(mapOf("bio" to bio))
+        val updateBio = Completable.create { emitter ->
+            firebaseDatabase.openChats("users/$userIDType/profile").updateChildren(mapOf("bio" to bio))
+                    .addOnSuccessListener { emitter.onComplete() }
+                    .addOnFailureListener { emitter.onError(it) }
+        }
         return punchApi.updateProfile(userIDType, IdUserUpdateBody(name, surname))
                 .asValue()
                 .flatMapCompletable {
                     // A reply with success false becomes an error so callers handle it like a
                     // failed request.
-                    if (it.success) Completable.complete()
+                    if (it.success) updateBio
                     else Completable.error(InternalServerException())
                 }
     }
