@@ -77,7 +77,7 @@ abstract class CommonUserChatFragment<V : CommonUserChatView, P : CommonUserChat
      * Built on first use from the current view; the reply bar shows contacts through the
      * presenter's lookup.
      */
-    private val replyHolder by lazy {
+    private var replyHolder: ReplyBlockViewHolder? by LazyMutable {
         object : ReplyBlockViewHolder(view!!.findViewById<LinearLayout>(R.id.reply_body),
                 imageLoader,
                 ReplyBlockUsePlace.INPUT_BAR) {
@@ -94,9 +94,9 @@ abstract class CommonUserChatFragment<V : CommonUserChatView, P : CommonUserChat
         layoutManager = LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL,
                 true)
-        // With a reversed layout, stacking from the end keeps a short list pinned to the input bar
+        // With a reversed layout, stacking from the start keeps a short list pinned to the input bar
         // instead of floating at the top.
-        layoutManager.stackFromEnd = true
+        layoutManager.stackFromEnd = false
         layoutManager.initialPrefetchItemCount = 10
         view.findViewById<RecyclerView>(R.id.recycler).layoutManager = layoutManager
         view.findViewById<RecyclerView>(R.id.recycler).itemAnimator = DefaultItemAnimator()
@@ -366,6 +366,7 @@ abstract class CommonUserChatFragment<V : CommonUserChatView, P : CommonUserChat
         // LazyMutable is expected to rebuild them on next access.
         keyboardManager = null
         attachmentLoader = null
+        replyHolder = null
     }
 
     override fun scrollTo(msgId: String) {
@@ -417,7 +418,7 @@ abstract class CommonUserChatFragment<V : CommonUserChatView, P : CommonUserChat
         // A null block hides the reply bar and leaves the holder's last binding as it was.
         viewShow(view!!.findViewById<LinearLayout>(R.id.reply_body), msg != null)
         if (msg != null) {
-            replyHolder.bind(msg)
+            replyHolder?.bind(msg)
         }
     }
 
