@@ -155,10 +155,11 @@ class PunchMsgVH(private val view: View,
 
     private fun showUserInfo(userId: Int) {
         val user = presenter.findById(userId)
-        // For an unknown user the avatar is hidden but keeps its space, and the name text is left
-        // as it was.
+        // For an unknown user the avatar is hidden but keeps its space, and the name text is
+        // cleared.
         if (user == null){
             userAvatar.visibility = View.INVISIBLE
+            userName?.text = null
             return
         }
         userAvatar.visibility = View.VISIBLE
