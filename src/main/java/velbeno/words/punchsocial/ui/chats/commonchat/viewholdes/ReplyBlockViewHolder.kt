@@ -38,11 +38,9 @@ abstract class ReplyBlockViewHolder(
     }
 
     fun bind(item: ReplyMsgBlock) {
-        // For an unknown user the name is left unchanged, so a recycled view can keep a previous
+        // For an unknown user the name is cleared, so a recycled view does not keep a previous
         // name.
-        findById(item.userId)?.let {
-            userName.text = it.name
-        }
+        userName.text = findById(item.userId)?.name
 
         picture.viewShow(false)
         // Only the first text block and the first image block are previewed. Any further blocks
