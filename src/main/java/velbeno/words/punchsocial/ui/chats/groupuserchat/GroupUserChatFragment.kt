@@ -143,7 +143,7 @@ class GroupUserChatFragment : CommonUserChatFragment<GroupUserChatView, GroupUse
     override fun hideJoinView() {
         chat_input_layout.viewShow(true)
         join.viewShow(false)
-        chat_input_attach.viewShow(false)
+        chat_input_attach.viewShow(true)
     }
     
     /**
