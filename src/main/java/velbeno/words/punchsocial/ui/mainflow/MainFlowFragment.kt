@@ -72,6 +72,10 @@ class MainFlowFragment : MoxyBaseFragment<MainFlowPresenter>() {
                     currentPos = pager.currentItem
                     isSwipe = true
                 }
+                ViewPager.SCROLL_STATE_IDLE -> {
+                    // A drag that settles back on the same page selects nothing.
+                    isSwipe = false
+                }
             }
         }
 
