@@ -59,6 +59,7 @@ class TrainingFeedFragment: MoxyBaseFragment<TrainingFeedPresenter>(), TrainingF
         // The presenter's sync reports progress under the same key that getProgressIndicatorByKey
         // maps to the refresh indicator.
         refresh.setOnRefreshListener { presenter.onRefreshRequested() }
+        refreshProgressIndicator = PullToRefreshProgressIndicator(refresh)
 
         attachWidget(studentInfo, studentInjector)
         attachWidget(training, trainigInjector)
