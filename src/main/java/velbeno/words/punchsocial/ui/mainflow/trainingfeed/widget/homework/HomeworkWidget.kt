@@ -73,6 +73,8 @@ class HomeworkWidget(context: Context, attrs: AttributeSet?) : MoxyCoreWidget<Ho
         if (image != null) {
             val view = findViewById<ImageView>(R.id.image_exercise_art)
             imageLoader.showCircleImage(view, image)
+        } else {
+            bgImage.setImageDrawable(null)
         }
         val isRevise = item.lessonType == HomeworkLessonType.REVISE
         // The button is shown again on each bind because a previous DONE item hid it.
