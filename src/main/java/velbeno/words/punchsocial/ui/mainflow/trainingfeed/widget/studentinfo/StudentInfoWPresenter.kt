@@ -38,7 +38,7 @@ class StudentInfoWPresenter @Inject constructor(
                         // never itself, ahead of the divider.
                         if (!isComposite) items.add(b)
                         items.add(DividerPart)
-                    } else {
+                    } else if (!isComposite) {
                         items.add(b)
                     }
                 }
