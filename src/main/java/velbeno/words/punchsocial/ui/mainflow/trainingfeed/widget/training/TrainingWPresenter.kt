@@ -40,7 +40,7 @@ class TrainingWPresenter @Inject constructor(
                     if (!unwrapped)
                         result.add(it)
                     result.add(DividerPart)
-                } else {
+                } else if (!unwrapped) {
                     result.add(it)
                 }
             }
