@@ -1,7 +1,7 @@
 package velbeno.words.punchsocial.ui.profile
 
 import com.arellomobile.mvp.MvpView
-import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import velbeno.mvp_base.ui.AddToEndSingleTagStrategy
 import velbeno.mvp_base.ui.MoxyProgressIndicator
@@ -16,9 +16,9 @@ interface InterestEditView: MvpView, MoxyProgressIndicator {
     fun bindItems(list: List<ApiInterest>)
 
     /**
-     * Not queued, so a view that attaches later never receives a dismiss issued before it
-     * attached.
+     * Queued until a view attaches, then delivered once, so a view that attaches later still
+     * receives a dismiss issued before it attached.
      */
-    @StateStrategyType(SkipStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun dismiss()
 }

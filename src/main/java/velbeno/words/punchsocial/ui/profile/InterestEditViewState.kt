@@ -3,7 +3,6 @@ package velbeno.words.punchsocial.ui.profile
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
-import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import velbeno.mvp_base.ui.AddToEndSingleTagStrategy
 import velbeno.mvp_base.ui.ShouldBreakHolder
 import velbeno.words.mywords.data.ApiInterest
@@ -94,7 +93,7 @@ class `InterestEditView$$State`: MvpViewState<InterestEditView>(), InterestEditV
         }
     }
 
-    inner class DismissCommand internal constructor() : ViewCommand<InterestEditView>("dismiss", SkipStrategy::class.java) {
+    inner class DismissCommand internal constructor() : ViewCommand<InterestEditView>("dismiss", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: InterestEditView) {
             mvpView.dismiss()
         }
