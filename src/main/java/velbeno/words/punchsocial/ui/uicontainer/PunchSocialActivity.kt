@@ -91,6 +91,7 @@ class PunchSocialActivity : MvpAppCompatActivity(),
         //cold start check
         if (savedInstanceState == null) {
             presenter.coldStart()
+            if (intent.hasExtra(ARG)) presenter.handleNewScreen(intent, ARG)
         }
 
         // These are set after setContentView, and getInnerToolbar or the menu callbacks fail if
