@@ -30,7 +30,7 @@ abstract class SchoolPaymentFragmentComponent {
     abstract fun inject(fragment: PaymentUnavailableFragment)
 
     /**
-     * PaymentUnavailableFragment has an injector above but no branch here, so it falls through to
+     * Dispatches to the typed injector above; fragments without one fall through to
      * the exception.
      */
     fun inject(fragment: Fragment) {
@@ -39,6 +39,7 @@ abstract class SchoolPaymentFragmentComponent {
             is PricesFragment -> inject(fragment)
             is PaySuccessFragment -> inject(fragment)
             is PayFailedFragment -> inject(fragment)
+            is PaymentUnavailableFragment -> inject(fragment)
             else -> throw IllegalArgumentException("can't inject fragment $fragment in component $this")
         }
     }
