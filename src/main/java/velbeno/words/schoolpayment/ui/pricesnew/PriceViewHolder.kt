@@ -76,7 +76,7 @@ class PriceViewHolder(itemView: View, private val selectedPriceChecker: Selected
 
         // Checks lesson promos first, whereas showPromocodeInfo checks money first; with several
         // fields set, the badge shows the lesson promo.
-        if (promoLessons != null) {
+        if (promoLessons != null && promoLessons > 0) {
             viewShow(layoutPromoInfo, true)
             showLessonPromo(resources, promoLessons)
         } else if (promoDiscount != null && promoDiscount > 0) {
