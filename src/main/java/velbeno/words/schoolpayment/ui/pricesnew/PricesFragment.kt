@@ -151,7 +151,7 @@ class PricesFragment : BaseFragment<PricesView, PricesFragmentPresenter>(), Pric
                 // An empty code is not sent from the keyboard; the Apply button passes the text
                 // through unchecked, and showPromocodeActivateButton controls whether it is
                 // enabled.
-                if (v.text.isNotEmpty()) {
+                if (v.text.isNotEmpty() && event?.action != KeyEvent.ACTION_UP) {
                     presenter.activatePromocodeClicked(v.text.toString())
                 }
                 return@OnEditorActionListener true
