@@ -146,8 +146,8 @@ public class ResourceManager {
 
     /**
      * Handles a file that shouldRemoveResource marked for removal. If the meaning already has a
-     * map entry, this is a second file for the same id, for example audio under an older voice
-     * name. The entry is dropped and the file is deleted. Otherwise the file's lastModified time
+     * map entry, this is a second file for the same id. The entry is dropped and the file is
+     * deleted. Otherwise the file's lastModified time
      * is recorded and the removal rules are checked again against that time.
      */
     private boolean checkUnknownExistingFile(boolean isImage, int meaningId, long lastModified, String filename) {
@@ -353,9 +353,10 @@ public class ResourceManager {
         updateManager(true);
         boolean isFileRemoved = false;
 
-        // listFiles returns null if the directory is missing or unreadable. This loop would then
-        // throw.
-        for (File file : offlineDirectory.listFiles()) {
+        // listFiles returns null if the directory is missing or unreadable. The loop then sees no
+        // files.
+        File[] files = offlineDirectory.listFiles();
+        for (File file : files != null ? files : new File[0]) {
             if (file.isDirectory()) {
                 continue;
             }
@@ -370,12 +371,16 @@ public class ResourceManager {
                 if (isAudio || isImage) {
                     int id = Integer.valueOf(getIdFromFile(name, isAudio));
                     remove = shouldRemoveResource(id, isImage, name);
+                    // An older-voice audio file beside the current one is deleted without touching
+                    // the entry, which belongs to the current file.
+                    boolean olderVoice = isAudio && !getAudioNameById(id).equals(name)
+                            && getAudioFile(id).exists();
 
-                    if (remove) {
+                    if (remove && !olderVoice) {
                        remove = checkUnknownExistingFile(isImage, id, file.lastModified(), name);
                     }
 
-                    if (remove) {
+                    if (remove && !olderVoice) {
                         if (isAudio) audioMap.remove(id);
                         if (isImage) imageMap.remove(id);
                     }
