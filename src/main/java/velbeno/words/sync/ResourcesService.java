@@ -84,6 +84,12 @@ public class ResourcesService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        serviceHandler.getLooper().quitSafely();
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         checkForeground();
         Log.d(TAG, "onStartCommand intent = " + intent);
@@ -245,8 +251,11 @@ public class ResourcesService extends Service {
 
                 } finally {
                     // Removes any INTENT_DOWNLOAD posted while the loop ran, since that loop
-                    // already drained their items.
+                    // already drained their items; posts one again if items arrived after it ended.
                     removeMessages(INTENT_DOWNLOAD);
+                    if (!orderWords.isEmpty()) {
+                        sendEmptyMessage(INTENT_DOWNLOAD);
+                    }
                 }
 
             } else if (msg.what == INTENT_REMOVE_OLD_WORDS) {
