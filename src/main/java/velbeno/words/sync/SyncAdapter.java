@@ -54,7 +54,10 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
             Utils.logD(getClass().getSimpleName() + ".onPerformSync()");
             // Blocks the sync thread until the sync finishes, as onPerformSync must not return
             // before the work is done.
-            syncManager.performSync(isforce).blockingGet();
+            Throwable error = syncManager.performSync(isforce).blockingGet();
+            if (error != null) {
+                syncResult.stats.numIoExceptions++;
+            }
         }
     }
 }
