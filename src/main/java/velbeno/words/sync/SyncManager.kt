@@ -115,9 +115,15 @@ class SyncManager @Inject constructor(
                     errorLogger.logError(t, "Words sync failed")
                     syncStatusSubject.onNext(SyncStatus.ERROR)
                 }
-                .doOnTerminate {
-                    completable = null
-                    lastOnlyHistory = null
+                .doOnEvent { error ->
+                    synchronized(this) {
+                        // A history-only part followed by a chained full sync must not clear the state,
+                        // unless it failed and so ended the chain.
+                        if (error != null || lastOnlyHistory == onlyHistory) {
+                            completable = null
+                            lastOnlyHistory = null
+                        }
+                    }
                 }
                 .cache()
     }
