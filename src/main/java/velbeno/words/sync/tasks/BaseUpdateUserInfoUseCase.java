@@ -65,8 +65,8 @@ public abstract class BaseUpdateUserInfoUseCase extends DatabaseInitableUseCase 
                     event.getUserId(),
                     event.getCreateAt()))
                     .subscribeOn(Schedulers.io())
+                    .observeOn(databaseScheduler)
                     .doOnComplete(() -> databaseBinder.getDatabase().removeApplicationEvent(id))
-                    .subscribeOn(databaseScheduler)
                     .onErrorResumeNext(e -> {
                         Utils.logE("error in send application event " + id, e);
                         return Completable.complete();
