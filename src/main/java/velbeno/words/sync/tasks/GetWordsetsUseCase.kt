@@ -31,7 +31,7 @@ class GetWordsetsUseCase @Inject constructor(private val wordsApi: WordsApi,
         }), Schedulers.io()).map<List<WordsetApi>> { wordsetApiList ->
             val irregularTemplateId = preferences.irregularTemplateId
             val irregularVerbsActiveInSettings = devicePreference.irregularVerbsPref().get()
-            val searchExists = preferences.searchWordsetId >= 0
+            var searchExists = preferences.searchWordsetId >= 0
             val realWordsets = ArrayList<WordsetApi>()
             for (wordsetApi in wordsetApiList) {
                 // Empty wordsets are dropped from the result and never checked as search or
@@ -43,6 +43,7 @@ class GetWordsetsUseCase @Inject constructor(private val wordsApi: WordsApi,
                             && "search".equals(wordsetApi.sourceWordsetType, ignoreCase = true)
                     ) {
                         preferences.searchWordsetId = wordsetApi.wordsetId
+                        searchExists = true
                     } else if (irregularVerbsActiveInSettings.not()) {
                         // A wordset copied from the irregular template means the user has the set,
                         // so the setting is turned on and its id stored even when it was off on
