@@ -17,10 +17,10 @@ class UpdateUserInfoUseCase @Inject constructor(
      * server.
      */
     private fun checkOnBoardingFromBackend(): Completable =
-        {
+        Single.fromCallable {
             val cachedValue = preferences.isShowOnBoardingExercisesSynced
-            Single.just(cachedValue == null || cachedValue == true)
-        }()
+            cachedValue == null || cachedValue == true
+        }
             .flatMap { needLoadFromBackend ->
                 if (needLoadFromBackend) {
                     wordsApi
