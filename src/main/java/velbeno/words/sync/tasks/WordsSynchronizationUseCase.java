@@ -136,13 +136,15 @@ public class WordsSynchronizationUseCase {
         if (values.lastSyncTime != null) {
             Single<DownloadUpdatedWordsUseCase.Result> downloadUpdatedWordsSingle
                     = downloadUpdatedWordsUseCase.getUpdatedSingle(values.lastSyncTime, values.newVoicePreferences)
-                    .doOnSuccess(vocabularyWordsResult -> Utils.logD("onSuccess downloadUpdatedWordsUseCase "));
-            // combineLatest with a single-valued Single writes once for each wordset result after
-            // the updated words arrive.
-            return Observable.combineLatest(
-                    wordsetDataObservable,
-                    downloadUpdatedWordsSingle.toObservable(),
-                    Pair::new)
+                    .doOnSuccess(vocabularyWordsResult -> Utils.logD("onSuccess downloadUpdatedWordsUseCase "))
+                    .cache();
+            // Each wordset result is paired with the single cached updated-words result, so every
+            // wordset result is written once.
+            return wordsetDataObservable
+                    .flatMap(wordsetResult -> Single.zip(
+                            Single.just(wordsetResult),
+                            downloadUpdatedWordsSingle,
+                            Pair::new).toObservable())
                     .flatMapCompletable(result -> writeWordsInDatabaseUseCase.getSyncDatabaseCompletable(
                             result.getFirst().getActualWordsetIds(),
                             result.getFirst().getWordsetWords(),
