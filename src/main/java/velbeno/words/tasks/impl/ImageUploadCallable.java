@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.support.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
@@ -83,22 +84,25 @@ public class ImageUploadCallable implements Callable<Integer> {
 
     /**
      * Берем Uri в котором содержится путь к файлу изображения.
-     * Получаем реальный путь из этого Uri.
+     * Получаем имя файла из этого Uri.
      *
      * @param contentUri их imageUri
-     * @return реальный путь
+     * @return имя файла
      * @throws Exception ошибка при доступе к файлу
      */
     private String getRealPathFromUri(ContentResolver resolver, Uri contentUri) throws Exception {
-        // Reads the file path from the MediaStore DATA column; only the file name is used, as the
+        // Reads the display name of the file; only the file name is used, as the
         // multipart file name.
         Cursor cursor = null;
         try {
-            String[] proj = {MediaStore.Images.Media.DATA};
+            String[] proj = {OpenableColumns.DISPLAY_NAME};
             cursor = resolver.query(contentUri, proj, null, null, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return contentUri.getLastPathSegment();
+            }
             int column_index = cursor.getColumnIndexOrThrow(proj[0]);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String name = cursor.getString(column_index);
+            return name != null ? name : contentUri.getLastPathSegment();
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -112,12 +116,18 @@ public class ImageUploadCallable implements Callable<Integer> {
         // failure they are -1.
         options.inJustDecodeBounds = true;
         final InputStream inputStream = resolver.openInputStream(imageUri);
-        BitmapFactory.decodeStream(inputStream, null, options);
+        try {
+            BitmapFactory.decodeStream(inputStream, null, options);
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        }
         return new Point(options.outWidth, options.outHeight);
     }
 
     /**
-     * Получаем путь и тип файла. На его основе формируем multipart запрос.
+     * Получаем имя и тип файла. На его основе формируем multipart запрос.
      * Отправляем на сервер.
      *
      * @return ид изображения
