@@ -57,7 +57,7 @@ class ImageUploadUtilsImpl @Inject constructor(
                     File(uri)
                 }
                 .map { file ->
-                    val media: MediaType? = MediaType.parse(contentResolver.getType(imageUri)!!)
+                    val media: MediaType? = MediaType.parse("image/jpeg")
                     val requestFile = RequestBody.create(media, getBitmapBytes(context, contentResolver, imageUri))
                     MultipartBody.Part.createFormData("image", file.name, requestFile)
                 }
@@ -123,7 +123,7 @@ class ImageUploadUtilsImpl @Inject constructor(
             val outDimens = BitmapFactory.Options()
             // Only the image bounds are decoded here, so no pixel memory is allocated.
             outDimens.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(contentResolver.openInputStream(pictureUri!!), null, outDimens)
+            contentResolver.openInputStream(pictureUri!!)?.use { BitmapFactory.decodeStream(it, null, outDimens) }
             return Point(outDimens.outWidth, outDimens.outHeight)
         }
     }
