@@ -79,7 +79,7 @@ public class AddWordsUseCase extends SerialUseCase<Integer, AddWordsData> {
                                     return database.getWordsetInfo(data.wordsetId).getWordsCount();
                                 });
                             })
-                            .map(newWordsetSize -> oldWordsetSize - newWordsetSize);
+                            .map(newWordsetSize -> newWordsetSize - oldWordsetSize);
                 })
                 .toObservable()
                 .subscribeOn(Schedulers.io());
