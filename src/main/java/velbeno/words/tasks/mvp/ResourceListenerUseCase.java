@@ -41,6 +41,8 @@ public class ResourceListenerUseCase extends SerialUseCase<Object, Void> {
                 }
             };
             resourceManager.addOnChangeListener(changeListener);
+            ResourceManager.OnChangeListener listener = changeListener;
+            emitter.setCancellable(() -> resourceManager.removeOnChangeListener(listener));
         });
     }
 
