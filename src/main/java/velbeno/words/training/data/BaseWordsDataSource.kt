@@ -67,15 +67,16 @@ abstract class BaseWordsDataSource(
     protected abstract fun getUserWordsFromDatabase(): RealmResults<out UserWordLocal>
 
     /**
-     * Loops until count distinct meanings with a non-empty image are found; callers must keep
-     * count below allWords.size, and too few such words keeps it looping.
+     * Collects up to count distinct meanings with a non-empty image; callers must keep
+     * count below allWords.size, and too few such words gives a shorter list.
      */
     private fun getDatabasePictureAlternatives(excludeMeaningId: Int, count: Int): List<PictureAlternative> {
         val resultSet = HashMap<Int, PictureAlternative>()
         val random = Random()
-        while (resultSet.size < count) {
-            // A random index can repeat, so draws are retried until the map holds count entries.
-            val r = random.nextInt(allWords!!.size)
+        val positionsQueue = (0 until allWords.size).toMutableList()
+        while (resultSet.size < count && positionsQueue.isNotEmpty()) {
+            // Each index is drawn at most once, so the loop ends when the words run out.
+            val r = positionsQueue.removeAt(random.nextInt(positionsQueue.size))
             val word = allWords!![r]
             if (word != null && word.imageUrl != null && word.imageUrl!!.isNotEmpty()
                 && !resultSet.containsKey(word.meaningId)
@@ -87,14 +88,15 @@ abstract class BaseWordsDataSource(
     }
 
     /**
-     * Draws only words listed in resourceTime; a word whose image URL is null is skipped and drawn
-     * again, so too few usable entries keeps it looping.
+     * Draws only words listed in resourceTime; a word whose image URL is null is skipped and each
+     * entry is drawn at most once, so too few usable entries gives a shorter list.
      */
     private fun getResourcePictureAlternatives(excludeMeaningId: Int, count: Int): List<PictureAlternative> {
         val resultSet = HashMap<Int, PictureAlternative>()
         val random = Random()
-        while (resultSet.size < count) {
-            val resourceEntity = resourceTimes!![random.nextInt(resourceTimes!!.size)]
+        val positionsQueue = (0 until resourceTimes.size).toMutableList()
+        while (resultSet.size < count && positionsQueue.isNotEmpty()) {
+            val resourceEntity = resourceTimes!![positionsQueue.removeAt(random.nextInt(positionsQueue.size))]
             if (excludeMeaningId != resourceEntity.meaningId && !resultSet.containsKey(resourceEntity.meaningId)) {
                 val word = database!!.getUserWord(resourceEntity.meaningId)
                 if (word != null && word.imageUrl != null) {
