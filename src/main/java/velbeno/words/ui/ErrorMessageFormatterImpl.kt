@@ -44,7 +44,7 @@ class ErrorMessageFormatterImpl @Inject constructor(context: Context) : ErrorMes
                     "HTTP (${exception.code}): $msg"
                 else
                     "HTTP (${exception.code})"
-                res.getString(R.string.error_occured) + ": $httpType)"
+                res.getString(R.string.error_occured) + ": $httpType"
             }
 
             is InternetConnectionException -> res.getString(R.string.connection_error)
