@@ -47,9 +47,8 @@ public class ImageDisappearBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
-        // Records the Y of the first view offered, before checking its id, so if another view is
-        // tested first its position becomes the baseline.
-        if (startDependencyPosition == null) {
+        // Records the Y of the dependency view the first time it is offered, as the baseline.
+        if (startDependencyPosition == null && dependency.getId() == dependencyId) {
             startDependencyPosition = dependency.getY();
         }
         return dependency.getId() == dependencyId;
@@ -99,6 +98,8 @@ public class ImageDisappearBehavior extends CoordinatorLayout.Behavior<View> {
                         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = startMarginTop - paddingTop;
                     }
                 }
+            } else if (startMarginTop != null && layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = startMarginTop;
             }
             // Hidden when fewer than LIMIT_DISAPPEAR pixels of height would remain.
             int visibility = padding > startImageViewHeight - LIMIT_DISAPPEAR ? View.INVISIBLE : View.VISIBLE;
