@@ -28,6 +28,11 @@ public class SlideHideAnimation extends ValueAnimator {
 
     private AnimationEndListener animationEndListener;
 
+    /**
+     * Layout listener that applies the hidden offset once the view is first measured, or null.
+     */
+    private View.OnLayoutChangeListener pendingLayoutListener;
+
     public SlideHideAnimation(View view, int gravity) {
         this.view = view;
         this.gravity = gravity;
@@ -103,7 +108,10 @@ public class SlideHideAnimation extends ValueAnimator {
             // Before the first layout the view is kept invisible. The offset is applied once its
             // size is known.
             view.setVisibility(View.INVISIBLE);
-            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            if (pendingLayoutListener != null) {
+                view.removeOnLayoutChangeListener(pendingLayoutListener);
+            }
+            view.addOnLayoutChangeListener(pendingLayoutListener = new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     switch (gravity) {
@@ -138,6 +146,10 @@ public class SlideHideAnimation extends ValueAnimator {
     public void show() {
         if (animator != null) {
             animator.cancel();
+        }
+        if (pendingLayoutListener != null) {
+            view.removeOnLayoutChangeListener(pendingLayoutListener);
+            pendingLayoutListener = null;
         }
         if (view.getHeight() > 0) {
             switch (gravity) {
