@@ -36,6 +36,7 @@ public class CompilationFragmentModule {
      * Compilation.
      */
     @Provides
+    @Nullable
     Compilation compilation(CompilationFragment fragment) {
         Compilation compilation = null;
         if (fragment.getArguments().containsKey("compilation")) {

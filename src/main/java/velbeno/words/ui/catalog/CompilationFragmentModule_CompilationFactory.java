@@ -1,7 +1,8 @@
 package velbeno.words.ui.catalog;
 
+import android.support.annotation.Nullable;
+
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +10,7 @@ import velbeno.words.ui.catalog.model.Compilation;
 import velbeno.words.ui.catalog.view.CompilationFragment;
 
 /**
- * Provides the Compilation read from the fragment's arguments.
+ * Provides the Compilation read from the fragment's arguments, or null when only an id was passed.
  */
 public final class CompilationFragmentModule_CompilationFactory implements Factory<Compilation> {
   private final CompilationFragmentModule module;
@@ -22,12 +23,10 @@ public final class CompilationFragmentModule_CompilationFactory implements Facto
   }
 
   @Override
+  @Nullable
   public Compilation get() {  
-    // Preconditions.checkNotNull throws NullPointerException with this message whenever the module
-    // method returns null, so no null Compilation ever leaves this factory.
-    return Preconditions.checkNotNull(
-        module.compilation(fragmentProvider.get()), 
-        "Cannot return null from a non-@Nullable @Provides method");
+    // The null is passed on unchanged, because the provides method is marked as nullable.
+    return module.compilation(fragmentProvider.get());
   }
 
   public static CompilationFragmentModule_CompilationFactory create(CompilationFragmentModule module, Provider<CompilationFragment> fragmentProvider) {  
@@ -35,10 +34,8 @@ public final class CompilationFragmentModule_CompilationFactory implements Facto
   }
 
   /** Proxies {@link CompilationFragmentModule#compilation(CompilationFragment)}. */
+  @Nullable
   public static Compilation proxyCompilation(CompilationFragmentModule instance, CompilationFragment fragment) {  
-    // Applies the same null check as get(), for callers that already hold the module and fragment.
-    return Preconditions.checkNotNull(
-        instance.compilation(fragment), 
-        "Cannot return null from a non-@Nullable @Provides method");
+    return instance.compilation(fragment);
   }
 }

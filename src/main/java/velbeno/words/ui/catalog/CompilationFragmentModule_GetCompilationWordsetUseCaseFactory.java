@@ -32,8 +32,8 @@ public final class CompilationFragmentModule_GetCompilationWordsetUseCaseFactory
 
   @Override
   public GetCompilationWordsetUseCase get() {  
-    // All three providers are resolved before the module runs, so a failure in the compilation
-    // provider stops the call before the id fallback is reached.
+    // All three providers are resolved before the module runs; a null compilation makes the
+    // module fall back to the id argument.
     return Preconditions.checkNotNull(
         module.getCompilationWordsetUseCase(wordsApiProvider.get(), fragmentProvider.get(), compilationProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
