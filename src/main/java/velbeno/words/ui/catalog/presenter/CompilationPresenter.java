@@ -30,6 +30,7 @@ public class CompilationPresenter extends LceChunkedPresenter<CompilationWordset
      */
     @Nullable
     private Compilation alreadyLoadedCompilation;
+    private boolean compilationOpenTracked;
 
     @Inject
     public CompilationPresenter(@InjectLocalRouter MvpRouter router,
@@ -72,8 +73,8 @@ public class CompilationPresenter extends LceChunkedPresenter<CompilationWordset
     @Override
     public void onStart() {
         super.onStart();
-        // This runs on every start, so the header and the analytics event are repeated each time
-        // the screen becomes visible again.
+        // This runs on every start, so the header is repeated each time the screen becomes
+        // visible again; the analytics event is sent only once.
         if (alreadyLoadedCompilation != null) {
             displayCompilationInfo(alreadyLoadedCompilation);
         }
@@ -86,7 +87,10 @@ public class CompilationPresenter extends LceChunkedPresenter<CompilationWordset
     private void displayCompilationInfo(Compilation compilation) {
         // The analytics event fires before the view is notified, and it fires even if no view is
         // attached.
-        segmentAnalyticsManager.onCompilationOpen(compilation.getId());
+        if (!compilationOpenTracked) {
+            compilationOpenTracked = true;
+            segmentAnalyticsManager.onCompilationOpen(compilation.getId());
+        }
         notifyView(view -> {
             if ("banner".equals(compilation.getType())) {
                 view.showCompilation(compilation.getTitle(), compilation.getSubtitle(), compilation.getBackgroundColor(), compilation.getImageUrl());
