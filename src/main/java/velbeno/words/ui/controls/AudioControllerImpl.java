@@ -173,6 +173,7 @@ public class AudioControllerImpl implements AudioController {
         // fallback plays.
         resourceManager.onAudioMeaningChanged(meaningId);
         try {
+            releaseMediaPlayer();
             playOrRead(word, soundUrl, completeListener);
         } catch (Exception inner){
             if(completeListener != null){
@@ -216,11 +217,12 @@ public class AudioControllerImpl implements AudioController {
 
     @Override
     public void stop() {
-        // After shutdown the tts field is still set, so later speech calls go to an engine that
+        // After shutdown the tts field is cleared, so later speech calls skip the engine that
         // has been shut down.
         if (tts != null) {
             tts.stop();
             tts.shutdown();
+            tts = null;
         }
 
         releaseMediaPlayer();
@@ -256,6 +258,14 @@ public class AudioControllerImpl implements AudioController {
                 });
                 mediaPlayer.start();
                 playerState.onNext(true);
+            });
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.setOnErrorListener(null);
+                playerState.onNext(false);
+                if(completeListener != null){
+                    completeListener.onComplete();
+                }
+                return true;
             });
             mediaPlayer.prepareAsync();
 
@@ -294,6 +304,8 @@ public class AudioControllerImpl implements AudioController {
             } else {
                 tts.speak(word, TextToSpeech.QUEUE_ADD, null);
             }
+        } else if (completeListener != null) {
+            completeListener.onComplete();
         }
     }
 
