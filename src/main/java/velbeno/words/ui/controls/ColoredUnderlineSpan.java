@@ -58,9 +58,9 @@ public class ColoredUnderlineSpan extends ReplacementSpan {
         float underlineEnd = x + widthUnderline;
         if (end > coloredEnd) {
             // The underline stops before the trailing text by measuring it with the default paint,
-            // while that text is drawn with the coloured paint.
+            // which also draws that text.
             underlineEnd -= defaultTextPaint.measureText(text, coloredEnd, end);
-            canvas.drawText(text, coloredEnd, end, coloredX + textPaint.measureText(text, coloredStart, coloredEnd), y, textPaint);
+            canvas.drawText(text, coloredEnd, end, coloredX + textPaint.measureText(text, coloredStart, coloredEnd), y, defaultTextPaint);
         }
         // The line sits one stroke width below the baseline.
         canvas.drawLine(coloredX, y + underlinePaint.getStrokeWidth(), underlineEnd, y + underlinePaint.getStrokeWidth(), underlinePaint);
