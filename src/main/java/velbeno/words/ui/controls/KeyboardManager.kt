@@ -14,9 +14,9 @@ class KeyboardManager @Inject constructor(activity: FragmentActivity) {
 
     private val rootView = activity.findViewById(android.R.id.content) as View
     /**
-     * Read once at construction, so the height is 0 if the root view has not been laid out yet.
+     * Read once, at the first layout pass in which the root view has a height.
      */
-    private val screenHeight = rootView.height
+    private var screenHeight = rootView.height
     private val listeners = HashMap<String, (Boolean) -> Unit>()
     var lastValue = false
 
@@ -34,6 +34,9 @@ class KeyboardManager @Inject constructor(activity: FragmentActivity) {
         override fun onGlobalLayout() {
             val r = Rect()
             rootView.getWindowVisibleDisplayFrame(r)
+            if (screenHeight == 0) {
+                screenHeight = rootView.height
+            }
             val keypadHeight = screenHeight - r.bottom
             // Counts as shown when more than 15% of the height is covered, e.g. 300 px of a 1920
             // px screen.
