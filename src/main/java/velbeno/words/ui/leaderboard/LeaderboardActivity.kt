@@ -152,7 +152,7 @@ class LeaderboardActivity: LceActivity2<LeaderboardEntity, LeaderboardView, Lead
             // released.
             private fun animationEnd(){
                 animSetXY = null
-                findViewById<ImageView>(R.id.iv_animation).setLayerType(View.LAYER_TYPE_HARDWARE,null)
+                findViewById<ImageView>(R.id.iv_animation).setLayerType(View.LAYER_TYPE_NONE,null)
 
             }
 
