@@ -23,11 +23,12 @@ class LeaderboardFormatterImpl
         // Whole days from the given date until now; a future date gives a negative count and
         // negative parts.
         val days = Utils.daysBetween(date, Date()).toInt()
-        val daysRem = days % 30
-        // Months are taken from the remainder of a 365-day year, but years divide by 360, so days
-        // 360 to 364 count as one year plus eleven months.
-        val months = (days % 365) / 30
-        val studentAge = days / 360
+        val yearRem = days % 365
+        // Months are taken from the remainder of a 365-day year, capped at eleven so the last
+        // days of a year stay in the final month.
+        val months = minOf(yearRem / 30, 11)
+        val daysRem = yearRem - months * 30
+        val studentAge = days / 365
 
         // The parameters are ignored; the body reads daysRem, months and studentAge from the
         // enclosing scope.
