@@ -131,6 +131,9 @@ public class CodeEnterViewHolder {
                     moveCursorToPosition = start + 1;
                 } else {
                     insertPosition = null;
+                    if (s.length() < code.length()) {
+                        moveCursorToPosition = null;
+                    }
                 }
             }
 
