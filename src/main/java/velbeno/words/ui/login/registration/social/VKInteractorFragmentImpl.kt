@@ -33,8 +33,8 @@ class VKInteractorFragmentImpl @Inject constructor(
 
     private val mCallbackManager: CallbackManager = CallbackManager.Factory.create()
     /**
-     * Holds the callback of the most recent start call; a result arriving before any start would
-     * throw because it is never assigned.
+     * Holds the callback of the most recent start call; a VK or Facebook result arriving before any
+     * start is ignored.
      */
     private lateinit var lastCallback : LoginCallback
 
@@ -45,6 +45,7 @@ class VKInteractorFragmentImpl @Inject constructor(
                 mCallbackManager,
                 object : FacebookCallback<LoginResult> {
                     override fun onSuccess(loginResult: LoginResult) {
+                        if (!this@VKInteractorFragmentImpl::lastCallback.isInitialized) return
                         val accessToken = loginResult.accessToken
 
                         // Login alone does not provide the email, so a Graph "me" request fetches
@@ -68,10 +69,12 @@ class VKInteractorFragmentImpl @Inject constructor(
                     }
 
                     override fun onCancel() {
+                        if (!this@VKInteractorFragmentImpl::lastCallback.isInitialized) return
                         lastCallback.onLoginFailed(CancellationException())
                     }
 
                     override fun onError(exception: FacebookException) {
+                        if (!this@VKInteractorFragmentImpl::lastCallback.isInitialized) return
                         lastCallback.onLoginFailed(exception)
                     }
                 }
@@ -132,6 +135,7 @@ class VKInteractorFragmentImpl @Inject constructor(
         val res = VKSdk.onActivityResult(requestCode, resultCode, data, object : VKCallback<VKAccessToken> {
 
             override fun onResult(res: VKAccessToken?) {
+                if (!this@VKInteractorFragmentImpl::lastCallback.isInitialized) return
                 if (res != null) {
                     lastCallback.onLoginSuccess(res.accessToken, res.email)
                 } else {
@@ -142,6 +146,7 @@ class VKInteractorFragmentImpl @Inject constructor(
             }
 
             override fun onError(error: VKError?) {
+                if (!this@VKInteractorFragmentImpl::lastCallback.isInitialized) return
                 val retrofitError = error?.httpError
                 if (retrofitError != null) {
                     // HTTP failures are converted the same way as other network errors.
