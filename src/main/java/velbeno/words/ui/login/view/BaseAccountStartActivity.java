@@ -90,7 +90,7 @@ public abstract class BaseAccountStartActivity<V extends BaseStartView, P extend
                 authSource = intent.getStringExtra("auth_source");
             }
 
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && intent != null) {
                 presenter.onGotAuthSuccessResult(authSource, intent.getStringExtra("auth_login"),
                         intent.getStringExtra("auth_token"), intent.getStringExtra("auth_source"));
             } else {
