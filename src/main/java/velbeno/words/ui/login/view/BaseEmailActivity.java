@@ -99,7 +99,7 @@ public abstract class BaseEmailActivity<V extends BaseEmailView, P extends BaseE
         loginEditText.setOnEditorActionListener((v, actionId, event) -> {
             // The keyboard action works like a button press; the return value tells the editor
             // whether the action was handled.
-            return loginButton.callOnClick();
+            return loginButton.isEnabled() && loginButton.callOnClick();
         });
     }
 
