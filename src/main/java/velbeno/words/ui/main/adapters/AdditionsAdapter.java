@@ -30,6 +30,7 @@ public class AdditionsAdapter extends LightAdapter {
 
     protected int wordsetImageSize;
     private volatile List<CatalogWordsetApi> additionWordsets = new ArrayList<>();
+    private volatile int additionWordsetsVersion;
 
     private boolean additionsLoading = true;
     private boolean additionsErrorDisplay;
@@ -167,9 +168,10 @@ public class AdditionsAdapter extends LightAdapter {
     public void showAdditionsLoading(boolean showAdditionsLoading) {
         // The flag and list are changed inside the posted task, so getItemCount and the refresh
         // see them together.
+        final int version = additionWordsetsVersion;
         viewForUpdates.post(() -> {
             additionsLoading = showAdditionsLoading;
-            if (showAdditionsLoading) {
+            if (showAdditionsLoading && version == additionWordsetsVersion) {
                 // Replaced rather than cleared because the stored list may be the caller's; the
                 // empty list is immutable, so a later showAdditionsError(true) calls clear on it.
                 additionWordsets = Collections.emptyList();
@@ -192,6 +194,7 @@ public class AdditionsAdapter extends LightAdapter {
         hideAddition = false;
         additionsErrorDisplay = false;
         this.additionWordsets = additionWordsets;
+        additionWordsetsVersion++;
         notifyDataSetChangedWhenReady();
     }
 
