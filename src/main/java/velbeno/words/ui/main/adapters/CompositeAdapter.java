@@ -136,7 +136,7 @@ public class CompositeAdapter extends RecyclerView.Adapter {
         // requested one; empty adapters add nothing and are skipped over.
         while (currentMaxPosition < globalPosition) {
             currentAdapterIndex++;
-            currentOffset += currentMaxPosition + 1;
+            currentOffset = currentMaxPosition + 1;
             // Past the last adapter the maximum stops growing, so an out-of-range position never
             // exits this loop.
             if (currentAdapterIndex < adapters.size()) {
