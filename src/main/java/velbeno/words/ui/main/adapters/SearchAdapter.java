@@ -143,7 +143,7 @@ public class SearchAdapter extends ExpandableRecyclerAdapter<SearchAdapter.Searc
                     if (isExpanded()) {
                         collapseView();
                         actionButton.animate().rotation(0).setDuration(200).start();
-                        backgroundView.animate().alpha(0).setDuration(200).start();
+                        backgroundView.animate().alpha(getAdapterPosition() == 0 ? 1 : 0).setDuration(200).start();
                         itemsCountText.setTextColor(ContextCompat.getColor(itemsCountText.getContext(), R.color.velbeno_text_black));
                     } else {
                         expandView();
@@ -231,9 +231,9 @@ public class SearchAdapter extends ExpandableRecyclerAdapter<SearchAdapter.Searc
                 }
             } else {
                 // With several meanings, both the row and the button toggle expansion. This branch
-                // never calls setEnabled on searchItemView, so it keeps the state from an earlier
-                // single-meaning bind.
+                // enables searchItemView, since an earlier single-meaning bind may have disabled it.
                 artImage.setImageResource(R.drawable.folder_open);
+                searchItemView.setEnabled(true);
                 itemsCountText.setText(String.valueOf(item.meanings.size()));
                 actionButton.setImageResource(R.drawable.expand);
 
