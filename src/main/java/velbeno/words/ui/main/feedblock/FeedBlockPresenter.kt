@@ -114,12 +114,13 @@ constructor(private val feedBlockInteractor: FeedBlockInteractor,
                 negativeOrderList.add(0, widget)
             }
         }
-        for (it in common.size - 1 downTo 0) {
-            val widget = common[it]
+        val snapshot = common.toList()
+        for (it in snapshot.size - 1 downTo 0) {
+            val widget = snapshot[it]
             if (widget is WithPosition) {
                 val position = widget.getPosition() - 1
                 if (common.size > position) {
-                    common.removeAt(it)
+                    common.removeAt(common.indexOfFirst { item -> item === widget })
                     common.add(position, widget)
                 }
             }
