@@ -33,9 +33,11 @@ class IrregularPresenter @Inject constructor(
             devicePreference.irregularVerbsPref().asObservable(),
             userPreferences.irregularWordsetPreference.asObservable()
     )
-                .flatMap { syncManager.syncStatusObservable.distinctUntilChanged() }
-                // complete once sync is no longer running and the irregular wordset is known
-                .takeUntil { it != SyncStatus.RUNNING && userPreferences.irregularWordsetId != -1 }
+                .switchMap {
+                    syncManager.syncStatusObservable.distinctUntilChanged()
+                            // complete once sync is no longer running and the irregular wordset is known
+                            .takeUntil { it != SyncStatus.RUNNING && userPreferences.irregularWordsetId != -1 }
+                }
                 .flatMap {
                     Utils.logD("irregular data $it wordset =" +
                             " ${userPreferences.irregularWordsetId}")
