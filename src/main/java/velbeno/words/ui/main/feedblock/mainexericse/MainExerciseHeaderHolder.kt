@@ -95,6 +95,8 @@ class MainExerciseHeaderHolder @Inject constructor(
 
             view.findViewById<AutofitTextView>(R.id.text_count_for_next_level).visibility = View.VISIBLE
             view.findViewById<AutofitTextView>(R.id.text_count_for_next_level).text = ssb
+            view.findViewById<ProgressBar>(R.id.progress_eagle).max = nextLevel.wordsCount
+            view.findViewById<ProgressBar>(R.id.progress_eagle).progress = learnedWords
         } else {
             // Max and progress of 1 draw the bar as full.
             view.findViewById<ProgressBar>(R.id.progress_eagle).max = 1
