@@ -23,7 +23,7 @@ class MyWordsInteractorImpl @Inject constructor(
 
     /**
      * The database is reopened in onStart and closed in onStop, so these fields are replaced on
-     * every start.
+     * every start after a stop.
      */
     private var database = oneTimeDatabaseProvider.newInstance()
     private var wordsets = database.wordsetsInfo
@@ -33,8 +33,11 @@ class MyWordsInteractorImpl @Inject constructor(
      * later calls.
      */
     private var additionWordsets: MutableMap<Int, CatalogWordsetApi> = HashMap()
+    private var databaseClosed = false
 
     override fun onStart() {
+        if (!databaseClosed) return
+        databaseClosed = false
         database = oneTimeDatabaseProvider.newInstance()
         wordsets = database.wordsetsInfo
         addedWords = database.allAddedWords
@@ -54,6 +57,7 @@ class MyWordsInteractorImpl @Inject constructor(
 
     override fun onStop() {
         database.close()
+        databaseClosed = true
     }
 
     override fun onFinish() {
