@@ -241,11 +241,12 @@ public class MainExercisePresenter extends BasePresenter<MainExerciseView> {
     @Override
     public void onStop() {
         super.onStop();
-        // forgottenWords is not closed here, unlike the other four result sets.
+        // All five result sets are closed here.
         learnedWords.close();
         allWords.close();
         uncompletedExercises.close();
         completedExercises.close();
+        forgottenWords.close();
     }
 
     public void updateExercises() {
