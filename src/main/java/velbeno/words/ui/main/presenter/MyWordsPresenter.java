@@ -284,14 +284,14 @@ public class MyWordsPresenter extends BaseMyWordsPresenter<MyWordsView> implemen
     public void onStart() {
         super.onStart();
         // The first start only loads the wordsets; the addition check then runs from the change
-        // listener. Later starts check at once using the results already held.
+        // listener. Later starts reload the results closed in onStop and check at once.
         if (allWordsets != null) {
+            allWordsets = database.getWordsetsInfo();
             downloadAdditionIfNeeded();
         } else {
             allWordsets = database.getWordsetsInfo();
         }
-        // Set on every start, which re-attaches the listener to results that were closed in
-        // onStop.
+        // Set on every start, on the results loaded for this start.
         allWordsets.setChangeListener(onAnyWordsetChanged);
     }
 
@@ -299,8 +299,8 @@ public class MyWordsPresenter extends BaseMyWordsPresenter<MyWordsView> implemen
     public void onStop() {
         super.onStop();
         if (allWordsets != null) {
-            // Closes the results but keeps the reference, so the next onStart takes the reuse
-            // branch instead of loading again.
+            // Closes the results but keeps the reference, so the next onStart reloads them and
+            // checks at once.
             allWordsets.close();
         }
     }
