@@ -83,6 +83,9 @@ public class WordCardPresenter extends BasePresenter<WordCardView> implements Ca
             }
         }
         weakReferences.clear();
+        if (userWords != null) {
+            userWords.close();
+        }
         // Closed after the listeners are released; database calls after onFinish are not expected.
         database.close();
         resourceForWordUseCase.reset();
@@ -225,7 +228,11 @@ public class WordCardPresenter extends BasePresenter<WordCardView> implements Ca
         MeaningWord word = getWord();
         MvpUtils.perform(resourceForWordUseCase)
                 .dontStopProgressOnFirstData()
-                .withCompleteAction(() -> notifyView(view -> view.showImage(word.getImageUrl(), word.getMeaningId())))
+                .withCompleteAction(() -> {
+                    if (word != null) {
+                        notifyView(view -> view.showImage(word.getImageUrl(), word.getMeaningId()));
+                    }
+                })
                 .start();
         notifyView(view -> view.showContent(word));
     }
