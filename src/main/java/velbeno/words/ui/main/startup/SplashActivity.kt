@@ -10,7 +10,7 @@ import android.content.Intent
 class SplashActivity : BaseSplashActivity(){
     companion object {
         fun getStartIntent(context: Context) = Intent(context, SplashActivity::class.java).apply {
-            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 }
