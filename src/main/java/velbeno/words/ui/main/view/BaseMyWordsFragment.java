@@ -98,6 +98,7 @@ public abstract class BaseMyWordsFragment<V extends BaseMyWordsView, P extends B
         setHasOptionsMenu(true);
 
         refreshLayout.setOnRefreshListener(() -> presenter.onRefreshRequested());
+        pullToRefreshIndicator = null;
 
         // The space header decoration must use the same span count as the grid, or spacing
         // misaligns.
@@ -345,8 +346,8 @@ public abstract class BaseMyWordsFragment<V extends BaseMyWordsView, P extends B
     @Nullable
     public ProgressIndicator getProgressIndicatorByKey(@NonNull String keyTag) {
         switch (keyTag) {
-            // The pull-to-refresh indicator is created lazily once and reused; other keys go to
-            // the base class.
+            // The pull-to-refresh indicator is created lazily once per view and reused; other keys
+            // go to the base class.
             case "DEFAULT_PULL_TO_REFRESH":
                 if (pullToRefreshIndicator == null)
                     pullToRefreshIndicator = new PullToRefreshProgressIndicator(refreshLayout, null, null);
