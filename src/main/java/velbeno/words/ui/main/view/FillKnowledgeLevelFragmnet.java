@@ -88,7 +88,13 @@ public class FillKnowledgeLevelFragmnet extends LceFragment<LevelKnowledge, Fill
     @OnClick(R.id.button_continue)
     void onContinueClick() {
         // Continue without a choice counts as ELEMENTARY, the same as the low button.
-        onChooseLevel(LevelKnowledge.ELEMENTARY);
+        LevelKnowledge level = LevelKnowledge.ELEMENTARY;
+        if (levelMiddleButton.isActivated()) {
+            level = LevelKnowledge.INTERMEDIATE;
+        } else if (levelHighButton.isActivated()) {
+            level = LevelKnowledge.ADVANCED;
+        }
+        onChooseLevel(level);
     }
 
     @OnClick(R.id.button_level_low)
