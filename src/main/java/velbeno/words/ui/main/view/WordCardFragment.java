@@ -123,6 +123,8 @@ public class WordCardFragment extends BaseFragment<WordCardView, WordCardPresent
     // id.
     if (word != null && word instanceof ApiMeaning) {
       bundle.putSerializable(ARG_SERIALIZEBLE_WORD, (ApiMeaning) word);
+    } else {
+      bundle.remove(ARG_SERIALIZEBLE_WORD);
     }
   }
 
