@@ -117,6 +117,7 @@ public class WordCardViewHolder {
         this.mnemonicOnScreenCallback = new ViewOnScreenCallback() {
             private boolean showedBefore = false;
             private int mnemonicShowPixels = 0;
+            private MeaningWord shownWord;
 
             @Override
             public void onScreenChanged(int offsetFromTop) {
@@ -131,10 +132,11 @@ public class WordCardViewHolder {
                     return;
                 }
                 if (offsetFromTop > 0) {
-                    if (showedBefore) {
+                    if (showedBefore && shownWord == word) {
                         mnemonicWidget.play(offsetFromTop > mnemonicShowPixels);
                     } else {
                         showedBefore = true;
+                        shownWord = word;
                         // Posted so the bind runs after the running scroll callback has returned.
                         mnemonicWidget.post(() -> mnemonicWidget.bind(word));
                     }
