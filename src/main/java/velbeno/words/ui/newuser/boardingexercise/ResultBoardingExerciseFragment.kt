@@ -35,12 +35,11 @@ class ResultBoardingExerciseFragment :
 
     private var resultListener: TrainingResultListener? = null
     /**
-     * Resolved on first use from the fragment's view, so it must not be read before onViewCreated
-     * or after the view is destroyed.
+     * Resolved on each use from the fragment's current view, so it must not be read before
+     * onViewCreated or after the view is destroyed.
      */
-    private val bottomResultWidget: ResultBottomWidget by lazy {
-        view!!.findViewById<ResultBottomWidget>(R.id.widget_bottom_result)
-    }
+    private val bottomResultWidget: ResultBottomWidget
+        get() = view!!.findViewById<ResultBottomWidget>(R.id.widget_bottom_result)
 
     override fun getLayoutId() = R.layout.fragment_boarding_result
 
