@@ -29,10 +29,10 @@ public class GetUserLevelUseCase extends SerialUseCase<LevelKnowledge, Void> {
         // LevelKnowledge.UNDEFINED instead of failing the stream.
         return wordsApi.getUserLevel()
                 .map(apiEnglishLevel -> {
-                    if (apiEnglishLevel != null) {
+                    if (apiEnglishLevel != null && apiEnglishLevel.getEnglishLevel() != null) {
                         // Matching is exact and case-sensitive, so "Starter" would fall through to
-                        // UNDEFINED. A null English level inside a non-null response throws from
-                        // the string switch.
+                        // UNDEFINED. A null English level inside a non-null response also maps to
+                        // UNDEFINED.
                         switch (apiEnglishLevel.getEnglishLevel()) {
                             case "starter":
                                 return LevelKnowledge.ELEMENTARY;
