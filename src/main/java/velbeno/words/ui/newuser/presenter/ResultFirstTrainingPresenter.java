@@ -45,8 +45,6 @@ public class ResultFirstTrainingPresenter extends PrepareTrainingPresenter<Resul
     }
 
     public void onGetGiftClick() {
-        // Loads the data again from the start before the request view is shown.
-        loadFreshData();
         analyticsManager.onLeadGenerationPushButton(LeadGenerationSource.FIRST_TRAINING);
         notifyView(ResultFirstTrainingView::showRequestView);
     }
