@@ -291,7 +291,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
                 // cancel.
                 animSetXY = null
                 // Safe call because the view may already be gone when the animation ends.
-                iv_animation?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                iv_animation?.setLayerType(View.LAYER_TYPE_NONE, null)
             }
 
             override fun onAnimationRepeat(animation: Animator?) {}
