@@ -114,22 +114,22 @@ public class LeadGenerationPresenter extends BasePresenter<LeadGenerationView> {
           @Override
           public void onValue(LeadGenerationView view, SchoolInfo value) {
             super.onValue(view, value);
-            // The result code 93135 differs from REQUEST_ID; -1 marks success and 0 marks cancel
+            // The result is sent under REQUEST_ID; -1 marks success and 0 marks cancel
             // for the caller.
-            router.exitWithResult(93135, -1);
+            router.exitWithResult(REQUEST_ID, -1);
           }
         });
   }
 
   @Override
   public Boolean onBackPressed() {
-    router.exitWithResult(93135, 0);
+    router.exitWithResult(REQUEST_ID, 0);
     return true;
   }
 
   void onCloseClicked() {
     // Close also tells the interactor the screen was dismissed, which back navigation does not do.
-    router.exitWithResult(93135, 0);
+    router.exitWithResult(REQUEST_ID, 0);
     interactor.notifyViewClosed();
   }
 }
