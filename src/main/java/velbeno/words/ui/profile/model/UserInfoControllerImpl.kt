@@ -242,14 +242,14 @@ class UserInfoControllerImpl
     // Polls the next lesson link every 15 seconds until a room hash appears, retrying on errors
     override fun checkIsTeacherRoomCreate(): Observable<Boolean> {
         return wordsApi.nextLessonLink
-                .takeUntil { it.roomHash != null }
                 .repeatWhen{ it.delay(15, TimeUnit.SECONDS) }
                 .doOnError { retrySubject.onNext(Unit) }
                 .retryWhen { handler ->
                     handler.flatMap {
-                        Observable.interval(15, TimeUnit.SECONDS)
+                        Observable.timer(15, TimeUnit.SECONDS)
                     }
                 }
+                .takeUntil { it.roomHash != null }
                 .flatMap { entity ->
                     Observable.just(!entity.roomHash.isNullOrBlank() && !entity.link.isNullOrBlank())
                 }
