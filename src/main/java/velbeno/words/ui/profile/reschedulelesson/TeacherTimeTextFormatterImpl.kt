@@ -30,10 +30,10 @@ class TeacherTimeTextFormatterImpl  @Inject constructor(
         timestamp1 = toCalendar(timestamp1).timeInMillis
 
         // Both ends are cut to local midnight before the difference is taken, so 23:50 today
-        // against 00:10 the next day gives 1. Because of Math.abs, the order of the two arguments
-        // does not change the result.
+        // against 00:10 the next day gives 1. The result is negative when time lies before
+        // timestamp, and it is rounded so that a 23 or 25 hour day still counts as one day.
         val dayMillis = 86400000
-        return (Math.abs(timestamp1 - time1) / dayMillis).toInt()
+        return Math.round((time1 - timestamp1).toDouble() / dayMillis).toInt()
     }
 
     private fun toCalendar(timestamp: Long): Calendar {
