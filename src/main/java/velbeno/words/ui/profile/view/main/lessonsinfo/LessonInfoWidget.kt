@@ -93,6 +93,8 @@ class LessonInfoWidget : CoreWidget<LessonInfoPresenter> {
         // Made visible again because NO_LESSON may have hidden it on a previous bind.
         text_profile_cancel_lesson.visibility = View.VISIBLE
         text_profile_cancel_lesson.setText(R.string.profile_lesson_reschedule_lesson_cancel)
+        profile_next_lesson_move_warning.visibility = View.GONE
+        text_profile_next_lesson_time_2.visibility = View.GONE
     }
 
     /**
@@ -119,6 +121,7 @@ class LessonInfoWidget : CoreWidget<LessonInfoPresenter> {
      * обычный режим с будущим уроком
      */
     private fun showNormalLessonState(schoolInfo : SchoolInfo){
+        text_profile_cancel_lesson.visibility = View.VISIBLE
         text_profile_cancel_lesson.setText(R.string.profile_shift_next_lesson)
         // Hides the transfer-only views a previous CANCEL_SHIFT bind may have shown.
         profile_next_lesson_move_warning.visibility = View.GONE
