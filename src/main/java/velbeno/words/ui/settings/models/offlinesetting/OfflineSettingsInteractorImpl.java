@@ -177,11 +177,11 @@ public class OfflineSettingsInteractorImpl implements OfflineSettingsInteractor 
 
         @Override
         public void subscribe(final ObservableEmitter<Pair<Integer, Integer>> e) throws Exception {
-            offlineSettingsInteractor.resourceManager.addOnChangeListener(new ResourceManager.OnChangeListener() {
+            final ResourceManager.OnChangeListener listener = new ResourceManager.OnChangeListener() {
                 @Override
                 public void onResourceChanged() {
-                    // Unsubscribing does not detach the listener; it is removed only on the next
-                    // change after disposal.
+                    // Unsubscribing detaches the listener; a change racing with disposal also
+                    // removes it here.
                     if (e.isDisposed()) {
                         offlineSettingsInteractor.resourceManager.removeOnChangeListener(this);
                     } else {
@@ -199,7 +199,9 @@ public class OfflineSettingsInteractorImpl implements OfflineSettingsInteractor 
                         e.onNext(new Pair<>(wordResources.size(), loadedCount));
                     }
                 }
-            });
+            };
+            e.setCancellable(() -> offlineSettingsInteractor.resourceManager.removeOnChangeListener(listener));
+            offlineSettingsInteractor.resourceManager.addOnChangeListener(listener);
         }
     }
 
