@@ -16,13 +16,12 @@ import velbeno.words.sync.ResourceManager
 class OfflineWordsetInteractorImpl @Inject constructor(private val databaseProvider: OneTimeDatabaseProvider, private val resourceManager: ResourceManager) : OfflineWordsetInteractor {
 
     override fun loadOfflineWordset(wordsetId: Int): Single<OfflineWordset> {
-        // Each call opens its own database instance, and this method closes it on the stream's
-        // completion signal.
+        // Each call opens its own database instance, and this method closes it when the stream
+        // terminates or is cancelled.
         val database = databaseProvider.newInstance()
         // firstOrError keeps the first emitted wordset and turns an empty completion into an
         // error.
         return database.getWordsetDataFlowable(wordsetId)
-                .doOnComplete { database.close() }
                 .firstOrError()
                 .map { wordset ->
                     // total size of the downloaded resources of all words in the wordset
@@ -43,6 +42,7 @@ class OfflineWordsetInteractorImpl @Inject constructor(private val databaseProvi
                         )
                     }
                 }
+                .doFinally { database.close() }
     }
 
     override fun removeOfflineData(wordsetId: Int): Completable{
