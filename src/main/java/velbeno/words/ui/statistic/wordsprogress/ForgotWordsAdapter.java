@@ -95,7 +95,7 @@ class ForgotWordsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             wordsLines = UiUtils.fitObjectsToRows(copyWords,
                     recyclerWidth,
                     (index, string) -> {
-                        if (index < copyWords.size() - 1) {
+                        if (index < copyWords.size() - 1 || copyWords.size() <= LIMIT_SHOW_WORDS) {
                             int textWidth = (int) paintWord.measureText(string) + spacingWord;
                             // Each item is at least its layout's minimum width.
                             return minWidthWord > textWidth ? minWidthWord : textWidth;
