@@ -49,6 +49,7 @@ class LegendSpeechAdapter extends RecyclerView.Adapter<LegendSpeechAdapter.Legen
 
     public void updateAdapter(List<Integer> appColors, Map<String, Integer> speechData, Map<String, String> speechNames) {
         countWords = 0;
+        keys.clear();
         int i = 0;
         for (Map.Entry<String,Integer> item: speechData.entrySet()) {
             keys.add(item.getKey());
