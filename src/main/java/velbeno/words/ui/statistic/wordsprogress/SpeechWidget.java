@@ -33,7 +33,7 @@ import velbeno.words.ui.widget.CoreWidget;
 public class SpeechWidget extends CoreWidget<SpeechPresenter> {
     private static final int LIMIT_TO_LEGEND = 3;
     private static final int ANIMATE_DURATION = 1200;
-    private Map<String, Integer> lastSpeech = new HashMap<>();
+    private Map<String, Integer> lastSpeech;
     private Map<String, String> speechNames;
     private ArrayList<Integer> colors;
     private LegendSpeechAdapter adapter;
@@ -60,7 +60,7 @@ public class SpeechWidget extends CoreWidget<SpeechPresenter> {
     public void bind(Map<String, Integer> speech) {
         // Identical maps are ignored, so repeated database notifications do not replay the 1200 ms
         // animation.
-        if (!lastSpeech.equals(speech)) {
+        if (!speech.equals(lastSpeech)) {
             lastSpeech = speech;
             drawChart(speech);
 
