@@ -153,10 +153,9 @@ abstract class BaseTrainingInteractorImpl(
                     if (exerciseId == null) {
                         val uncompletedExercises = database!!.uncompletedExercises
                         val actualExercises = database!!.actualExercises
-                        // The emptiness check is on actual exercises but the element is taken from
-                        // uncompleted exercises, so first() throws if actual exercises exist while
-                        // uncompleted ones do not.
-                        if (!actualExercises.isEmpty()) {
+                        // The element is taken from uncompleted exercises, so both actual and
+                        // uncompleted exercises must be non-empty.
+                        if (!actualExercises.isEmpty() && !uncompletedExercises.isEmpty()) {
                             val exercise = uncompletedExercises.first()
                             exerciseId = exercise.id
                             (innerTrainingParams as TaskTraining).taskId = exerciseId
