@@ -22,7 +22,7 @@ class TrainingBonusAnimator(
         private const val SECOND_DELAY = 350L
     }
 
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     /**
      * Read once, on the first showBonus that animates, and kept after that; the floating "+N"
@@ -54,6 +54,7 @@ class TrainingBonusAnimator(
         // A zero bonus gives no animation; the total is written at once and the "+N" label is
         // hidden.
         if (bonusScore == 0) {
+            if (animatorSet.isRunning) animatorSet.cancel()
             fullBonusTextView.text = fullScore.toString()
             oneBonusTextView.visibility = View.GONE
             return
@@ -92,8 +93,9 @@ class TrainingBonusAnimator(
             startDelay = SECOND_DELAY
         }
 
-        // The shared set is reused, so every listener removes itself on end or cancel; without
-        // that, listeners from earlier calls would pile up.
+        // The shared set is replaced on each call, and every listener removes itself on end or
+        // cancel.
+        this.animatorSet = AnimatorSet()
         this.animatorSet.run {
             play(animatorSet).before(animatorSet6)
             addListener(object : Animator.AnimatorListener {
