@@ -190,7 +190,7 @@ public class CheckWordTrainingUseCase extends SerialUseCase<DatabaseResults<User
                         e.onSuccess(false);
                         // Comes after onSuccess, so the emitter has already terminated and this
                         // call does not reach the subscriber as an error.
-                        e.onError(ex);
+                        e.tryOnError(ex);
                     }
                 }
             }
