@@ -256,6 +256,10 @@ public abstract class BaseTrainingPresenter<V extends BaseTrainingView> extends 
     public void restartTraining() {
 
         if (!handleMayUserStartTraining()) {
+            if (wordsState != null)
+                wordsState.close();
+            if (dataSource != null)
+                dataSource.close();
             if (wordsetId != null)
                 dataSource = new WordsetWordsDataSource(wordsetId);
             else if (trainingType == TrainingType.TASK) {
