@@ -62,9 +62,9 @@ public class ResultTrainingPresenter extends BaseResultTrainingPresenter<ResultT
 
         LeadGenerationFullInfo leadGenerationFullInfo
                 = new LeadGenerationFullInfo(LeadGenerationSource.CATALOG, title, subtitle, R.drawable.ic_wordset_leadgeneration);
-        // The wordset flow navigates to a different route from the other two variants and passes
-        // full title, subtitle and icon info.
-        router.navigateTo("LanguageSelectActivity_settings", leadGenerationFullInfo);
+        // Unlike the other two variants, the wordset flow passes full title, subtitle and icon
+        // info.
+        router.navigateTo("leadgeneration", leadGenerationFullInfo);
     }
 
     @Override
