@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import javax.inject.Inject;
 
@@ -59,6 +60,7 @@ public class NewLevelFragment extends BaseNoMvpFragment implements TrainingButto
     private boolean showMessage = true;
     private Level currentLevel;
     private Integer currentLevelNumber;
+    private Unbinder unbinder;
 
     /**
      * The flag goes into the argument bundle so it survives the fragment being recreated by the
@@ -90,7 +92,7 @@ public class NewLevelFragment extends BaseNoMvpFragment implements TrainingButto
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The eagle panel is shown or hidden on every view creation, since a recreated view starts
         // from layout defaults.
         if (!showMessage) {
@@ -128,6 +130,12 @@ public class NewLevelFragment extends BaseNoMvpFragment implements TrainingButto
         // locale is used.
         levelNumberText.setText(String.format(getString(velbeno.words.R.string.level_num_format_alternative), currentLevelNumber));
         levelTitleText.setText(currentLevel.getNameResourceId());
+    }
+
+    @Override
+    public void onDestroyView() {
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @NotNull
