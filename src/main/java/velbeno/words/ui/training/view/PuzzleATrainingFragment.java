@@ -46,6 +46,7 @@ public class PuzzleATrainingFragment extends SimpleTrainingFragment implements P
     private PuzzleViewHolder puzzleViewHolder;
     private HintViewHolder hintViewHolder;
     private WordTextViewHolder wordTextViewHolder;
+    private final Handler handler = new Handler();
 
     @NonNull
     @Override
@@ -88,9 +89,15 @@ public class PuzzleATrainingFragment extends SimpleTrainingFragment implements P
         trainingListener.makeAnswer(wordCard, Answer.RIGHT, null);
 
         // The Handler is bound to the looper of the current thread, which is the UI thread here.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             trainingInterfaceListener.showResultFragment(RightAnswerFragment.newInstance(wordCard, ((SimpleTrainingPresenter) presenter).getWord()));
         }, PAUSE_FOR_SHOW_ANSWER);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
