@@ -51,6 +51,7 @@ public class TypeAFastTrainingFragment extends KeyboardTrainingFragment
 
     private TypeFastViewHolder typeFastViewHolder;
     private HintViewHolder hintViewHolder;
+    private final Handler handler = new Handler();
 
     @NonNull
     @Override
@@ -141,9 +142,8 @@ public class TypeAFastTrainingFragment extends KeyboardTrainingFragment
     public void onSuccess() {
         // The answer is recorded at once; sound and result screen follow after 500 ms.
         trainingListener.makeAnswer(wordCard, Answer.RIGHT, null);
-        // The Handler is not cancelled, so the delayed block still runs if the fragment has gone
-        // by then.
-        new Handler().postDelayed(() -> {
+        // Pending delayed blocks are cancelled when the view is destroyed.
+        handler.postDelayed(() -> {
             audioController.playSound(velbeno.words.R.raw.training_correct_answer);
             RightAnswerFragment fragment = RightAnswerFragment.newInstance(wordCard,
                     (((SimpleTrainingPresenter) presenter).getWord()));
@@ -155,10 +155,16 @@ public class TypeAFastTrainingFragment extends KeyboardTrainingFragment
     public void onFailure() {
         // Wrong answers show their result sooner, after 200 ms rather than 500 ms.
         trainingListener.makeAnswer(wordCard, Answer.WRONG, null);
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             audioController.playSound(velbeno.words.R.raw.training_wrong_answer);
             WrongAnswerFragment fragment = WrongAnswerFragment.newInstance(wordCard, true);
             trainingInterfaceListener.showResultFragment(fragment);
         }, 200);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
