@@ -41,6 +41,7 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
     private int lastEditSize;
 
     private View.OnLayoutChangeListener editLayoutChangeListener;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onTrainingViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -83,6 +84,8 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
         if (editLayoutChangeListener != null && getFocusEditText() != null) {
             getFocusEditText().removeOnLayoutChangeListener(editLayoutChangeListener);
         }
+        editLayoutChangeListener = null;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -194,7 +197,7 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
             final String finalInputData = inputData1;
             // The result screen shows after DELAY_BEFORE_SHOW_ANSWER ms so the marked input stays
             // visible for a moment.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 WordCardTrainingFragment fragment;
                 if (isRight) {
                     audioController.playSound(R.raw.training_correct_answer);
