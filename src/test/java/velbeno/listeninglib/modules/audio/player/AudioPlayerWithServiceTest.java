@@ -1,17 +1,25 @@
 package velbeno.listeninglib.modules.audio.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.util.Pair;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +102,48 @@ public class AudioPlayerWithServiceTest {
         player.play();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(java.util.Arrays.asList(PlayerState.BUFFERING, PlayerState.PLAY, PlayerState.PAUSE, PlayerState.PLAY), states);
+    }
+
+    @Test
+    public void aStoppedTrackPlaysAgainFromItsFirstPart() {
+        player.seekTo(70000, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        player.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlayerState.STOP, player.getCurrentPlayerState());
+
+        player.play();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(PlayerState.PLAY, player.getCurrentPlayerState());
+        assertTrue(player.isPlaying());
+        assertEquals(0, player.getCurrentAudioPart());
+        assertEquals(java.util.Arrays.asList(10, 11, 10), announcedParts);
+    }
+
+    @Test
+    public void spansPlayedToTheirEndPlayAgainFromTheFirstSpan() {
+        TestScheduler ticks = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> ticks);
+        player.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.setPlaySpans(java.util.Arrays.asList(new Pair<>(1000L, 2000L), new Pair<>(5000L, 6000L)));
+        for (int round = 0; round < 2; round++) {
+            player.play();
+            // past the first span's end: the next check jumps to the second span
+            playFor(1500, ticks);
+            assertEquals(5000, player.getCurrentPositionInPartMS());
+            // past the last span's end: paused at the first span again
+            playFor(1500, ticks);
+            assertEquals(PlayerState.PAUSE, player.getCurrentPlayerState());
+            assertEquals(1000, player.getCurrentPositionInPartMS());
+        }
+    }
+
+    /** The audio plays on for ms, then the span check runs once. */
+    private static void playFor(long ms, TestScheduler ticks) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        ticks.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
