@@ -66,6 +66,7 @@ class ChatRoomsMainFragment : MoxyBaseFragment<ChatRoomsMainPresenter>(), ChatRo
         swipe_to_refresh.setOnRefreshListener {
             presenter.pullToRefresh()
         }
+        pullToRefreshProgressIndicator = PullToRefreshProgressIndicator(swipe_to_refresh, null, null)
     }
 
     override fun showRemoveDialog(roomItem: StreamRoomItem) {
