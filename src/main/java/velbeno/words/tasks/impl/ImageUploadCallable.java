@@ -140,7 +140,7 @@ public class ImageUploadCallable implements Callable<Integer> {
 
             ContentResolver contentResolver = ComponentProvider.appComponent().context().getContentResolver();
             File file = new File(getRealPathFromUri(contentResolver, imageUri));
-            RequestBody requestBody = RequestBody.create(MediaType.parse(contentResolver.getType(imageUri)), getBitmapBytes(contentResolver, imageUri));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), getBitmapBytes(contentResolver, imageUri));
             // The form field name "image" is what the upload endpoint receives the file under.
             MultipartBody.Part partImage = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
             // An empty form part is sent as the attachment argument of the upload call.
