@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
-import android.provider.MediaStore
+import android.provider.OpenableColumns
 import com.bumptech.glide.Glide
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -36,14 +36,14 @@ class ImageUploadUtilsImpl @Inject constructor(
     ): String {
         var cursor: Cursor? = null
         return try {
-            val proj = arrayOf<String>(MediaStore.Images.Media.DATA)
-            // Throws if the Uri is null or the query returns no cursor; the finally block still
-            // runs.
-            cursor = contentResolver.query(contentUri!!, proj, null, null, null)!!
-            cursor.moveToFirst()
+            val proj = arrayOf<String>(OpenableColumns.DISPLAY_NAME)
+            // Only the file name is used; without a row or a name the Uri's last segment is taken.
+            cursor = contentResolver.query(contentUri!!, proj, null, null, null)
+            if (cursor == null || !cursor.moveToFirst()) {
+                return contentUri.lastPathSegment ?: ""
+            }
             val columnIndex = cursor.getColumnIndexOrThrow(proj[0])
-            // Reads the first row only; an empty result makes this call fail.
-            cursor.getString(columnIndex)
+            cursor.getString(columnIndex) ?: contentUri.lastPathSegment ?: ""
         } finally {
             cursor?.close()
         }
