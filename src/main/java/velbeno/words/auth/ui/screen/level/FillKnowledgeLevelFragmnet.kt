@@ -42,7 +42,11 @@ class FillKnowledgeLevelFragmnet : LceFragment2<LevelKnowledge, FillKnowledgeLev
 
         // Continue without a pick saves the lowest level, same as tapping the low button.
         button_continue.setOnClickListener {
-            presenter.selectLevel(LevelKnowledge.ELEMENTARY)
+            presenter.selectLevel(when {
+                button_level_middle.isActivated -> LevelKnowledge.INTERMEDIATE
+                button_level_high.isActivated -> LevelKnowledge.ADVANCED
+                else -> LevelKnowledge.ELEMENTARY
+            })
         }
         button_level_low.setOnClickListener {
             presenter.selectLevel(LevelKnowledge.ELEMENTARY)
