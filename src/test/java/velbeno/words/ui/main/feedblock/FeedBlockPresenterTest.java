@@ -117,6 +117,18 @@ public class FeedBlockPresenterTest {
   }
 
   @Test
+  public void aPlacedBlockBeforeOneMovedEarlierStillMovesToItsPosition() {
+    Block a = new Block("a");
+    Block b = new Block("b");
+    Placed second = new Placed("second", 2);
+    Placed first = new Placed("first", 1);
+
+    List<Object> bound = start(Arrays.asList(a, b), Arrays.asList(second, first));
+
+    assertEquals(Arrays.asList(first, second, a, b), bound);
+  }
+
+  @Test
   public void compositeBlocksOpenUpAndDividedBlocksGetADividerAfter() {
     Block title = new Block("title");
     Block body = new Block("body");
