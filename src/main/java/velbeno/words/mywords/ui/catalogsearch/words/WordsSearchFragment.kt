@@ -76,9 +76,9 @@ class WordsSearchFragment : BaseFragment<WordsSearchView, WordsSearchPresenter>(
         viewShow(this@WordsSearchFragment.view!!.findViewById(R.id.emptySearch), false)
         viewShow(this@WordsSearchFragment.view!!.findViewById(R.id.viewSearchPlaceholder), false)
         viewShow(this@WordsSearchFragment.view!!.findViewById(R.id.progressView), false)
-        // A ViewStub can be inflated only once; later errors reuse the view stored here and keep
-        // the first retry handler.
-        if (!this@WordsSearchFragment::errorView.isInitialized) {
+        // A ViewStub can be inflated only once per fragment view; later errors reuse the view
+        // stored here and keep the first retry handler.
+        if (!this@WordsSearchFragment::errorView.isInitialized || this@WordsSearchFragment.view!!.findViewById<ViewStub>(R.id.errorStub) != null) {
           errorView = this@WordsSearchFragment.view!!.findViewById<ViewStub>(R.id.errorStub).inflate() as ErrorView
           errorView.setErrorHandler(errorMessageFormatter)
           errorView.showRetryButton {
