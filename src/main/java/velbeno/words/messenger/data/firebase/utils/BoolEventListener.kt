@@ -22,7 +22,9 @@ class BoolEventListener {
                     if (!emitter.isDisposed) emitter.onNext(flag)
                 }
 
-                override fun onCancelled(databaseError: DatabaseError) {}
+                override fun onCancelled(databaseError: DatabaseError) {
+                    if (!emitter.isDisposed) emitter.onError(databaseError.toException())
+                }
             }
             reference.addValueEventListener(listener)
             emitter.setCancellable { reference.removeEventListener(listener) }
