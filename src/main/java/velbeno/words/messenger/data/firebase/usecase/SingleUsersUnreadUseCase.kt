@@ -42,7 +42,9 @@ class SingleUsersUnreadUseCase @Inject constructor(
                     if (!emitter.isDisposed) emitter.onNext(result)
                 }
 
-                override fun onCancelled(databaseError: DatabaseError) {}
+                override fun onCancelled(databaseError: DatabaseError) {
+                    if (!emitter.isDisposed) emitter.onError(databaseError.toException())
+                }
             }
             reference.addValueEventListener(listener)
             emitter.setCancellable { reference.removeEventListener(listener) }
