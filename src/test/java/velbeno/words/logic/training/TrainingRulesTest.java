@@ -130,8 +130,9 @@ public class TrainingRulesTest {
     answer(training, 1, Mechanics.QUIZ__A, Answer.WRONG);
 
     assertTrue(training.getTrainingQueue().isEmpty());
-    // Wrong answers never touch the stored word; right ones raise interval and correct count.
-    assertEquals(Arrays.asList("2:1:1", "3:1:1"), source.updates);
+    // Right answers raise interval and correct count; the third wrong answer lowers the interval
+    // count (floored at 1) and stamps the word.
+    assertEquals(Arrays.asList("2:1:1", "3:1:1", "1:1:0"), source.updates);
     assertEquals(1f, training.getTrainingProgress(), 0.0001f);
   }
 
