@@ -43,12 +43,7 @@ public class ChatJobTest {
         AppDriver app = new AppDriver();
         app.start();
         try {
-            app.signUp("chat@example.com");
-            HasComponentDependencies appGraph = (HasComponentDependencies) RuntimeEnvironment.getApplication();
-            ((PunchSocialDependencies) appGraph.getDependencies().get(PunchSocialDependencies.class)).provideDeepLinkProcessor()
-                    .handleLink("http://screens.app.example/screens/messaging/5");
-            app.step("idle");
-            assertTrue(app.top() instanceof MessagingActivity);
+            openChat(app, "chat@example.com");
             app.step("type chat_input_text Hello teacher");
             app.step("tap chat_input_send");
             app.step("idle");
@@ -76,6 +71,50 @@ public class ChatJobTest {
         } finally {
             app.stop();
         }
+    }
+
+    /** The user is in the chat on another device too: leaving the chat here keeps that device's presence. */
+    @Test
+    public void leavingTheChatKeepsAnotherDevicesPresence() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            openChat(app, "presence@example.com");
+            int me = Integer.parseInt(FirebaseAuth.getInstance().getCurrentUser().getUid());
+            DatabaseReference presence = FirebaseDatabase.getInstance().getReference("chat/presence/" + me);
+            // this session's flag (with any an earlier test left in the in-memory chat server)
+            List<String> sessions = presenceKeys(presence);
+            DatabaseReference otherDevice = presence.push();
+            otherDevice.setValue(true);
+            app.step("back");
+            List<String> left = presenceKeys(presence);
+            assertTrue(left.contains(otherDevice.getKey()));
+            assertEquals(sessions.size(), left.size());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** Signs up and opens the chat with teacher 5 by a "messaging" link, as push notifications hand it on. */
+    private static void openChat(AppDriver app, String email) throws Exception {
+        app.signUp(email);
+        HasComponentDependencies appGraph = (HasComponentDependencies) RuntimeEnvironment.getApplication();
+        ((PunchSocialDependencies) appGraph.getDependencies().get(PunchSocialDependencies.class)).provideDeepLinkProcessor()
+                .handleLink("http://screens.app.example/screens/messaging/5");
+        app.step("idle");
+        assertTrue(app.top() instanceof MessagingActivity);
+    }
+
+    /** The keys of the sessions under a user's presence node. */
+    private static List<String> presenceKeys(DatabaseReference presence) {
+        List<String> keys = new ArrayList<>();
+        presence.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot data) {
+                for (DataSnapshot session : data.getChildren()) keys.add(session.getKey());
+            }
+            @Override public void onCancelled(DatabaseError error) { }
+        });
+        return keys;
     }
 
     /** The texts of the chat's messages as the list shows them, newest first. */
