@@ -31,9 +31,10 @@ public class ApiCompilationInfo implements Serializable {
     int getBackgroundColor() {
         int color = 0;
         try {
-            // An empty or unparseable colour makes parseColor throw, so the colour falls back to
-            // 0.
-            color = Color.parseColor(getAttr(BACKGROUND));
+            // An empty colour is skipped, and an unparseable one makes parseColor throw, so the
+            // colour falls back to 0.
+            String background = getAttr(BACKGROUND);
+            if (!background.isEmpty()) color = Color.parseColor(background);
         } catch (IllegalArgumentException ingored) {
         }
         return color;
