@@ -17,7 +17,7 @@ class StudentProfileRepoImpl @Inject constructor(
      * SimpleDateFormat is not thread-safe, so this shared instance must not be used concurrently.
      * Only the date part is sent, so any time of day in from and to is dropped.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
     override fun getTeacherFreeTime(from: Date, to: Date): Single<List<Date>> =
         api.getTeacherFreeTime(dateFormat.format(from), dateFormat.format(to))
