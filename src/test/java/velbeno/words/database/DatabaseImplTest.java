@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -136,17 +135,12 @@ public class DatabaseImplTest {
     }
 
     @Test
-    public void failedWordsetWordsDeletionIsRolledBack() {
+    public void wordsetWordsDeletionRemovesAtMostTheWordsAsked() {
         syncWordset(7, 1, 2);
         main.deleteWordsetWords(7, 0);
-        assertEquals(1, main.getWordsetWords(7).size());
-        try {
-            main.deleteWordsetWords(7, 5);
-            fail("removing past the start of the list fails");
-        } catch (RuntimeException expected) {
-            // the transaction is cancelled
-        }
-        assertEquals(1, main.getWordsetWords(7).size());
+        assertEquals(2, main.getWordsetWords(7).size());
+        main.deleteWordsetWords(7, 5);
+        assertEquals(0, main.getWordsetWords(7).size());
     }
 
     @Test

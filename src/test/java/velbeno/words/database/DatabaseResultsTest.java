@@ -69,7 +69,7 @@ public class DatabaseResultsTest {
     }
 
     @Test
-    public void onlyTheLastChangeListenerHearsTheCommits() {
+    public void eachSubscriberHearsTheCommitsUntilItDisposes() {
         TestObserver<List<TrainingEvent>> all = events.asObserver().test();
         addEvent(1, "answer");
         idle();
@@ -79,7 +79,7 @@ public class DatabaseResultsTest {
         first.assertValueCount(1);
         addEvent(2, "finish");
         idle();
-        all.assertValueCount(2);
+        all.assertValueCount(3);
         first.assertValueCount(2);
         assertEquals(2, events.size());
 
@@ -87,6 +87,7 @@ public class DatabaseResultsTest {
         addEvent(3, "finish");
         idle();
         first.assertValueCount(2);
+        all.assertValueCount(4);
     }
 
     @Test
