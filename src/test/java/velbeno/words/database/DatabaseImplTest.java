@@ -35,6 +35,8 @@ import velbeno.mvp_base.utils.logging.ErrorLogger;
 import velbeno.words.account.UserPreferences;
 import velbeno.words.logic.data.UserWordArray;
 import velbeno.words.logic.model.TrainingEvent;
+import velbeno.words.mywords.data.WordsetInfoLocal;
+import velbeno.words.mywords.domain.models.WordsetsSortType;
 import velbeno.words.network.model.ApiMeaning;
 import velbeno.words.network.model.UserWordApi;
 import velbeno.words.network.model.WordsetApi;
@@ -100,6 +102,26 @@ public class DatabaseImplTest {
         main.makeSync(Collections.emptyList(), new HashMap<>(), new HashMap<>(), null, null, null);
         assertNull(main.getWordsetInfo(7));
         assertEquals(0, main.getAllWords().size());
+    }
+
+    @Test
+    public void learnedGroupLeavesOutTheIrregularWordset() {
+        Map<WordsetApi, List<Integer>> wordsets = new HashMap<>();
+        wordsets.put(new WordsetApi(7, 0, "Animals", null, "", null, 2, "words_app", OLD, OLD), Arrays.asList(1, 2));
+        // id 0: the irregular verbs' wordset of these preferences
+        wordsets.put(new WordsetApi(0, 0, "Irregular verbs", null, "", null, 1, "words_app", OLD, OLD), Collections.singletonList(3));
+        main.makeSync(Arrays.asList(7, 0), wordsets, new HashMap<>(),
+                Arrays.asList(userWord(1, 0, OLD), userWord(2, 0, OLD), userWord(3, 0, OLD)),
+                Arrays.asList(meaning(1), meaning(2), meaning(3)), null);
+        main.markWordAsKnown(1);
+        main.markWordAsKnown(2);
+        main.markWordAsKnown(3);
+
+        // as the "my words" screen asks for its learned group
+        List<WordsetInfoLocal> learned = main.getFilteredWordsets(WordsetsSortType.BY_DATE, true,
+                Collections.singleton("learned group"), true).blockingFirst();
+        assertEquals(1, learned.size());
+        assertEquals(7, learned.get(0).getWordsetId());
     }
 
     @Test
