@@ -27,6 +27,7 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
     private SoundViewHolder soundViewHolder;
     private PictureQuizViewHolder pictureQuizViewHolder;
     private HintViewHolder hintViewHolder;
+    private final Handler handler = new Handler();
 
     @BindView(velbeno.words.R.id.recycler_training)
     RecyclerView recyclerView;
@@ -69,9 +70,9 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
     public void onSuccessSelected(int position) {
         // The chosen position is recorded as text before the result screen is scheduled.
         trainingListener.makeAnswer(wordCard, Answer.RIGHT, String.valueOf(position));
-        // Handler() uses the calling thread's looper, so this must run on a looper thread; the
-        // result screen appears 200 ms after the answer is recorded.
-        new Handler().postDelayed(() ->
+        // The result screen appears 200 ms after the answer is recorded, unless the view is
+        // destroyed first.
+        handler.postDelayed(() ->
                 trainingInterfaceListener.showResultFragment(RightAnswerFragment.newInstance(wordCard, ((SimpleTrainingPresenter)presenter).getWord())), 200);
     }
 
@@ -79,7 +80,7 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
     public void onFailureSelected(int position) {
         // A wrong pick records its position too, so both outcomes carry the selection.
         trainingListener.makeAnswer(wordCard, Answer.WRONG, String.valueOf(position));
-        new Handler().postDelayed(() ->
+        handler.postDelayed(() ->
                 trainingInterfaceListener.showResultFragment(WrongAnswerFragment.newInstance(wordCard, false)), 200);
     }
 
@@ -99,7 +100,13 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
         // Skipping counts as wrong with no position; the true flag below tells WrongAnswerFragment
         // it was a skip, not a wrong pick.
         trainingListener.makeAnswer(wordCard, Answer.WRONG, null);
-        new Handler().postDelayed(() ->
+        handler.postDelayed(() ->
                 trainingInterfaceListener.showResultFragment(WrongAnswerFragment.newInstance(wordCard, true)), 200);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }
