@@ -33,6 +33,7 @@ class PuzzleIrregularVerbFragment : SimpleTrainingFragment(), PuzzleViewHolder.P
 
     private lateinit var puzzleViewHolder: PuzzleViewHolder
     private lateinit var hintViewHolder: HintViewHolder
+    private val handler = Handler()
 
     override fun onCreateTrainingView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_training_puzzle_irregular, container, false)
@@ -72,9 +73,14 @@ class PuzzleIrregularVerbFragment : SimpleTrainingFragment(), PuzzleViewHolder.P
 
         // The right-answer screen replaces this one only after PAUSE_FOR_SHOW_ANSWER ms (200), so
         // the completed puzzle stays visible briefly after the correct-answer sound starts.
-        Handler().postDelayed({
+        handler.postDelayed({
             router.replaceScreen("right answer screen", RightAnswerData(wordCard, presenter.word))
         }, PAUSE_FOR_SHOW_ANSWER)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onHintClicked(): Boolean {
