@@ -56,11 +56,11 @@ class RegularLessonDate(
     }
     
     /**
-     * Fields not set here (week, year, seconds, milliseconds) keep the calendar's earlier state,
-     * so the result falls in that week.
+     * The calendar is reset to now first, so the result falls in the current week.
      */
     fun toDate(): Date {
         val calendar = calendarThread.get()
+        calendar.time = Date()
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.DAY_OF_WEEK, getDayOfWeek())
         calendar.set(Calendar.MINUTE, 0)
