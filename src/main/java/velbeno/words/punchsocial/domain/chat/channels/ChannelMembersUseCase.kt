@@ -32,7 +32,8 @@ class ChannelMembersUseCase @Inject constructor(
         lateinit var emitter : ObservableEmitter<List<ChannelUserEntity>>
 
         override fun onCancelled(de: DatabaseError) {
-
+            if(!emitter.isDisposed)
+                emitter.onError(de.toException())
         }
 
         override fun onDataChange(snapshot: DataSnapshot) {
