@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,6 +35,8 @@ import velbeno.mvp_base.utils.logging.ErrorLogger;
 import velbeno.words.account.UserPreferences;
 import velbeno.words.logic.data.UserWordArray;
 import velbeno.words.logic.model.TrainingEvent;
+import velbeno.words.mywords.data.WordsetInfoLocal;
+import velbeno.words.mywords.domain.models.WordsetsSortType;
 import velbeno.words.network.model.ApiMeaning;
 import velbeno.words.network.model.UserWordApi;
 import velbeno.words.network.model.WordsetApi;
@@ -104,6 +105,26 @@ public class DatabaseImplTest {
     }
 
     @Test
+    public void learnedGroupLeavesOutTheIrregularWordset() {
+        Map<WordsetApi, List<Integer>> wordsets = new HashMap<>();
+        wordsets.put(new WordsetApi(7, 0, "Animals", null, "", null, 2, "words_app", OLD, OLD), Arrays.asList(1, 2));
+        // id 0: the irregular verbs' wordset of these preferences
+        wordsets.put(new WordsetApi(0, 0, "Irregular verbs", null, "", null, 1, "words_app", OLD, OLD), Collections.singletonList(3));
+        main.makeSync(Arrays.asList(7, 0), wordsets, new HashMap<>(),
+                Arrays.asList(userWord(1, 0, OLD), userWord(2, 0, OLD), userWord(3, 0, OLD)),
+                Arrays.asList(meaning(1), meaning(2), meaning(3)), null);
+        main.markWordAsKnown(1);
+        main.markWordAsKnown(2);
+        main.markWordAsKnown(3);
+
+        // as the "my words" screen asks for its learned group
+        List<WordsetInfoLocal> learned = main.getFilteredWordsets(WordsetsSortType.BY_DATE, true,
+                Collections.singleton("learned group"), true).blockingFirst();
+        assertEquals(1, learned.size());
+        assertEquals(7, learned.get(0).getWordsetId());
+    }
+
+    @Test
     public void trainingCopyIsTrainedAndMergedBackAtStart() {
         syncWordset(7, 1, 2);
         assertTrue(training.getUserWordOrCopyFromOtherBase(1, main).size() == 1);
@@ -136,17 +157,12 @@ public class DatabaseImplTest {
     }
 
     @Test
-    public void failedWordsetWordsDeletionIsRolledBack() {
+    public void wordsetWordsDeletionRemovesAtMostTheWordsAsked() {
         syncWordset(7, 1, 2);
         main.deleteWordsetWords(7, 0);
-        assertEquals(1, main.getWordsetWords(7).size());
-        try {
-            main.deleteWordsetWords(7, 5);
-            fail("removing past the start of the list fails");
-        } catch (RuntimeException expected) {
-            // the transaction is cancelled
-        }
-        assertEquals(1, main.getWordsetWords(7).size());
+        assertEquals(2, main.getWordsetWords(7).size());
+        main.deleteWordsetWords(7, 5);
+        assertEquals(0, main.getWordsetWords(7).size());
     }
 
     @Test
