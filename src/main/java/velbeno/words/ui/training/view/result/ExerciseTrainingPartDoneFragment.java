@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import java.util.List;
 import java.util.Set;
@@ -33,6 +34,7 @@ public class ExerciseTrainingPartDoneFragment extends Fragment {
     private int currentExerciseNumber;
     private ExerciseViewHolder exerciseViewHolder;
     private ExerciseClickListener exerciseClickListener;
+    private Unbinder unbinder;
 
     public static ExerciseTrainingPartDoneFragment newInstance() {
         return new ExerciseTrainingPartDoneFragment();
@@ -56,7 +58,7 @@ public class ExerciseTrainingPartDoneFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         exerciseViewHolder = new ExerciseViewHolder(exerciseLayout);
         exerciseViewHolder.setListeners(
                 exerciseLayout,
@@ -65,6 +67,15 @@ public class ExerciseTrainingPartDoneFragment extends Fragment {
         // Data may arrive before the view exists; it is stored by bindExercise and drawn here once
         // views are bound.
         showCompletedExercise();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
