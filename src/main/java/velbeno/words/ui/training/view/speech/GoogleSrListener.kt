@@ -31,8 +31,8 @@ class GoogleSrListener(private val results: Subject<List<String>>,
     override fun onPartialResults(partialResults: Bundle?) {
         logD(TAG, ">>> onPartialResults")
         val partial = partialResults?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-        if (partial != null) {
-            // Assumes a non-null partial list has at least one element.
+        if (partial != null && partial.isNotEmpty()) {
+            // Logs the first partial hypothesis when one is present.
             logD(TAG, "partial : " + partial[0])
         }
     }
