@@ -247,6 +247,7 @@ class SpeechFragment: BaseTrainingFragment<SpeechView, SpeechPresenter>(), Speec
         // The lazy indicator captures views of this layout; clearing it lets a new view hierarchy
         // build a fresh indicator instead of reusing one bound to destroyed views.
         speechLoader = null
+        permissionScreen = null
         super.onDestroyView()
     }
 
