@@ -31,21 +31,29 @@ public class AppLifeCallback implements Application.ActivityLifecycleCallbacks {
      */
     private AtomicInteger counter = new AtomicInteger(0);
 
+    /**
+     * True while an activity is destroyed only to be recreated after a configuration change.
+     */
+    private boolean configChange = false;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // getAndIncrement returns the old value, so only the first created activity triggers open
         // and receiver registration.
-        if (counter.getAndIncrement() == 0) {
+        if (counter.getAndIncrement() == 0 && !configChange) {
             analyticsManager.onApplicationOpen(AppOpenType.OPEN);
             ConnectionReceiver.regReceiver(context);
         }
+        configChange = false;
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // decrementAndGet returns the new value, so the last destroyed activity triggers close; a
-        // destroy with no matching create would make the count negative and skip this.
-        if (counter.decrementAndGet() == 0) {
+        // decrementAndGet returns the new value, so the last destroyed activity triggers close unless
+        // it is being recreated; a destroy with no matching create would make the count negative and
+        // skip this.
+        configChange = activity.isChangingConfigurations();
+        if (counter.decrementAndGet() == 0 && !configChange) {
             analyticsManager.onApplicationClose(AppCloseType.CLOSE);
             ConnectionReceiver.unregisterReceiver(context);
         }
