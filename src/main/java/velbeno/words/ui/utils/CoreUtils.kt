@@ -1,6 +1,7 @@
 package velbeno.words.ui.utils
 
 import java.util.Date
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object CoreUtils {
@@ -56,7 +57,7 @@ object CoreUtils {
             }
 
             if (number != null) {
-                matcher.appendReplacement(sb, String(Character.toChars(number)))
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(String(Character.toChars(number))))
             }
         }
         matcher.appendTail(sb)
