@@ -16,6 +16,7 @@ import android.widget.ImageView
 import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -171,8 +172,7 @@ class ImageLoaderImpl @Inject constructor(private val context: Context) : ImageL
         // image and not hidden inside the view bounds.
         cornerRadius?.let {
             val options = RequestOptions()
-                    .transform(CenterCrop())
-                    .transform(RoundedCorners(cornerRadius))
+                    .transform(MultiTransformation<Bitmap>(CenterCrop(), RoundedCorners(cornerRadius)))
             req = req.apply(options)
         }
         req.into(source)
