@@ -176,8 +176,8 @@ public class ImageUtils {
     }
 
     /**
-     * Walks the cause tree depth first. The first nested GlideException ends the search, so causes
-     * listed after it are never checked.
+     * Walks the cause tree depth first. A nested GlideException without an IO error does not end
+     * the search, so causes listed after it are still checked.
      */
     private static boolean findIOException(GlideException e) {
         List<Throwable> causes = e.getCauses();
@@ -186,8 +186,8 @@ public class ImageUtils {
                 if (i instanceof IOException)
                     return true;
 
-                if (i instanceof GlideException)
-                    return findIOException((GlideException) i);
+                if (i instanceof GlideException && findIOException((GlideException) i))
+                    return true;
             }
         }
         return false;
