@@ -647,11 +647,11 @@ public class UiUtils {
 
     public static String priceToString(Float originalPrice) {
         String price;
-        // Compares the rounded value with whole hundredths divided by 100 using integer division.
-        // Example: 12.0 gives 12 == 1200 / 100, so "12" is returned; 12.5 gives 13 != 12, so
+        // Compares the rounded value with whole hundredths divided by 100 as a float.
+        // Example: 12.0 gives 12 == 1200 / 100f, so "12" is returned; 12.5 gives 13 != 12.5, so
         // "12.50" is returned.
         if (Math.round(originalPrice)
-                == Math.round(originalPrice * 100) / 100) {
+                == Math.round(originalPrice * 100) / 100f) {
             price = String.valueOf(Math.round(originalPrice));
         } else {
             price = String.format(Locale.getDefault(), "%.2f", originalPrice);
