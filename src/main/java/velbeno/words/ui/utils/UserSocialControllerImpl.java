@@ -146,7 +146,7 @@ public class UserSocialControllerImpl implements UserSocialController {
         // probe in haveEmailApp.
         String uriText = "mailto: ";
         if (email != null) {
-            uriText += email;
+            uriText = "mailto:" + email;
         }
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(uriText));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.referral_mail_subject));
