@@ -21,8 +21,8 @@ class ErrorDownloadMoreVH(view: View,
     }
 
     override fun bind(item: DownloadMoreError, position: Int, payloads: Set<String>?) {
-        // Cast fails for a Throwable that is not an Exception, such as an Error.
-        errorView.handleError(item.error as Exception)
+        // A Throwable that is not an Exception, such as an Error, is wrapped in one.
+        errorView.handleError(item.error as? Exception ?: Exception(item.error))
     }
 
     /**
