@@ -64,6 +64,11 @@ public class ProgressWordViewHolder {
      */
     public void bind(double progrssDouble, boolean isKnown, boolean isHidden, @Nullable Date forgetDate) {
         if (isHidden) {
+            if(mainView != null && selectableItemBackground != null) {
+                mainView.setBackgroundResource(selectableItemBackground);
+            } else if(mainView != null) {
+                mainView.setBackgroundResource(0);
+            }
             removedView.setVisibility(View.VISIBLE);
             learnedView.setVisibility(View.GONE);
             forgottenView.setVisibility(View.GONE);
