@@ -78,13 +78,12 @@ class ProgressEagleViewHolder(itemView: View, onLearnedWordsCLicked: View.OnClic
         // Levels are shown 1-based, so position 0 displays as "1".
         eagleNumberTextView.text = (currentLevelPosition + 1).toString()
         eagleProgressBar.max = nextLevel.wordsCount
-        // Progress is capped at the current level's threshold, so past it the bar shows that
-        // threshold against the next level's count, e.g. 1200 learned with thresholds 1000 and
-        // 2000 shows 1000 of 2000.
-        eagleProgressBar.progress = if (currentLevel.wordsCount > currentLearnedWords)
+        // Progress is capped at the next level's threshold, which is the bar's max, e.g. 1200
+        // learned with thresholds 1000 and 2000 shows 1200 of 2000.
+        eagleProgressBar.progress = if (nextLevel.wordsCount > currentLearnedWords)
             currentLearnedWords
         else
-            currentLevel.wordsCount
+            nextLevel.wordsCount
 
         learnedWordsTextView.text = learnedWordsTextView.resources.getQuantityString(R.plurals.learned_words_plural,
                 currentLearnedWords, currentLearnedWords)
