@@ -31,6 +31,7 @@ public class AlternativeViewHolder extends RecyclerView.ViewHolder {
             textView.setEnabled(false);
         } else if (!showResult) {
             textView.setEnabled(true);
+            textView.setClickable(true);
         } else {
             // In result mode the item stops reacting to taps; the right answer gets a lime border
             // and a wrong pick a red one.
