@@ -100,7 +100,7 @@ public class LettersAnswerViewHolder {
                     int totalSuccessSymb = 0;
                     int startIndex = 0;
                     for (String splitWord : splitWords) {
-                        int currentWordStart = wordWP.indexOf(splitWord, startIndex);
+                        int currentWordStart = wordWP.toLowerCase().indexOf(splitWord.toLowerCase(), startIndex);
                         // The punctuation between pieces is copied from the punctuated form,
                         // uncolored.
                         builder.append(wordWP.subSequence(startIndex, currentWordStart));
