@@ -100,6 +100,8 @@ public class LettersTrainingViewHolder implements AnswerCheckableViewHolder.Item
         }
         // Hints get the same budget as faults.
         hintBalance = faultsBalance;
+        wordSuccess = 0;
+        symbolsSuccess = 0;
         wordsWithPunct = new ArrayList<>(Utils.getWordsWithPunct(meaning, words));
         answerViewHolder.bind(words, wordsWithPunct, lettersWordsIndexes);
         showNextWordLetter();
