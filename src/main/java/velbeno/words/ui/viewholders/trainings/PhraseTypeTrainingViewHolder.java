@@ -129,14 +129,16 @@ public class PhraseTypeTrainingViewHolder {
     }
 
     /**
-     * Resets progress for a new phrase. excludedIndexes and completed are not reset here, so any
-     * entries or state left from an earlier bind stay in effect.
+     * Resets progress for a new phrase, including excludedIndexes and completed, so nothing left
+     * from an earlier bind stays in effect.
      */
     public void bind(UserWordLocal wordLocal) {
         String text = wordLocal.getText();
 
         currentWordNumber = 0;
         currentWordSuccessSymbols = 0;
+        excludedIndexes.clear();
+        completed = false;
 
         fullPhraseWords.clear();
         phraseWords.clear();
@@ -224,7 +226,7 @@ public class PhraseTypeTrainingViewHolder {
             String pW = phraseWords.get(w);
             // The length is clamped because currentWordSuccessSymbols is MAX_VALUE after
             // completion.
-            pW = pW.substring(0, currentWordSuccessSymbols > pW.length() ? pW.length() : currentWordSuccessSymbols);
+            pW = pW.substring(0, i > currentWordNumber ? 0 : (currentWordSuccessSymbols > pW.length() ? pW.length() : currentWordSuccessSymbols));
 
             // The comparison and replacement use lowercase, so the punctuated form of the current
             // word comes back lowercased, with the typed prefix in place of the word.
