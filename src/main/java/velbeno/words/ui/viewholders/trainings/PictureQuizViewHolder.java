@@ -55,12 +55,21 @@ public class PictureQuizViewHolder {
 
     public void bind(UserWordLocal word, WordCard card) {
         this.word = word;
-        pictureAlternatives = ((WordCardData.PictureQuiz)card.getData()).getAlternatives();
-        // The adapter is created only on the first bind, and that adapter keeps the first list it
-        // was given; later binds replace pictureAlternatives but not the adapter's list.
+        List<PictureAlternative> alternatives = ((WordCardData.PictureQuiz)card.getData()).getAlternatives();
+        // A new card starts unanswered; the same card bound again (its word's data changed) keeps
+        // its answer and hints.
+        if (!alternatives.equals(pictureAlternatives)) {
+            selectedIndex = null;
+            excludedIndex.clear();
+        }
+        pictureAlternatives = alternatives;
+        // The adapter is created only on the first bind; later binds hand it the new list.
         if(recyclerView.getAdapter() == null){
             adapter = new PictureQuizAdapter(pictureAlternatives, card);
             recyclerView.setAdapter(adapter);
+        } else {
+            adapter.alternatives = pictureAlternatives;
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -163,6 +172,7 @@ public class PictureQuizViewHolder {
                     mColorView.setEnabled(false);
                     mArtImage.setAlpha(0.3f);
                 } else if (selectedIndex != null) {
+                    mArtImage.setAlpha(1f);
                     mColorView.setAlpha(1);
                     mColorView.setEnabled(false);
                     if (imageAlternative.getMeaningId() == word.getMeaningId()) {
@@ -173,19 +183,23 @@ public class PictureQuizViewHolder {
                         mColorView.setBackgroundResource(R.drawable.frame_enabled);
                     }
                 } else {
+                    mArtImage.setAlpha(1f);
                     mColorView.setAlpha(1);
                     mColorView.setBackgroundResource(R.drawable.frame_enabled);
                     mColorView.setEnabled(true);
                 }
 
                 mColorView.setOnClickListener(view -> {
-                    // Only the first tap counts; the listener is called without a null check and
-                    // receives the meaning id, not the position.
+                    // Only the first tap counts; the listener, when present, receives the meaning
+                    // id, not the position.
                     if (selectedIndex == null) {
                         selectedIndex = index;
                         PictureQuizAdapter.this.notifyDataSetChanged();
                         audioController.playSound(alternatives.get(index).getMeaningId() == word.getMeaningId() ? R.raw.training_correct_answer : R.raw.training_wrong_answer);
 
+                        if (selectListener == null) {
+                            return;
+                        }
                         if (alternatives.get(index).getMeaningId() == word.getMeaningId()) {
                             selectListener.onSuccessSelected(alternatives.get(index).getMeaningId());
                         } else {
