@@ -102,6 +102,7 @@ class PuzzleViewHolder(
         list.add(userWord.pastTense!!)
         list.add(userWord.pastParticiple!!)
         answerViewHolder.bind(list)
+        currentCountWords = 0
         // A verb always has three forms, so it gets one allowed fault and one hint.
         faultsBalance = list.size / 3
         hintBalance = list.size / 3
@@ -134,6 +135,7 @@ class PuzzleViewHolder(
         val wordsWithPunct = Utils.getWordsWithPunct(puzzleWord, words)
 
         answerViewHolder.bind(wordsWithPunct)
+        currentCountWords = 0
 
         // One fault and one hint per three words, rounded down: 7 words give 2 of each, fewer than
         // 3 words give none.
