@@ -136,10 +136,12 @@ public class TypeFastViewHolder {
         // Input is trimmed and lowercased, so only 'a' to 'z' become letter boxes; every other
         // character is shown as plain text.
         String wordText = text.trim().toLowerCase();
-        // failed is not reset here, and old views are never removed from lettersView, so the
-        // layout grows on each bind.
+        // failed is reset here, and old views are removed from lettersView before the new ones
+        // are added.
         currentText = "";
         completed = false;
+        failed = false;
+        lettersView.removeAllViews();
         LayoutInflater layoutInflater = LayoutInflater.from(lettersView.getContext());
 
         viewHolders.clear();
