@@ -43,11 +43,10 @@ public class ExampleViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        // Converting to a plain String drops the bold spans, so the text shown and the text
-        // pronounced are both plain.
+        // The text shown keeps the bold spans; the text pronounced is the plain String.
         String textExample = lastSpannedExample.toString();
         String urlExample = example.getSoundUrl();
-        exampleTextView.setText(textExample);
+        exampleTextView.setText(lastSpannedExample);
         // With no audio controller no click listener is set; one set by an earlier bind stays on
         // the reused view.
         if (audioController != null) {
