@@ -119,8 +119,8 @@ class ErrorView : CoreWidget<Nothing> {
     }
 
     fun setImage(imageDrawable: Drawable?) {
-        // The drawable is set as the background, not the image content; null hides the view.
-        findViewById<ImageView>(R.id.image).setBackground(imageDrawable)
+        // The drawable is set as the image content; null hides the view.
+        findViewById<ImageView>(R.id.image).setImageDrawable(imageDrawable)
         findViewById<ImageView>(R.id.image).viewShow(imageDrawable != null)
     }
 
