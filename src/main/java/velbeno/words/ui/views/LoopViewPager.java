@@ -22,6 +22,7 @@ public class LoopViewPager extends ViewPager {
     private static final int LOOPS = 1000;
 
     private PagerAdapter realAdapter;
+    private LoopAdapter loopAdapter;
     private boolean pagingEnabled = true;
 
     public LoopViewPager(@NonNull Context context) {
@@ -46,11 +47,16 @@ public class LoopViewPager extends ViewPager {
     @Override
     public void setAdapter(@Nullable PagerAdapter adapter) {
         realAdapter = adapter;
+        if (loopAdapter != null) {
+            loopAdapter.release();
+            loopAdapter = null;
+        }
         if (adapter == null) {
             super.setAdapter(null);
             return;
         }
-        super.setAdapter(new LoopAdapter(adapter));
+        loopAdapter = new LoopAdapter(adapter);
+        super.setAdapter(loopAdapter);
         int count = adapter.getCount();
         if (count > 1) {
             setCurrentItem(count * (LOOPS / 2), false);
@@ -80,14 +86,20 @@ public class LoopViewPager extends ViewPager {
     private static class LoopAdapter extends PagerAdapter {
         private final PagerAdapter real;
 
+        private final DataSetObserver observer = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        };
+
         LoopAdapter(PagerAdapter real) {
             this.real = real;
-            real.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-            });
+            real.registerDataSetObserver(observer);
+        }
+
+        void release() {
+            real.unregisterDataSetObserver(observer);
         }
 
         @Override
