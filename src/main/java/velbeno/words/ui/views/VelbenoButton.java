@@ -48,17 +48,24 @@ public class VelbenoButton extends CardView {
         this.color = color;
     }
 
+    private static int darken(int color, int amount) {
+        int r = Math.max(0, ((color >> 16) & 0xFF) - amount);
+        int g = Math.max(0, ((color >> 8) & 0xFF) - amount);
+        int b = Math.max(0, (color & 0xFF) - amount);
+        return (color & 0xFF000000) | (r << 16) | (g << 8) | b;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean result = super.onTouchEvent(event);
         if (result) {
             int action = event.getActionMasked();
             // Darkens the colour by subtracting per channel, e.g. 0x808080 gives 0x7C7C7C; a
-            // channel below the amount borrows from the channel above.
-            int clickedColor = color - 0x040404;
+            // channel below the amount stops at zero.
+            int clickedColor = darken(color, 0x04);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {  // for api < 21 without ripple
                 setForeground(null);
-                clickedColor = color - 0x202020;
+                clickedColor = darken(color, 0x20);
             }
             if (action == MotionEvent.ACTION_DOWN) {
                 setCardBackgroundColor(clickedColor);
