@@ -189,9 +189,9 @@ class VelbenoSimpleDialogFragment : DialogFragment() {
         alertDialog.setCanceledOnTouchOutside(false)
         // Consumes every key event, so Back never closes the dialog by itself; it only runs
         // dismissListener and leaves the dialog open unless that listener closes it.
-        alertDialog.setOnKeyListener { _, keyCode, _ ->
+        alertDialog.setOnKeyListener { _, keyCode, event ->
             // It for prevent back button from hardware button on phone
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 dismissListener?.run()
             }
             // Just drop this click
