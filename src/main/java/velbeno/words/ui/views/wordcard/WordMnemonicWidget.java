@@ -178,6 +178,9 @@ public class WordMnemonicWidget extends CoreWidget<WordMnemonicPresenter> {
         }
 
         mnemonicTextView.setText(mnemonicTextBuilder);
+        showLoader(true);
+        showLoader(false);
+        mnemonicTextView.setVisibility(VISIBLE);
     }
 
     private void bindGifMnemonic(final String gifUrl) {
@@ -226,13 +229,15 @@ public class WordMnemonicWidget extends CoreWidget<WordMnemonicPresenter> {
 
     /**
      * The first call inflates the video stub and always starts loading; later calls restart only
-     * for a different non-null URL, so rebinding the same word keeps the current playback.
+     * for a different non-null URL or a hidden video, so rebinding the same shown word keeps the
+     * current playback.
      */
     private void bindVideoMnemonic(String videoMnemonicValue) {
         if (videoViewGroup == null) {
             initVideoView();
             startNewVideo(videoMnemonicValue);
-        } else if (videoMnemonicValue != null && !videoMnemonicValue.equals(previousVideoUrl)) {
+        } else if (videoMnemonicValue != null && (!videoMnemonicValue.equals(previousVideoUrl)
+                || videoViewGroup.getVisibility() != VISIBLE)) {
             startNewVideo(videoMnemonicValue);
         }
     }
