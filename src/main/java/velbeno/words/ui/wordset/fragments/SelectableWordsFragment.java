@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,6 +44,7 @@ public class SelectableWordsFragment extends Fragment implements
     private List<? extends ViewableWord> wordList = new ArrayList<>();
     private List<Integer> defaultSelectedWords = new ArrayList<>();
     private SelectWordsAdapter.SelectionListener selectionListener;
+    private Unbinder unbinder;
 
     public static SelectableWordsFragment newInstance() {
         return new SelectableWordsFragment();
@@ -63,10 +65,16 @@ public class SelectableWordsFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_selectable_words, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         updateAdapter(false);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
