@@ -135,10 +135,14 @@ public class MoveWordsInteractorImpl implements MoveWordsInteractor {
                     // Reads the live database result after both writes. When the source wordset no
                     // longer exists, this counts as a full move.
                     if (!databaseWordset.isEmpty()) {
-                        int size = databaseWordset.first().getSortedWords().size();
-                        // The check compares sizes and does not test which words remain. For
-                        // example, 5 words with 5 selected counts as all moved.
-                        allWordsAreMoved = size == selectedWords.size() || size == 0;
+                        // The read may still show the words from before the move, so only a word
+                        // that was not selected counts as left. For example, 0 words left counts
+                        // as all moved.
+                        for (UserWord word : databaseWordset.first().getSortedWords()) {
+                            if (!selectedWords.contains(word.getMeaningId())) {
+                                allWordsAreMoved = false;
+                            }
+                        }
                     }
                     return ActionWithWordsetResult.moveResult(allWordsAreMoved, selectedWords.size());
                 }));
