@@ -310,8 +310,8 @@ public class WordsetPresenter extends LcePresenter<WordsetData, Void, GetWordset
     public boolean saveOfflineWordset() {
         boolean isSaved;
         WordsetData wordset = getWordset();
-        // The wordset is not null-checked here; a call made before data loads fails.
-        if (!(wordset instanceof CatalogWordsetApi)) {
+        // A call made before data loads does nothing and returns false.
+        if (wordset != null && !(wordset instanceof CatalogWordsetApi)) {
             ComponentProvider.appComponent().resourceManager().setWordsetSaving(wordset.getWordsetId(), true);
             ComponentProvider.appComponent().resourceManager().sendToDownload(wordset.getShowingWords());
             listenResourceManager();
