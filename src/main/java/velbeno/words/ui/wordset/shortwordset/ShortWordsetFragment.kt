@@ -59,7 +59,7 @@ class ShortWordsetFragment : BaseFragment<ShortWordsetView, ShortWordsetPresente
         // hidden. The list is still replaced, so it clears.
         if (content.isEmpty()) {
             view!!.toolbar.setTitle(R.string.words)
-            view!!.progressDownload.visibility = View.GONE
+            view!!.layoutProgress.visibility = View.GONE
             view!!.buttonDownload.visibility = View.GONE
             view!!.buttonDownloaded.visibility = View.GONE
         } else {
