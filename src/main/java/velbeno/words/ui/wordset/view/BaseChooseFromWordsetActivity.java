@@ -108,6 +108,9 @@ public abstract class BaseChooseFromWordsetActivity<V extends ChooseFromWordsetV
         super.onRestoreInstanceState(savedInstanceState);
         // Falls back to an empty title if the bundle has no entry for the key.
         choosedWordsetTitle = savedInstanceState.getString(SAVE_WORDSET_TITLE, "");
+        if (currentFragment instanceof SelectableWordsFragment) {
+            updateTitle(true);
+        }
     }
 
     @Override
