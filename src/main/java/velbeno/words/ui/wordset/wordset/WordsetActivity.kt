@@ -256,7 +256,7 @@ class WordsetActivity : BaseActivity<WordsetView, WordsetPresenter>(),
          }
 
          R.id.menu_remove_content_wordset -> {
-            presenter.onConfirmCancelDownloadClicked()
+            showCancelDownloadConfirmDialog()
             return true
          }
 
