@@ -101,11 +101,13 @@ class WordsetInteractorImpl @Inject constructor(
                             // A fresh data source is taken per call and closed after reading, so
                             // each emission builds its training info from its own source.
                             val source = wordsetDataSourceProvider.get()
-                            source.setWordsetId(wordsetId)
+                            try {
+                                source.setWordsetId(wordsetId)
 
-                            val info = TrainingInfo.Factory.createTrainingInfo(source.userWords)
-                            source.close()
-                            info
+                                TrainingInfo.Factory.createTrainingInfo(source.userWords)
+                            } finally {
+                                source.close()
+                            }
                         }
                     }
                     .map { trainingInfo -> Pair<WordsetData, TrainingInfo?>(wordsetData, trainingInfo) }
@@ -150,9 +152,11 @@ class WordsetInteractorImpl @Inject constructor(
                                     WordsetDownloadData(getWordsetSize(), getOfflineWords())
                                 }
                                 .subscribeOn(databaseScheduler)
-                                .subscribe { data ->
+                                .subscribe({ data ->
                                     e.onNext(data)
-                                }
+                                }, { error ->
+                                    if (!e.isDisposed) e.onError(error)
+                                })
                     }
                 }
             }
