@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import velbeno.words.AppDriver;
+import velbeno.words.ComponentProvider;
 import velbeno.words.profile.ui.leadgenereation.LeadGenerationActivity;
 import velbeno.words.profile.ui.profile.ProfileFragment;
 import velbeno.words.ui.OneFragmentHostActivity;
@@ -117,6 +119,29 @@ public class ProfileTabTest {
         app.step("tap layout_learned_words");
         assertTrue(app.top() instanceof WordsStatisticsActivity);
         assertEquals("No learned words yet", app.text("text_no_words_message"));
+    }
+
+    /**
+     * Job 26: the statistics header's bar counts the learned words towards the next level: two words learned (six right
+     * answers each, synced from the server) of the 50 that the second level needs.
+     */
+    @Test
+    public void levelProgressCountsLearnedWords() throws Exception {
+        Object account = ((Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("someone@example.com");
+        for (int meaningId : new int[]{101, 102}) {
+            Object word = ((Map<?, ?>) AppDriver.field(account, "words")).get(meaningId);
+            set(word, "correctAnswersNumber", 6);
+            set(word, "trainingIntervalsNumber", 9);
+            set(word, "trainedAt", new Date());
+            set(word, "updatedAt", new Date());
+        }
+        // the sync the app asks Android for (at a training's end, say) brings them to the phone
+        ComponentProvider.appComponent().syncManager().performAutoSync(false);
+        app.step("idle");
+        app.step("tap Statistics");
+        ProgressBar bar = app.top().findViewById(velbeno.aword.prod.R.id.progress_eagle);
+        assertEquals(50, bar.getMax());
+        assertEquals(2, bar.getProgress());
     }
 
     /**
