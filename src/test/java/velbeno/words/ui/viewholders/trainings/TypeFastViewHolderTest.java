@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 public class TypeFastViewHolderTest {
 
     private EditText input;
+    private FlexboxLayout lettersView;
     private TypeFastViewHolder holder;
     private int successes;
     private int failures;
@@ -29,7 +30,8 @@ public class TypeFastViewHolderTest {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 android.support.v7.appcompat.R.style.Theme_AppCompat_Light);
         input = new EditText(context);
-        holder = new TypeFastViewHolder(new FlexboxLayout(context), input, new TypeFastViewHolder.TypeFastListener() {
+        lettersView = new FlexboxLayout(context);
+        holder = new TypeFastViewHolder(lettersView, input, new TypeFastViewHolder.TypeFastListener() {
             @Override
             public void onSuccess() {
                 successes++;
@@ -80,6 +82,17 @@ public class TypeFastViewHolderTest {
         // Once failed, right letters no longer complete the word.
         type("og");
         assertEquals(0, successes);
+    }
+
+    @Test
+    public void aNewWordCanBeTypedAfterTheLastOneFailed() {
+        holder.bind("dog");
+        type("xz");
+        assertEquals(1, failures);
+        holder.bind("cat");
+        assertEquals(3, lettersView.getChildCount());
+        type("cat");
+        assertEquals(1, successes);
     }
 
     @Test
