@@ -65,7 +65,7 @@ class ShortWordsetInteractorImpl @Inject constructor(
                                 WordsetDownloadData(
                                         wordsetSize = getWordsetSize(),
                                         wordsDownloaded = getOfflineWords())
-                            }.subscribeOn(databaseScheduler).subscribe { t -> e.onNext(t) }
+                            }.subscribeOn(databaseScheduler).subscribe({ t -> e.onNext(t) }, { error -> if (!e.isDisposed) e.onError(error) })
                         }
                     }
                 }
@@ -74,11 +74,13 @@ class ShortWordsetInteractorImpl @Inject constructor(
                     WordsetDownloadData(
                             wordsetSize = getWordsetSize(),
                             wordsDownloaded = getOfflineWords())
-                }.subscribeOn(databaseScheduler).subscribe { t ->
+                }.subscribeOn(databaseScheduler).subscribe({ t ->
                     if (!e.isDisposed) {
                         e.onNext(t)
                     }
-                }
+                }, { error ->
+                    if (!e.isDisposed) e.onError(error)
+                })
                 // The listener is registered after the first snapshot is requested, so both may
                 // emit and arrive in either order.
                 resourceManager.addOnChangeListener(listener)
