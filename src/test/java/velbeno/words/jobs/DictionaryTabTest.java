@@ -128,6 +128,21 @@ public class DictionaryTabTest {
         assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
 
+    /** Job 20: half of an own word set's words moved to another set; the set stays open with the other half. */
+    @Test
+    public void moveWords() throws Exception {
+        addTravel();
+        app.step("tap buttonMyWords");
+        app.step("tap ic_svg_create_wordset");
+        for (String step : new String[]{"tap button_add_from_wordset", "tap Travel", "tap ticket", "tap map", "tap train", "tap luggage",
+                "tap button_add_words", "type edit_wordset_title Trip", "tap button_edit_complete", "tap Trip",
+                "tap layout_move_words", "tap ticket", "tap map", "tap layout_move_words", "tap Travel", "idle"}) {
+            app.step(step);
+        }
+        assertTrue(app.top() instanceof WordsetActivity);
+        assertEquals("0 learned of 2 words", app.text("text_wordset_learned_words"));
+    }
+
     /** Job 22: a word of a word set, and a word the dictionary search finds, opens its card with the word shown. */
     @Test
     public void wordCards() throws Exception {
