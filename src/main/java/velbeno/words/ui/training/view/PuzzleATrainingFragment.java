@@ -1,7 +1,6 @@
 package velbeno.words.ui.training.view;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -46,7 +45,6 @@ public class PuzzleATrainingFragment extends SimpleTrainingFragment implements P
     private PuzzleViewHolder puzzleViewHolder;
     private HintViewHolder hintViewHolder;
     private WordTextViewHolder wordTextViewHolder;
-    private final Handler handler = new Handler();
 
     @NonNull
     @Override
@@ -92,12 +90,6 @@ public class PuzzleATrainingFragment extends SimpleTrainingFragment implements P
         handler.postDelayed(() -> {
             trainingInterfaceListener.showResultFragment(RightAnswerFragment.newInstance(wordCard, ((SimpleTrainingPresenter) presenter).getWord()));
         }, PAUSE_FOR_SHOW_ANSWER);
-    }
-
-    @Override
-    public void onDestroyView() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroyView();
     }
 
     @Override

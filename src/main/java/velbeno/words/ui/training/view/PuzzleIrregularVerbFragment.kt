@@ -1,7 +1,6 @@
 package velbeno.words.ui.training.view
 
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +32,6 @@ class PuzzleIrregularVerbFragment : SimpleTrainingFragment(), PuzzleViewHolder.P
 
     private lateinit var puzzleViewHolder: PuzzleViewHolder
     private lateinit var hintViewHolder: HintViewHolder
-    private val handler = Handler()
 
     override fun onCreateTrainingView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_training_puzzle_irregular, container, false)
@@ -76,11 +74,6 @@ class PuzzleIrregularVerbFragment : SimpleTrainingFragment(), PuzzleViewHolder.P
         handler.postDelayed({
             router.replaceScreen("right answer screen", RightAnswerData(wordCard, presenter.word))
         }, PAUSE_FOR_SHOW_ANSWER)
-    }
-
-    override fun onDestroyView() {
-        handler.removeCallbacksAndMessages(null)
-        super.onDestroyView()
     }
 
     override fun onHintClicked(): Boolean {

@@ -1,7 +1,6 @@
 package velbeno.words.ui.training.view;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -27,7 +26,6 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
     private SoundViewHolder soundViewHolder;
     private PictureQuizViewHolder pictureQuizViewHolder;
     private HintViewHolder hintViewHolder;
-    private final Handler handler = new Handler();
 
     @BindView(velbeno.words.R.id.recycler_training)
     RecyclerView recyclerView;
@@ -102,11 +100,5 @@ public class QuizPPicListenTrainingFragment extends SimpleTrainingFragment imple
         trainingListener.makeAnswer(wordCard, Answer.WRONG, null);
         handler.postDelayed(() ->
                 trainingInterfaceListener.showResultFragment(WrongAnswerFragment.newInstance(wordCard, true)), 200);
-    }
-
-    @Override
-    public void onDestroyView() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroyView();
     }
 }

@@ -1,7 +1,6 @@
 package velbeno.words.ui.training.view;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -29,7 +28,6 @@ public class QuizPPicTrainingFragment extends SimpleTrainingFragment implements 
     private SoundViewHolder soundViewHolder;
     private PictureQuizViewHolder pictureQuizViewHolder;
     private HintViewHolder hintViewHolder;
-    private final Handler handler = new Handler();
 
     @BindView(R.id.recycler_training)
     RecyclerView recyclerView;
@@ -102,11 +100,5 @@ public class QuizPPicTrainingFragment extends SimpleTrainingFragment implements 
         trainingListener.makeAnswer(wordCard, Answer.WRONG, null);
         handler.postDelayed(() ->
                 trainingInterfaceListener.showResultFragment(WrongAnswerFragment.newInstance(wordCard, true)), 200);
-    }
-
-    @Override
-    public void onDestroyView() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroyView();
     }
 }

@@ -1,7 +1,6 @@
 package velbeno.words.ui.training.view;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.KeyEvent;
@@ -51,7 +50,6 @@ public class TypeAFastTrainingFragment extends KeyboardTrainingFragment
 
     private TypeFastViewHolder typeFastViewHolder;
     private HintViewHolder hintViewHolder;
-    private final Handler handler = new Handler();
 
     @NonNull
     @Override
@@ -160,11 +158,5 @@ public class TypeAFastTrainingFragment extends KeyboardTrainingFragment
             WrongAnswerFragment fragment = WrongAnswerFragment.newInstance(wordCard, true);
             trainingInterfaceListener.showResultFragment(fragment);
         }, 200);
-    }
-
-    @Override
-    public void onDestroyView() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroyView();
     }
 }

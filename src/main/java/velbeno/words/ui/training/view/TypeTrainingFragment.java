@@ -2,7 +2,6 @@ package velbeno.words.ui.training.view;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -41,7 +40,6 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
     private int lastEditSize;
 
     private View.OnLayoutChangeListener editLayoutChangeListener;
-    private final Handler handler = new Handler();
 
     @Override
     protected void onTrainingViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -85,7 +83,6 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
             getFocusEditText().removeOnLayoutChangeListener(editLayoutChangeListener);
         }
         editLayoutChangeListener = null;
-        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
