@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import velbeno.words.R;
 
@@ -20,6 +21,7 @@ public class NoInternetFragment extends Fragment {
 
   @Nullable
   private NoInternetCallback noInternetCallback;
+  private Unbinder unbinder;
 
   @OnClick(R.id.button_try_one_more)
   void onTryMoreClicked() {
@@ -70,6 +72,12 @@ public class NoInternetFragment extends Fragment {
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Binding happens here because the click targets exist only after the layout is inflated.
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
   }
 }
