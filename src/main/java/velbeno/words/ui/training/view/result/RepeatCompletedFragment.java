@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.Locale;
 
@@ -47,6 +48,7 @@ public class RepeatCompletedFragment extends BaseNoMvpFragment implements Traini
     AnalyticsManager analyticsManager;
 
     private ValueAnimator progressAnimation;
+    private Unbinder unbinder;
     private Integer totalRepeated;
     private Integer forgottenRepeated;
     private Integer totalForgotten;
@@ -64,7 +66,7 @@ public class RepeatCompletedFragment extends BaseNoMvpFragment implements Traini
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The bar starts at 0 so the first animation runs up from empty.
         repetitionProgress.setProgress(0);
         trainingButton.setPresenter(this);
@@ -143,5 +145,15 @@ public class RepeatCompletedFragment extends BaseNoMvpFragment implements Traini
     public void onTrainingClicked(@NotNull MyWordsTrainingType trainingType) {
         analyticsManager.onTrainingStart(userPreferences.getTrainingDuration(), true, Screen.SCREEN_PROGRESS);
         router.navigateTo("training", trainingType);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The animation writes the bound views, so it ends with them.
+        if (progressAnimation != null) {
+            progressAnimation.cancel();
+        }
+        unbinder.unbind();
     }
 }
