@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.Locale;
 
@@ -53,6 +54,7 @@ public class WordsStudyCompletedFragment extends BaseNoMvpFragment implements Tr
     AnalyticsManager analyticsManager;
 
     private ValueAnimator progressAnimation;
+    private Unbinder unbinder;
     /**
      * Holds the value passed as nextLevelNumber; it is shown as the level number.
      */
@@ -69,7 +71,7 @@ public class WordsStudyCompletedFragment extends BaseNoMvpFragment implements Tr
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         levelProgress.setProgress(0);
         // Non-null only after bindState, so saved state is drawn once the views exist.
         if(currentLevelNumber != null) {
@@ -160,5 +162,15 @@ public class WordsStudyCompletedFragment extends BaseNoMvpFragment implements Tr
             nextLevelTeaserLayout.setVisibility(View.INVISIBLE);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The animation writes the bound views, so it ends with them.
+        if (progressAnimation != null) {
+            progressAnimation.cancel();
+        }
+        unbinder.unbind();
     }
 }
