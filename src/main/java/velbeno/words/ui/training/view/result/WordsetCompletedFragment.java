@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -86,6 +87,7 @@ public class WordsetCompletedFragment extends BaseNoMvpFragment implements Train
     private Integer wordsForgotten;
 
     private ValueAnimator progressAnimation;
+    private Unbinder unbinder;
 
     public static WordsetCompletedFragment newInstance() {
         return new WordsetCompletedFragment();
@@ -99,7 +101,7 @@ public class WordsetCompletedFragment extends BaseNoMvpFragment implements Train
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         trainingButton.setPresenter(this);
         // Starts the bar at 0 so the animation below always runs up from empty on a fresh view.
         wordsetProgress.setProgress(0);
@@ -260,5 +262,15 @@ public class WordsetCompletedFragment extends BaseNoMvpFragment implements Train
         TrainingInfo trainingInfo = TrainingInfo.Factory.createTrainingInfo(dataSource.getUserWords());
         trainingButton.bind(trainingInfo);
         dataSource.close();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The animation writes the bound views, so it ends with them.
+        if (progressAnimation != null) {
+            progressAnimation.cancel();
+        }
+        unbinder.unbind();
     }
 }
