@@ -64,11 +64,7 @@ public class ProgressWordViewHolder {
      */
     public void bind(double progrssDouble, boolean isKnown, boolean isHidden, @Nullable Date forgetDate) {
         if (isHidden) {
-            if(mainView != null && selectableItemBackground != null) {
-                mainView.setBackgroundResource(selectableItemBackground);
-            } else if(mainView != null) {
-                mainView.setBackgroundResource(0);
-            }
+            resetBackground();
             removedView.setVisibility(View.VISIBLE);
             learnedView.setVisibility(View.GONE);
             forgottenView.setVisibility(View.GONE);
@@ -90,13 +86,7 @@ public class ProgressWordViewHolder {
                     mainView.setBackgroundResource(R.drawable.button_green_transparent);
                 }
             } else {
-                // A null mainView leaves backgrounds untouched; without a selectableItemBackground
-                // the background is cleared with resource 0.
-                if(mainView != null && selectableItemBackground != null) {
-                    mainView.setBackgroundResource(selectableItemBackground);
-                } else if(mainView != null) {
-                    mainView.setBackgroundResource(0);
-                }
+                resetBackground();
                 learnedView.setVisibility(View.GONE);
                 forgottenView.setVisibility(View.GONE);
                 circleProgressBarView.setVisibility(View.VISIBLE);
@@ -106,6 +96,18 @@ public class ProgressWordViewHolder {
                 int progress = (int) Math.round(progrssDouble / stepProgress);
                 circleProgressBarView.setProgress(progress);
             }
+        }
+    }
+
+    /**
+     * A null mainView leaves backgrounds untouched; without a selectableItemBackground the
+     * background is cleared with resource 0.
+     */
+    private void resetBackground() {
+        if(mainView != null && selectableItemBackground != null) {
+            mainView.setBackgroundResource(selectableItemBackground);
+        } else if(mainView != null) {
+            mainView.setBackgroundResource(0);
         }
     }
 }
