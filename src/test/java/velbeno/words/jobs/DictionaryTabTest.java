@@ -116,14 +116,7 @@ public class DictionaryTabTest {
     /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
-        addTravel();
-        app.step("tap buttonMyWords");
-        app.step("tap ic_svg_create_wordset");
-        assertTrue(app.top() instanceof CreateWordsetActivity);
-        for (String step : new String[]{"tap button_add_from_wordset", "tap Travel", "tap ticket", "tap map", "tap button_add_words",
-                "type edit_wordset_title Trip", "tap button_edit_complete"}) {
-            app.step(step);
-        }
+        createTrip("ticket", "map");
         assertEquals("Trip", app.text("textWordsetTitle"));
         assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
@@ -131,12 +124,8 @@ public class DictionaryTabTest {
     /** Job 20: half of an own word set's words moved to another set; the set stays open with the other half. */
     @Test
     public void moveWords() throws Exception {
-        addTravel();
-        app.step("tap buttonMyWords");
-        app.step("tap ic_svg_create_wordset");
-        for (String step : new String[]{"tap button_add_from_wordset", "tap Travel", "tap ticket", "tap map", "tap train", "tap luggage",
-                "tap button_add_words", "type edit_wordset_title Trip", "tap button_edit_complete", "tap Trip",
-                "tap layout_move_words", "tap ticket", "tap map", "tap layout_move_words", "tap Travel", "idle"}) {
+        createTrip("ticket", "map", "train", "luggage");
+        for (String step : new String[]{"tap Trip", "tap layout_move_words", "tap ticket", "tap map", "tap layout_move_words", "tap Travel", "idle"}) {
             app.step(step);
         }
         assertTrue(app.top() instanceof WordsetActivity);
@@ -163,6 +152,18 @@ public class DictionaryTabTest {
     private void search(String text) throws Exception {
         app.step("tap ic_search");
         app.step("type editSearch " + text);
+    }
+
+    /** From the "my words" screen the user makes an own word set, Trip, of the given words of Travel. */
+    private void createTrip(String... words) throws Exception {
+        addTravel();
+        app.step("tap buttonMyWords");
+        app.step("tap ic_svg_create_wordset");
+        assertTrue(app.top() instanceof CreateWordsetActivity);
+        app.step("tap button_add_from_wordset");
+        app.step("tap Travel");
+        for (String word : words) app.step("tap " + word);
+        for (String step : new String[]{"tap button_add_words", "type edit_wordset_title Trip", "tap button_edit_complete"}) app.step(step);
     }
 
     /** The catalog's Travel word set goes to the user's words, and the user comes back to the dictionary tab. */
