@@ -227,9 +227,9 @@ public class BackendServer {
         // the listening library (ListeningApi), at the root of its own host
         JsonElement listening = listening(call, query, body);
         if (listening != null) return listening;
-        // the home feed (job 12): the app's latest versions (ExternalApi), at the root of its own host
+        // the home feed: the app's latest versions (ExternalApi), at the root of its own host
         if (call.equals("GET /app-version/raw")) return feedData.get("appVersion");
-        // the chat (job 39): the chat server's sign-in config (MessengerApi.firebaseAccessTokenOld), on its own host
+        // the chat: the chat server's sign-in config (MessengerApi.firebaseAccessTokenOld), on its own host
         if (call.equals("POST /users/api/v1/auth/config/chat/v2")) return chatConfig(user());
         if (!path.startsWith("/api/")) return null;
         Matcher m;
@@ -401,7 +401,7 @@ public class BackendServer {
             wordset.changedAt = new Date();
             return new JsonObject();
         }
-        // the home feed (jobs 10, 13): stories seen, the weekly leaderboard
+        // the home feed: stories seen, the weekly leaderboard
         if (match("PUT /api/news-and-updates/stories/seen", call) != null) {
             for (JsonElement id : body.getAsJsonObject().getAsJsonArray("storyIds")) {
                 seenStories.computeIfAbsent(user(), account -> new HashSet<>()).add(id.getAsInt());
@@ -1290,7 +1290,7 @@ public class BackendServer {
         return exercisesJson(onboarding);
     }
 
-    // --- jobs 17 and 38: the dashboard's recommended compilation (the catalog word sets of the user's interests), and a
+    // --- the dashboard's recommended compilation (the catalog word sets of the user's interests), and a
     // meaning's wrong answers for the quizzes and the lock screen (the other words of its catalog word set)
 
     private static final int RECOMMENDED = 2;
@@ -1331,7 +1331,7 @@ public class BackendServer {
         return alternatives;
     }
 
-    // --- the home feed (jobs 6, 10, 12, 13): A/B test variations, stories (feed.json), the weekly leaderboard
+    // --- the home feed: A/B test variations, stories (feed.json), the weekly leaderboard
 
     /** The variation of an experiment this server puts every account in, by experiment code; none unless a test sets one. */
     private final Map<String, String> variations = new HashMap<>();
@@ -1413,7 +1413,7 @@ public class BackendServer {
         return answer;
     }
 
-    // --- the chat (job 39)
+    // --- the chat
 
     /** The chat server's sign-in token for the user (its uid is the user's id) and the user's chat contacts: no school, no teacher. */
     private JsonElement chatConfig(Account account) {

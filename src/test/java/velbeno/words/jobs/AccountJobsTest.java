@@ -29,7 +29,7 @@ import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
 import velbeno.words.ui.training.view.TrainingActivity;
 
-/** Jobs 1-5 of notes/jobs.md: sign-up by e-mail, the first sync, the onboarding, the content language, log out. */
+/** Sign-up by e-mail, the first sync, the onboarding, the content language, log out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -37,7 +37,7 @@ public class AccountJobsTest {
     private static final String[] SIGN_UP = {"tap buttonStart", "tap Spanish", "tap button_continue", "tap button_level_low",
             "type editLogin newcomer@example.com", "tap buttonLogin"};
 
-    /** Jobs 1 and 2: a new e-mail makes an account, the first sync runs, and the onboarding offers the catalog's word sets. */
+    /** A new e-mail makes an account, the first sync runs, and the onboarding offers the catalog's word sets. */
     @Test
     public void newEmailSignsUpAndFirstSyncLeadsToOnboarding() throws Exception {
         AppDriver app = new AppDriver();
@@ -53,7 +53,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 3: interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid);
+     * Interests, the free week skipped, and the first exercise asks for a subscription (billing answers unpaid);
      * declining it ends the onboarding on the main screen.
      */
     @Test
@@ -80,7 +80,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** Job 4: Profile, settings, a new content language confirmed: the app keeps it and starts again on the main screen. */
+    /** Profile, settings, a new content language confirmed: the app keeps it and starts again on the main screen. */
     @Test
     public void contentLanguageIsKeptAndTheAppStartsAgain() throws Exception {
         AppDriver app = new AppDriver();
@@ -109,7 +109,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Jobs 5 and 1: Profile, its settings icon, Log out and its confirmation lead back to the login screen's start; the e-mail
+     * Profile, its settings icon, Log out and its confirmation lead back to the login screen's start; the e-mail
      * signs in again by the one-time code the server sends.
      */
     @Test

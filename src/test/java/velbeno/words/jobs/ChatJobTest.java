@@ -31,8 +31,8 @@ import velbeno.words.messenger.ui.MessagingActivity;
 import velbeno.words.punchsocial.api.PunchSocialDependencies;
 
 /**
- * Job 39: the chat with the teacher, opened by a "messaging" link: a sent message shows and is stored, the teacher's reply shows.
- * The social app (job 40) would take the link only for its test group, which this build never joins, so the messenger opens.
+ * The chat with the teacher, opened by a "messaging" link: a sent message shows and is stored, the teacher's reply shows.
+ * The social app would take the link only for its test group, which this build never joins, so the messenger opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import velbeno.words.ui.wordset.wordset.WordsetActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The dictionary tab's jobs (notes/jobs.md 16-22), each from the app's start with a new account. */
+/** The dictionary tab's jobs, each from the app's start with a new account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DictionaryTabTest {
@@ -41,7 +41,7 @@ public class DictionaryTabTest {
         app.stop();
     }
 
-    /** Job 16: the catalog lists the word sets; a compilation opens (back shows the catalog), and a word set of it opens with its words. */
+    /** The catalog lists the word sets; a compilation opens (back shows the catalog), and a word set of it opens with its words. */
     @Test
     public void browseCatalog() throws Exception {
         app.step("tap textShortCompilation");
@@ -54,7 +54,7 @@ public class DictionaryTabTest {
         assertEquals("5 words", app.text("text_api_wordset_size"));
     }
 
-    /** Job 17: the catalog's "Edit interests" opens the interests; the server keeps the one saved and recommends its word sets. */
+    /** The catalog's "Edit interests" opens the interests; the server keeps the one saved and recommends its word sets. */
     @Test
     public void pickInterests() throws Exception {
         recommended().findViewById(app.id("text_edit_interests")).performClick();
@@ -67,7 +67,7 @@ public class DictionaryTabTest {
         assertEquals("Travel", app.text(recommended, "text_wordset_title"));
     }
 
-    /** Job 18: the catalog search finds word sets by their title, and says when it finds nothing. */
+    /** The catalog search finds word sets by their title, and says when it finds nothing. */
     @Test
     public void searchCatalog() throws Exception {
         search("trav");
@@ -77,7 +77,7 @@ public class DictionaryTabTest {
         assertTrue(app.shows("Nothing found"));
     }
 
-    /** Job 19: the user's word sets are listed on the "my words" screen; back shows the catalog. */
+    /** The user's word sets are listed on the "my words" screen; back shows the catalog. */
     @Test
     public void myWordsList() throws Exception {
         addTravel();
@@ -88,7 +88,7 @@ public class DictionaryTabTest {
         assertTrue(fragmentShown("CatalogListFragment"));
     }
 
-    /** Job 20: a catalog word set added to the user's words shows among the user's word sets. */
+    /** A catalog word set added to the user's words shows among the user's word sets. */
     @Test
     public void learnWordset() throws Exception {
         addTravel();
@@ -96,7 +96,7 @@ public class DictionaryTabTest {
         assertEquals("0 of 5 words", app.text("textWordsetInfo"));
     }
 
-    /** Job 20: a catalog word set added with 2 of its words holds just those after the next full sync (a new content language). */
+    /** A catalog word set added with 2 of its words holds just those after the next full sync (a new content language). */
     @Test
     public void learnPartOfWordset() throws Exception {
         for (String step : new String[]{"tap Travel", "tap card_add_wordset", "tap ticket", "tap train", "tap luggage",
@@ -113,7 +113,7 @@ public class DictionaryTabTest {
         assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
 
-    /** Job 21: a user makes an own word set from words of another set; it is listed among the user's word sets. */
+    /** A user makes an own word set from words of another set; it is listed among the user's word sets. */
     @Test
     public void createWordset() throws Exception {
         createTrip("ticket", "map");
@@ -121,7 +121,7 @@ public class DictionaryTabTest {
         assertEquals("0 of 2 words", app.text("textWordsetInfo"));
     }
 
-    /** Job 20: half of an own word set's words moved to another set; the set stays open with the other half. */
+    /** Half of an own word set's words moved to another set; the set stays open with the other half. */
     @Test
     public void moveWords() throws Exception {
         createTrip("ticket", "map", "train", "luggage");
@@ -132,7 +132,7 @@ public class DictionaryTabTest {
         assertEquals("0 learned of 2 words", app.text("text_wordset_learned_words"));
     }
 
-    /** Job 22: a word of a word set, and a word the dictionary search finds, opens its card with the word shown. */
+    /** A word of a word set, and a word the dictionary search finds, opens its card with the word shown. */
     @Test
     public void wordCards() throws Exception {
         app.step("tap Travel");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The home tab's jobs (notes/jobs.md 6, 10, 12-15), each from the app's start with a new account. The account is in the
+ * The home tab's jobs, each from the app's start with a new account. The account is in the
  * onboarding experiment's variation without the onboarding exercises (the stand-in assigns it), so the home tab shows the feed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class HomeFeedTest {
         app.stop();
     }
 
-    /** Job 6: the home tab shows the level header and the feed's blocks: stories, app update, today's training. */
+    /** The home tab shows the level header and the feed's blocks: stories, app update, today's training. */
     @Test
     public void homeFeed() throws Exception {
         assertTrue(fragmentShown("FeedBlockScreen"));
@@ -71,7 +71,7 @@ public class HomeFeedTest {
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, ((ColorDrawable) behind.getBackground()).getColor()) >= 3);
     }
 
-    /** Job 10: a story of the news block opens in the story viewer at its first page. */
+    /** A story of the news block opens in the story viewer at its first page. */
     @Test
     public void watchStory() throws Exception {
         app.step("tap Words a day");
@@ -79,14 +79,14 @@ public class HomeFeedTest {
         assertTrue(app.shows("Five new words a day"));
     }
 
-    /** Job 12: "update the app" looks for an app store (this phone has none, and says so). */
+    /** "Update the app" looks for an app store (this phone has none, and says so). */
     @Test
     public void updateApp() throws Exception {
         app.step("tap update_btn");
         assertTrue(app.shows("No app store found"));
     }
 
-    /** Job 13: the leaderboard ranks the week's accounts; the only one here leads it, its podium slot read as the user's. */
+    /** The leaderboard ranks the week's accounts; the only one here leads it, its podium slot read as the user's. */
     @Test
     public void leaderboard() throws Exception {
         app.step("tap leaderboard");
@@ -96,7 +96,7 @@ public class HomeFeedTest {
         assertEquals("You", app.text(leader, "tv_username"));
     }
 
-    /** Job 14: the header's search finds nothing for nonsense and finds a word; the word added goes to the user's "My words" set. */
+    /** The header's search finds nothing for nonsense and finds a word; the word added goes to the user's "My words" set. */
     @Test
     public void searchAndAddWord() throws Exception {
         app.step("tap menu_settigns");
@@ -110,7 +110,7 @@ public class HomeFeedTest {
         assertTrue(app.shows("luggage"));
     }
 
-    /** Job 15: the second start of the app offers the season sale; "don't show again" closes it. */
+    /** The second start of the app offers the season sale; "don't show again" closes it. */
     @Test
     public void seasonSalePopup() throws Exception {
         app.step("back");

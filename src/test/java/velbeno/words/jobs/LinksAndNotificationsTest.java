@@ -37,7 +37,7 @@ import velbeno.words.R;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.wordset.wordset.WordsetActivity;
 
-/** Jobs N1-N3 (notes/jobs.md section 3): deep links, pushes and study reminders, each from the app's start. */
+/** Deep links, pushes and study reminders, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndNotificationsTest {
 

@@ -40,7 +40,7 @@ import velbeno.listeninglib.modules.settings.notifications.NotificationReceiver;
 import velbeno.words.AppDriver;
 
 /**
- * Job 23: the listening tab lists the stand-in's audios; the free one plays with its subtitles and questions, and pauses
+ * The listening tab lists the stand-in's audios; the free one plays with its subtitles and questions, and pauses
  * when the phone rings (N9); the category filter and its reset; its settings set a reminder.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class ListeningLibraryTest {
     }
 
     /**
-     * Job 23: a filter change and its reset list exactly the stand-in's audios for each (listening.json); the reminder
+     * A filter change and its reset list exactly the stand-in's audios for each (listening.json); the reminder
      * switched on in the listening settings sets the daily alarm for the time it shows, in the phone's zone.
      */
     @Test

@@ -16,7 +16,7 @@ import velbeno.words.AppDriver;
 import velbeno.words.R;
 import velbeno.words.ui.profile.billing.BillingActivity;
 
-/** Job 24: without a subscription an audio past the free one opens the closed-listening screen, which leads to billing. */
+/** Without a subscription an audio past the free one opens the closed-listening screen, which leads to billing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListeningPaywallTest {

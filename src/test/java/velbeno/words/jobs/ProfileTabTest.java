@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static velbeno.words.AppDriver.set;
 
-/** The profile tab's jobs (notes/jobs.md 25-32), each from the app's start with a new account. */
+/** The profile tab's jobs, each from the app's start with a new account. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a tall phone, so that the profile's list shows all its blocks
@@ -75,7 +75,7 @@ public class ProfileTabTest {
         app.stop();
     }
 
-    /** Job 25: the profile shows the account's e-mail and its subscription (none bought: it ended when the account was made). */
+    /** The profile shows the account's e-mail and its subscription (none bought: it ended when the account was made). */
     @Test
     public void profileOverview() {
         assertTrue(visible(ProfileFragment.class));
@@ -84,7 +84,7 @@ public class ProfileTabTest {
     }
 
     /**
-     * Job 26: the statistics screen shows the trainings the server counts, the training chart's month labels side by side
+     * The statistics screen shows the trainings the server counts, the training chart's month labels side by side
      * within the chart, and the "Words" title clear of the learned-words count; that header opens the words statistics.
      * The exercises row and the week chart name each day by its own name.
      */
@@ -122,7 +122,7 @@ public class ProfileTabTest {
     }
 
     /**
-     * Job 26: the statistics header's bar counts the learned words towards the next level: two words learned (six right
+     * The statistics header's bar counts the learned words towards the next level: two words learned (six right
      * answers each, synced from the server) of the 50 that the second level needs.
      */
     @Test
@@ -145,7 +145,7 @@ public class ProfileTabTest {
     }
 
     /**
-     * Job 26: a word answered wrong in a training is a difficult word: the statistics show it, not a word answered right,
+     * A word answered wrong in a training is a difficult word: the statistics show it, not a word answered right,
      * and it opens the difficult words screen, which lists it.
      */
     @Test
@@ -171,7 +171,7 @@ public class ProfileTabTest {
         assertEquals("apple", app.text("text_word_text"));
     }
 
-    /** Job 27: the billing screen opens; Play billing is absent here, so it offers nothing to buy. */
+    /** The billing screen opens; Play billing is absent here, so it offers nothing to buy. */
     @Test
     public void buyPremium() throws Exception {
         app.step("tap button_subscription_extend");
@@ -179,7 +179,7 @@ public class ProfileTabTest {
         assertTrue(app.top().findViewById(velbeno.aword.prod.R.id.layout_error).isShown());
     }
 
-    /** Job 28: a promo code the server never issued is refused, and no code is listed as used. */
+    /** A promo code the server never issued is refused, and no code is listed as used. */
     @Test
     public void redeemPromoCode() throws Exception {
         app.step("tap text_activate_promo");
@@ -191,7 +191,7 @@ public class ProfileTabTest {
         assertEquals(0, used.getAdapter() == null ? 0 : used.getAdapter().getItemCount());
     }
 
-    /** Job 29: the free-lesson block opens the lesson request form; name and phone sent, the request is confirmed. */
+    /** The free-lesson block opens the lesson request form; name and phone sent, the request is confirmed. */
     @Test
     public void requestSchoolLesson() throws Exception {
         app.step("tap moreInfoButton");
@@ -207,14 +207,14 @@ public class ProfileTabTest {
         assertTrue(confirmed);
     }
 
-    /** Job 31: "write to the developers" looks for a mail app (this phone has none, and says so). */
+    /** "Write to the developers" looks for a mail app (this phone has none, and says so). */
     @Test
     public void feedback() throws Exception {
         app.step("tap idea_button");
         assertTrue(app.shows("No mail app found"));
     }
 
-    /** Job 32: the English test block opens the test page in the app's own browser. */
+    /** The English test block opens the test page in the app's own browser. */
     @Test
     public void testPremiumPage() throws Exception {
         app.step("tap actionButton");

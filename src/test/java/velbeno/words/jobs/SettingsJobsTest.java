@@ -50,7 +50,7 @@ import velbeno.words.ui.settings.notifications.NotificationsSettingsActivity;
 import velbeno.words.ui.settings.offlinesetting.OfflineSettingsActivity;
 import velbeno.words.ui.settings.view.impl.ExercisesSettingsActivity;
 
-/** Jobs 33-38: the settings reached from the profile tab's settings button, each run from the app's start. */
+/** The settings reached from the profile tab's settings button, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SettingsJobsTest.PhoneWallpaper.class)
 public class SettingsJobsTest {

@@ -51,7 +51,7 @@ import static velbeno.words.AppDriver.set;
 import static velbeno.words.AppDriver.withText;
 
 /**
- * Jobs 7, 8 and 9 of notes/jobs.md: the day's exercises, repeating forgotten words, irregular verbs. Each starts the app
+ * The day's exercises, repeating forgotten words, irregular verbs. Each starts the app
  * with a new account that the test pays for (only a test may: the backend stand-in's Account.paidUntil).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class TrainingJobsTest {
     }
 
     /**
-     * Job 7, then job 8. A new account's exercises of the day are the home tab's three first ones; the third ends on the
+     * A new account's exercises of the day are the home tab's three first ones; the third ends on the
      * result screen, the home tab turns into the feed, and the sync that the training's end asks Android for (the sync
      * adapter) has sent the finished exercises and the words' progress to the server; the feed's pull-to-refresh brings
      * the words up to date. Words learned two days ago are forgotten by now: the feed's forget block offers them, and its
@@ -138,7 +138,7 @@ public class TrainingJobsTest {
     }
 
     /**
-     * Job 9: the irregular verbs, switched on in the exercise settings, get their block on the feed once the sync adds
+     * The irregular verbs, switched on in the exercise settings, get their block on the feed once the sync adds
      * their word set; it lists them, and its training asks their past forms, one answered wrong, and ends back on the feed.
      * An expired subscription stops the training.
      */
