@@ -16,8 +16,7 @@ class FillKnowledgeLevelFragmnet : LceFragment2<LevelKnowledge, FillKnowledgeLev
 
     companion object {
         fun newInstance(): FillKnowledgeLevelFragmnet {
-            val fragmnet = FillKnowledgeLevelFragmnet()
-            return fragmnet
+            return FillKnowledgeLevelFragmnet()
         }
     }
 
