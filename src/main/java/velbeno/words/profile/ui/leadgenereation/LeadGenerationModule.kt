@@ -32,10 +32,10 @@ class LeadGenerationModule {
         val intent = activity.intent ?: return LeadGenerationSource.PROFILE
         // The extra is an ordinal into LeadGenerationSource; a missing extra gives 0, the first
         // constant.
-        val paramSource = intent.getIntExtra("source", 0)
+        val sourceOrdinal = intent.getIntExtra("source", 0)
         // Ordinals past the last constant fall back to PROFILE; negative values are not checked.
-        if (paramSource < LeadGenerationSource.values().size) {
-            return LeadGenerationSource.values()[paramSource]
+        if (sourceOrdinal < LeadGenerationSource.values().size) {
+            return LeadGenerationSource.values()[sourceOrdinal]
         } else {
             return LeadGenerationSource.PROFILE
         }
