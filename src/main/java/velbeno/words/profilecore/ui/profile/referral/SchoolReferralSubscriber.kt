@@ -9,7 +9,7 @@ internal class SchoolReferralSubscriber : SilenceSubscriber<SchoolReferralView, 
     /**
      * Passes the referral flag to the view unchanged.
      */
-    override fun onValue(view: SchoolReferralView, obj: Boolean) {
-        view.showReferral(obj)
+    override fun onValue(view: SchoolReferralView, value: Boolean) {
+        view.showReferral(value)
     }
 }
