@@ -53,7 +53,7 @@ class CatalogWordsetApi(
     override val updatedAt: Date?
         get() = userWordsets?.firstOrNull()?.updatedAt
     override val allWords: List<MeaningWord>?
-        get() = meanings as List<MeaningWord>?
+        get() = meanings
     override val sortedWords: List<MeaningWord>?
         get() = allWords
     override val showingWords: List<MeaningWord>?
