@@ -52,19 +52,19 @@ class YandexInteractorImpl @Inject constructor(val analyticsManager: Schoolpayme
                         // A disposed subscriber gets no result, although the analytics event is
                         // also skipped in that case.
                         if (!emitter.isDisposed) {
-                            val str: String
+                            val method: String
                             when (type) {
                                 PaymentMethodType.BANK_CARD -> {
                                     analyticsManager.onBankCardPaidEvent()
-                                    str = "bank_card"
+                                    method = "bank_card"
                                 }
                                 PaymentMethodType.GOOGLE_PAY -> {
                                     analyticsManager.onGooglePayPaidEvent()
-                                    str = "google_pay"
+                                    method = "google_pay"
                                 }
-                                else -> str = ""
+                                else -> method = ""
                             }
-                            emitter.onSuccess(YandexResponse(paymentToken, str))
+                            emitter.onSuccess(YandexResponse(paymentToken, method))
                         }
                     }
                 })
