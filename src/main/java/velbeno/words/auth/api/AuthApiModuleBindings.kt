@@ -27,6 +27,6 @@ interface AuthApiModuleBindings {
      * Code that asks for UserAccountManager gets the same singleton VelbenoAccountManager.
      */
     @Binds @Singleton
-    fun provideUserAccountManager(param: VelbenoAccountManager): UserAccountManager
+    fun provideUserAccountManager(accountManager: VelbenoAccountManager): UserAccountManager
 
 }
