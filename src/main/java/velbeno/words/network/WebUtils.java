@@ -144,8 +144,8 @@ public class WebUtils {
                 .registerTypeAdapter(SearchResultItem.class, new JsonDeserializer<SearchResultItem>() {
                     @Override
                     public SearchResultItem deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-                        Gson gson1 = gson.get();
-                        SearchResultItem item = gson1.fromJson(json, SearchResultItem.class);
+                        Gson plainGson = gson.get();
+                        SearchResultItem item = plainGson.fromJson(json, SearchResultItem.class);
                         if (item != null && item.getMeanings() != null) {
                             for (SearchMeaning meaning : item.getMeanings()) {
                                 // Each meaning is given the parent item's text, which overwrites
@@ -160,19 +160,19 @@ public class WebUtils {
                 // picks the concrete exercise class by its "type" field
                 .registerTypeAdapter(ApiExercise.class, (JsonDeserializer<ApiExercise>) (json, typeOfT, context) -> {
                     try {
-                        Gson gson1 = gson.get();
+                        Gson plainGson = gson.get();
                         // The first parse only reads "type". Unknown types keep the base
                         // ApiExercise. Any parse failure is logged and yields null, so a bad
                         // element becomes a null entry.
-                        ApiExercise typedExercise = gson1.fromJson(json, ApiExercise.class);
+                        ApiExercise typedExercise = plainGson.fromJson(json, ApiExercise.class);
 
                         if (typedExercise != null) {
                             switch (typedExercise.getType()) {
                                 case "learning_words":
-                                    typedExercise = gson1.fromJson(json, ApiExerciseLearnWords.class);
+                                    typedExercise = plainGson.fromJson(json, ApiExerciseLearnWords.class);
                                     break;
                                 case "homework":
-                                    typedExercise = gson1.fromJson(json, ApiExerciseHomework.class);
+                                    typedExercise = plainGson.fromJson(json, ApiExerciseHomework.class);
                                     break;
                             }
                         }
