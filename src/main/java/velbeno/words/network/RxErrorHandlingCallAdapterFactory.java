@@ -124,36 +124,36 @@ public class RxErrorHandlingCallAdapterFactory<R> extends CallAdapter.Factory {
             return Observable.error(exceptionHandler.convertException(getUrlFromCall(call), ((Throwable) e)));
           });
       } else if (adapted instanceof Completable) {
-        UUID finalRequestId1 = requestId;
+        UUID finalRequestId = requestId;
         return ((Completable) adapted).doOnError(e -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.errorHappened(finalRequestId1, e);
+            this.networkLoggerManager.errorHappened(finalRequestId, e);
           }
         }).doFinally(() -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.finishCall(finalRequestId1);
+            this.networkLoggerManager.finishCall(finalRequestId);
           }
         }).onErrorResumeNext(e -> Completable.error(exceptionHandler.convertException(getUrlFromCall(call), e)));
       } else if (adapted instanceof Single) {
-        UUID finalRequestId2 = requestId;
+        UUID finalRequestId = requestId;
         return ((Single) adapted).doOnError(e -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.errorHappened(finalRequestId2, (Throwable) e);
+            this.networkLoggerManager.errorHappened(finalRequestId, (Throwable) e);
           }
         }).doFinally(() -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.finishCall(finalRequestId2);
+            this.networkLoggerManager.finishCall(finalRequestId);
           }
         }).onErrorResumeNext(e -> Single.error(exceptionHandler.convertException(getUrlFromCall(call), (Throwable) e)));
       } else if (adapted instanceof Maybe) {
-        UUID finalRequestId3 = requestId;
+        UUID finalRequestId = requestId;
         return ((Maybe) adapted).doOnError(e -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.errorHappened(finalRequestId3, (Throwable) e);
+            this.networkLoggerManager.errorHappened(finalRequestId, (Throwable) e);
           }
         }).doFinally(() -> {
           if (networkLoggerManager != null) {
-            this.networkLoggerManager.finishCall(finalRequestId3);
+            this.networkLoggerManager.finishCall(finalRequestId);
           }
         }).onErrorResumeNext(e -> {
           return Maybe.error(exceptionHandler.convertException(getUrlFromCall(call), (Throwable) e));
