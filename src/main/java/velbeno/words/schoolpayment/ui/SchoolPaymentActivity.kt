@@ -19,6 +19,7 @@ import velbeno.mvp_base.BaseNoMvpActivity
 import velbeno.mvp_base.getInt
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.schoolpayment.R
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.schoolpayment.di.SchoolPaymentComponent
 
 class SchoolPaymentActivity : BaseNoMvpActivity(), SchoolPaymentView, HasSupportFragmentInjector {
@@ -86,7 +87,7 @@ class SchoolPaymentActivity : BaseNoMvpActivity(), SchoolPaymentView, HasSupport
         if(!isHandled) {
             // This is reached when no fragment consumed the press, including when the current
             // fragment is not a NestedNavigation.
-            router.exitWithResult(4833, 0)
+            router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, 0)
         }
     }
 

@@ -14,6 +14,7 @@ import velbeno.mvp_base.ui.subscribers.SilenceSubscriber
 import velbeno.schoolpayment.R
 import velbeno.words.domain.errorhandle.OtherHttpException
 import velbeno.words.model.entities.TEACHER_TYPE
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.schoolpayment.data.SchoolPrice
 import velbeno.words.schoolpayment.data.SchoolpaymentAnalytics
 import velbeno.words.schoolpayment.data.network.PaymentSchoolResult
@@ -171,10 +172,10 @@ class PricesFragmentPresenter @Inject constructor(
         if (isConfirmOpenned) { //если страница подтверждения открыта
             // 4833 is the result request code; the result is OK once the confirmation page was
             // reached, so the caller can refresh.
-            router.exitWithResult(4833, Activity.RESULT_OK)
+            router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_OK)
 
         } else {
-            router.exitWithResult(4833, Activity.RESULT_CANCELED)
+            router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_CANCELED)
         }
         return super.onBackPressed()
     }

@@ -13,6 +13,7 @@ import velbeno.mvp_base.ui.subscribers.SilenceSubscriber
 import velbeno.schoolpayment.R
 import velbeno.words.domain.errorhandle.OtherHttpException
 import velbeno.words.model.entities.TEACHER_TYPE
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.schoolpayment.data.SchoolPrice
 import velbeno.words.schoolpayment.data.SchoolpaymentAnalytics
 import velbeno.words.schoolpayment.data.network.PaymentSchoolResult
@@ -200,9 +201,9 @@ class PricesPresenter @Inject constructor(
         if (isConfirmOpenned) {
             // The caller receives RESULT_OK once the confirm screen was opened, even though the
             // outcome of the payment is not known here.
-            router.exitWithResult(4833, Activity.RESULT_OK)
+            router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_OK)
         } else {
-            router.exitWithResult(4833, Activity.RESULT_CANCELED)
+            router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_CANCELED)
         }
         return super.onBackPressed()
     }

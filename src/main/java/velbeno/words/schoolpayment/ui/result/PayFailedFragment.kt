@@ -6,6 +6,7 @@ import android.widget.Button
 import javax.inject.Inject
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.schoolpayment.R
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.ui.BaseNoMvpFragment
 
 class PayFailedFragment : BaseNoMvpFragment() {
@@ -27,7 +28,7 @@ class PayFailedFragment : BaseNoMvpFragment() {
         // Close reports result code 1 under request 4833, then unwinds to prices and leaves the
         // flow.
         this.view!!.findViewById<Button>(R.id.buttonClose).setOnClickListener {
-            router.sendResult(4833, 1)
+            router.sendResult(SchoolpaymentNavigator.PRICES_REQUEST, 1)
             router.backTo("prices")
             router.exit()
         }

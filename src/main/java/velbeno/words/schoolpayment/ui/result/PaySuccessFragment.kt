@@ -8,6 +8,7 @@ import javax.inject.Inject
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.schoolpayment.R
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.ui.BaseNoMvpFragment
 
 class PaySuccessFragment : BaseNoMvpFragment(), NestedNavigation {
@@ -30,7 +31,7 @@ class PaySuccessFragment : BaseNoMvpFragment(), NestedNavigation {
      * returning true consumes the back press.
      */
     override fun onBackPressed(): Boolean {
-        router.sendResult(4833, Activity.RESULT_OK)
+        router.sendResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_OK)
         router.backTo("prices")
         router.exit()
         return true

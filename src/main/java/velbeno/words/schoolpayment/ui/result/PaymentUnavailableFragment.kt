@@ -11,6 +11,7 @@ import javax.inject.Inject
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.schoolpayment.R
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator
 import velbeno.words.ui.BaseNoMvpFragment
 
 class PaymentUnavailableFragment : BaseNoMvpFragment(), NestedNavigation {
@@ -33,7 +34,7 @@ class PaymentUnavailableFragment : BaseNoMvpFragment(), NestedNavigation {
      * then unwinds to prices.
      */
     override fun onBackPressed(): Boolean {
-        router.sendResult(4833, Activity.RESULT_OK)
+        router.sendResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_OK)
         router.backTo("prices")
         router.exit()
         return true
