@@ -23,16 +23,16 @@ class ChatConnectionStatusUseCase @Inject constructor(firebaseDatabase: Firebase
     private val holder = FirebaseShareObserveUseCase(
         firebaseDatabase.getReference(".info/connected"),
         object : ValueEventListener {
-            override fun onDataChange(p0: DataSnapshot) {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (emitter.isDisposed) {
                     return
                 }
 
                 // Non-boolean or missing values are dropped rather than emitted as false.
-                p0.getValue(Boolean::class.java)?.let(emitter::onNext)
+                dataSnapshot.getValue(Boolean::class.java)?.let(emitter::onNext)
             }
 
-            override fun onCancelled(p0: DatabaseError) {
+            override fun onCancelled(databaseError: DatabaseError) {
             }
         }
     ) {

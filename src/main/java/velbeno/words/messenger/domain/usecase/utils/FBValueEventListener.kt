@@ -7,7 +7,7 @@ import com.google.firebase.database.ValueEventListener
  * Base for listeners that ignore cancellation and only handle data changes.
  */
 abstract class FBValueEventListener : ValueEventListener {
-    override fun onCancelled(p0: DatabaseError) {
+    override fun onCancelled(databaseError: DatabaseError) {
         // do nothing
     }
 }
