@@ -32,8 +32,7 @@ class ObserveChatMemberActivityDataUseCase @Inject constructor(
 
     private fun observeUserLastSeen(userId: Int): Observable<Date> {
         val query = String.format(Locale.ENGLISH, "users/%d/lastSeenAt", userId)
-        val observable = LastSeenUserListener.asObservable(firebaseDatabase.openChats(query))
-        return observable
+        return LastSeenUserListener.asObservable(firebaseDatabase.openChats(query))
     }
 
     operator fun invoke(partnerId: Int): Observable<ChatMemberActivityData> {
