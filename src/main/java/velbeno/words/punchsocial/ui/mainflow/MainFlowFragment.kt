@@ -44,7 +44,7 @@ class MainFlowFragment : MoxyBaseFragment<MainFlowPresenter>() {
         // Opens on the middle tab (TAB_CHAT) only on first creation; after restore the pager keeps
         // its saved page.
         if (savedInstanceState == null) {
-            pager.setCurrentItem(1, false)
+            pager.setCurrentItem(MainFlowPagerAdapter.TAB_CHAT, false)
         }
     }
 

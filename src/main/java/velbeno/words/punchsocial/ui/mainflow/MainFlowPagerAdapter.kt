@@ -30,10 +30,9 @@ constructor(fm: FragmentManager)
     // ones are reused by the fragment manager.
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            // Positions here are the same values as TAB_DO, TAB_CHAT and TAB_ME.
-            0 -> TrainingFeedFragment.create()
-            1 -> ChatRoomsMainFragment.create()
-            2 -> PunchProfileFragment.openMe()
+            TAB_DO -> TrainingFeedFragment.create()
+            TAB_CHAT -> ChatRoomsMainFragment.create()
+            TAB_ME -> PunchProfileFragment.openMe()
             else -> throw IllegalArgumentException("\u041d\u0435 \u043c\u043e\u0433\u0443 \u043d\u0430\u0439\u0442\u0438 \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0443 \u0441 \u043d\u043e\u043c\u0435\u0440\u043e\u043c $position")
         }
     }
