@@ -19,6 +19,7 @@ import velbeno.mvp_base.utils.CoreUiUtils
 import velbeno.mvp_base.utils.getTrimmedText
 import velbeno.mvp_base.utils.viewShow
 import velbeno.words.chatcore.models.ChatMemberActivityData
+import velbeno.words.chatcore.models.MsgOtherFirebaseActions
 import velbeno.words.chatcore.models.TextMsgBlock
 import velbeno.words.chatcore.ui.adapter.MsgTextFormatter
 import velbeno.words.chatcore.ui.adapter.MsgUnwidget
@@ -210,9 +211,9 @@ class ChatRoomFragment : BaseFragment<ChatRoomView, ChatRoomPresenter>(), ChatRo
 
         // 0 - moved, 1 - changed, 3 - error
         val msg = when (action) {
-            0 -> getString(R.string.other_message_move, block.textMsg)
-            1 -> getString(R.string.other_message_change, block.textMsg)
-            3 -> {
+            MsgOtherFirebaseActions.MOVE -> getString(R.string.other_message_move, block.textMsg)
+            MsgOtherFirebaseActions.CHANGE -> getString(R.string.other_message_change, block.textMsg)
+            MsgOtherFirebaseActions.ERROR -> {
                 val errorMsg = getString(R.string.other_message_error, block.textMsg)
                 val errorIndicator = getProgressIndicatorByKey("p1")
                 // Assumes an indicator is registered under "p1"; if none is, this throws a

@@ -21,6 +21,7 @@ import velbeno.words.chatcore.models.CompositeBlock
 import velbeno.words.chatcore.models.ImageMsgBlock
 import velbeno.words.chatcore.models.Msg
 import velbeno.words.chatcore.models.MsgBlocks
+import velbeno.words.chatcore.models.MsgOtherFirebaseActions
 import velbeno.words.chatcore.models.ReactionPunchItem
 import velbeno.words.chatcore.models.ReactionType
 import velbeno.words.chatcore.models.StatusMsg
@@ -200,7 +201,7 @@ class ChatMessageHandler @Inject constructor(private val accountManager: UserAcc
             // Codes -24 and -4 produce no error action, but the message is still marked ERROR
             // below.
             if (code != -24 && code != -4) {
-                otherMessageActions.onNext(Pair(3, TextMsgBlock(databaseError.message)))
+                otherMessageActions.onNext(Pair(MsgOtherFirebaseActions.ERROR, TextMsgBlock(databaseError.message)))
             }
         }
 

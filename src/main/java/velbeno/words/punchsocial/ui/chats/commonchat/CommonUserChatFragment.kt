@@ -36,6 +36,7 @@ import velbeno.mvp_base.utils.CoreUiUtils
 import velbeno.mvp_base.utils.getTrimmedText
 import velbeno.mvp_base.utils.viewShow
 import velbeno.words.chatcore.models.Msg
+import velbeno.words.chatcore.models.MsgOtherFirebaseActions
 import velbeno.words.chatcore.models.ReplyMsgBlock
 import velbeno.words.chatcore.models.TextMsgBlock
 import velbeno.words.chatcore.ui.adapter.MsgTextFormatter
@@ -208,17 +209,17 @@ abstract class CommonUserChatFragment<V : CommonUserChatView, P : CommonUserChat
 
         val block = value.second
         when (value.first) {
-            0 -> {
+            MsgOtherFirebaseActions.MOVE -> {
                 Toast.makeText(activity,
                         getString(R.string.other_message_move, block.textMsg),
                         Toast.LENGTH_SHORT).show()
             }
-            1 -> {
+            MsgOtherFirebaseActions.CHANGE -> {
                 Toast.makeText(activity,
                         getString(R.string.other_message_change, block.textMsg),
                         Toast.LENGTH_SHORT).show()
             }
-            3 -> {
+            MsgOtherFirebaseActions.ERROR -> {
                 getProgressIndicatorByKey("p1")?.showError(Exception(getString(R.string.other_message_error,
                         block.textMsg)))
             }
