@@ -23,13 +23,13 @@ class PunchMsgUnwidget @Inject constructor(
         @GroupChatMode private val isGroupChat: Boolean
 ) : MsgUnwidget(msgTextFormatter, imageLoader) {
 
-    // 725: punch message from another user, 72576: own punch message
+    // TYPE_MSG: punch message from another user, TYPE_MSG_MY: own punch message
     override fun getLayoutId(viewType: Int): Int? {
         // Punch types are resolved here first; every other view type falls back to the base
         // widget.
         return when (viewType) {
-            725 -> R.layout.item_chat_punch_msg
-            72576 -> R.layout.item_chat_punch_msg_my
+            TYPE_MSG -> R.layout.item_chat_punch_msg
+            TYPE_MSG_MY -> R.layout.item_chat_punch_msg_my
             else -> super.getLayoutId(viewType)
         }
     }
@@ -37,7 +37,7 @@ class PunchMsgUnwidget @Inject constructor(
     override fun getHolder(view: View, viewType: Int): BaseVH<*>? {
         return when (viewType) {
             // Both punch view types share one holder; only the layout differs between them.
-            725, 72576 -> PunchMsgVH(
+            TYPE_MSG, TYPE_MSG_MY -> PunchMsgVH(
                     view,
                     msgTextFormatter,
                     object : ItemListener<Msg> {

@@ -25,23 +25,23 @@ class PunchMsgUnwidget @Inject constructor(
         private val errorFormatter: ErrorMessageFormatter
 ) : MsgUnwidget(msgTextFormatter, imageLoader) {
 
-    // 725: punch message from another user, 72576: own punch message
+    // TYPE_MSG: punch message from another user, TYPE_MSG_MY: own punch message
     override fun getHolder(view: View, viewType: Int): BaseVH<*>? {
         return when (viewType) {
             // Both punch types share one holder; only the isMe flag differs, and anything else
             // falls back to the base widget.
-            725, 72576 ->
-                PunchMsgVH(view, rvPool, imageLoader, msgPresenter, errorFormatter, viewType == 72576)
+            TYPE_MSG, TYPE_MSG_MY ->
+                PunchMsgVH(view, rvPool, imageLoader, msgPresenter, errorFormatter, viewType == TYPE_MSG_MY)
             else -> super.getHolder(view, viewType)
         }
     }
 
     override fun getLayoutId(viewType: Int): Int? {
         return when (viewType) {
-            725 -> R.layout.item_chat_punch_msg
+            TYPE_MSG -> R.layout.item_chat_punch_msg
             // The same view type must be handled in getHolder, or the own-message layout gets a
             // holder built with isMe false.
-            72576 -> R.layout.item_chat_punch_msg_my
+            TYPE_MSG_MY -> R.layout.item_chat_punch_msg_my
             else -> super.getLayoutId(viewType)
         }
     }
