@@ -7,6 +7,7 @@ package velbeno.words.messenger.ui
 import velbeno.messenger.R
 import velbeno.mvp_base.ui.subscribers.LoadSubscriber
 import velbeno.words.domain.errorhandle.UnauthorizedException
+import velbeno.words.domain.messaging.models.MessengerConst
 
 internal class InitChatSubscriber(private val partnerId: Int) : LoadSubscriber<MessagingParentView, Void>(MessagingParentView.INITIAL_LOAD_PROGRESS) {
     override fun onComplete(view: MessagingParentView) {
@@ -20,8 +21,8 @@ internal class InitChatSubscriber(private val partnerId: Int) : LoadSubscriber<M
             // and any other id to the chat placeholder. Other error types never reach
             // skipDefaultHandle.
             view.showUnauthorizedSpecificError(when (partnerId) {
-                0 -> R.string.notification_messages_placeholder
-                -1 -> R.string.news_messages_placeholder
+                MessengerConst.ID_NOTIFICATIONS -> R.string.notification_messages_placeholder
+                MessengerConst.ID_NEWS -> R.string.news_messages_placeholder
                 else -> R.string.chat_messages_placeholder
             })
         }

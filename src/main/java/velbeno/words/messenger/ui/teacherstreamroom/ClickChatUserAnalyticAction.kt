@@ -4,6 +4,7 @@ import dagger.Reusable
 
 import javax.inject.Inject
 
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.analytics.MessengerSegmentAnalytics
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.domain.models.ChatRoomArg
@@ -33,15 +34,15 @@ class ClickChatUserAnalyticAction @Inject constructor(
         when (userRole) {
             UserRole.TEACHER -> {
                 when (singleChatId) {
-                    -1 -> analyticsManager.onOpenNewsByTeacher()
-                    0 -> analyticsManager.onOpenNotificationByTeacher()
+                    MessengerConst.ID_NEWS -> analyticsManager.onOpenNewsByTeacher()
+                    MessengerConst.ID_NOTIFICATIONS -> analyticsManager.onOpenNotificationByTeacher()
                     else -> analyticsManager.onOpenStudentScreen(singleChatId)
                 }
             }
             UserRole.STUDENT -> {
                 when (singleChatId) {
-                    -1 -> analyticsManager.onOpenNewsByStudent()
-                    0 -> analyticsManager.onOpenNotificationByStudent()
+                    MessengerConst.ID_NEWS -> analyticsManager.onOpenNewsByStudent()
+                    MessengerConst.ID_NOTIFICATIONS -> analyticsManager.onOpenNotificationByStudent()
                     else -> {
                         // A student opening their primary teacher's chat logs the teacher event
                         // and returns early; any other id, or no primary teacher, logs the

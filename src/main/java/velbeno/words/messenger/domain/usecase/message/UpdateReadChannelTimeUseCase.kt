@@ -5,6 +5,7 @@ import com.google.firebase.database.ServerValue
 import dagger.Reusable
 import javax.inject.Inject
 import velbeno.words.core.domain.account.UserAccountManager
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.data.firebase.openChats
 
 @Reusable
@@ -28,7 +29,7 @@ class UpdateReadChannelTimeUseCase
         // Any channel id other than -1 does nothing.
         when(channelId) {
             // -1 is the news channel
-            -1 -> updateLastVisitedTimeNews()
+            MessengerConst.ID_NEWS -> updateLastVisitedTimeNews()
         }
     }
 }

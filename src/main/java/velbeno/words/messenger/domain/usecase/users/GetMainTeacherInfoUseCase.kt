@@ -5,6 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.data.network.MessengerApi
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.domain.messaging.models.TeacherInfo
 
 @Reusable
@@ -31,8 +32,8 @@ class GetMainTeacherInfoUseCase @Inject constructor(
 
                     // ids -1 and 0 are not real contacts
                     if ((!hasMoreThanOneTeacherInContacts && teacherId != contact.id) &&
-                        contact.id != -1 &&
-                        contact.id != 0
+                        contact.id != MessengerConst.ID_NEWS &&
+                        contact.id != MessengerConst.ID_NOTIFICATIONS
                     ) {
                         // Set by any real contact other than the teacher; its value does not
                         // affect the returned TeacherInfo.
