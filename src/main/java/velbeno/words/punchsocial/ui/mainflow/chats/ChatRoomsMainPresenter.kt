@@ -5,6 +5,7 @@ import javax.inject.Inject
 import velbeno.moxymvp.ui.MoxyBasePresenter
 import velbeno.mvp_base.di.FragmentScope
 import velbeno.mvp_base.ui.subscribers.LoadSubscriber
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.data.UserPreferencesM
 import velbeno.words.messenger.domain.models.ChatRoomArg
 import velbeno.words.messenger.domain.models.StreamRoomItem
@@ -79,8 +80,8 @@ class ChatRoomsMainPresenter @Inject constructor(private val connectionUseCase: 
             val buddy = roomArg.singleChatId
             // -1 is the news chat, 0 is the notifications chat
             when (buddy) {
-                -1 -> segment.onOpenNews(lastMessageId)
-                0 -> segment.onOpenNotification(lastMessageId)
+                MessengerConst.ID_NEWS -> segment.onOpenNews(lastMessageId)
+                MessengerConst.ID_NOTIFICATIONS -> segment.onOpenNotification(lastMessageId)
                 else -> segment.chatOpen(roomArg, recomend = isRecomend)
             }
         }

@@ -2,6 +2,7 @@ package velbeno.words.punchsocial.ui.mainflow.chats.adapter
 
 import android.view.View
 import velbeno.words.chatcore.ui.adapter.MsgTextFormatter
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.domain.models.StreamRoomItem
 import velbeno.words.messenger.ui.teacherstreamroom.StreamRoomVh
 import velbeno.words.messenger.ui.widget.BadgeView
@@ -31,8 +32,8 @@ class StreamRoomVhPunch(
             super.handleAvatar(item)
         } else {
             when {
-                id == -1 -> ivStreamAvatar.setImageResource(R.drawable.pic_news)
-                id == 0 -> ivStreamAvatar.setImageResource(R.drawable.pic_notifications)
+                id == MessengerConst.ID_NEWS -> ivStreamAvatar.setImageResource(R.drawable.pic_news)
+                id == MessengerConst.ID_NOTIFICATIONS -> ivStreamAvatar.setImageResource(R.drawable.pic_notifications)
                 id < 0 -> ivStreamAvatar.setImageResource(R.drawable.pic_feedback)
                 else -> super.handleAvatar(item)
             }
