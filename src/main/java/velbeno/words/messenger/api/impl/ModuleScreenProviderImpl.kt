@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.words.data.abtest.ABTestProvider
 import velbeno.words.di.ModuleScreenProvider
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.di.MessagingComponent
 import velbeno.words.messenger.ui.MessagingActivity
 import velbeno.words.messenger.ui.teacherstreamroom.StreamRoomScreen
@@ -74,9 +75,9 @@ class ModuleScreenProviderImpl @Inject constructor(
             "messaging" ->
                 router.navigateTo("messaging with", id)
             "key_messenging_news" ->
-                router.navigateTo("messaging with", -1)
+                router.navigateTo("messaging with", MessengerConst.ID_NEWS)
             "key_messenging_notifications" ->
-                router.navigateTo("messaging with", 0)
+                router.navigateTo("messaging with", MessengerConst.ID_NOTIFICATIONS)
             else -> return false
         }
         return true

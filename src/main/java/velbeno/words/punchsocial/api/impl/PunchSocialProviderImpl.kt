@@ -9,6 +9,7 @@ import javax.inject.Inject
 import velbeno.mvp_base.navigation.MvpRouter
 import velbeno.words.data.abtest.ABTestProvider
 import velbeno.words.di.ModuleScreenProvider
+import velbeno.words.domain.messaging.models.MessengerConst
 import velbeno.words.messenger.domain.models.ChatRoomArg
 import velbeno.words.punchsocial.ui.cataloghost.HostActivity
 import velbeno.words.punchsocial.ui.chats.groupuserchat.GroupUserChatFragment
@@ -79,11 +80,11 @@ class PunchSocialProviderImpl @Inject constructor(
             }
             "key_messenging_news" -> {
                 // The news channel is addressed by the fixed id -1.
-                navData = ChatRoomArg(-1)
+                navData = ChatRoomArg(MessengerConst.ID_NEWS)
             }
             "key_messenging_notifications" -> {
                 // The notifications channel is addressed by the fixed id 0.
-                navData = ChatRoomArg(0)
+                navData = ChatRoomArg(MessengerConst.ID_NOTIFICATIONS)
             }
         }
 
