@@ -16,7 +16,7 @@ class InputDraftUseCase @Inject constructor(
     fun restoreInput(): String? {
         val map = punchUserPref.draftInputMessenger.get()
         // Drafts are kept per chat, keyed by its analytic id.
-        return map[chatArg.analyticId] as String?
+        return map[chatArg.analyticId]
     }
 
     fun saveInput(text: String) {
