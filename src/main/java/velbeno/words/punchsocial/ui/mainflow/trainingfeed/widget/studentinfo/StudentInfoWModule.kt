@@ -20,8 +20,7 @@ class StudentInfoWModule {
     fun provideDelegateAdapterUnwidget(
         @ProfileWidgetQualifier unwidget: Unwidget<*, *>
     ): DelegateAdapterUnwidget {
-        // Throws ClassCastException if the profile unwidget is not a DelegateAdapterUnwidget.
-        return unwidget as DelegateAdapterUnwidget
+        return unwidget
     }
 
     @Provides

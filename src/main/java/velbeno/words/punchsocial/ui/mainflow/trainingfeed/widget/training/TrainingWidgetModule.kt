@@ -30,7 +30,7 @@ class TrainingWidgetModule {
     fun provideDelegateAdapterUnwidget(
             @TrainingWidgetQualifier unwidget: Unwidget<*, *>
     ): DelegateAdapterUnwidget {
-        return unwidget as DelegateAdapterUnwidget
+        return unwidget
     }
 
 
