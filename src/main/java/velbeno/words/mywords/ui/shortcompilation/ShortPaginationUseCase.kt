@@ -12,8 +12,7 @@ constructor(private val myWordsApi: MyWordsApi)
     : PaginationUseCase<ApiCompilation, ApiCompilationPagination>() {
 
     override fun getSingle(pageNumber: Int): Single<ApiCompilationPagination> {
-        // The page size is written inline and equals PAGE_SIZE; change both together.
-        return myWordsApi.getShortCompilations(pageNumber, 40)
+        return myWordsApi.getShortCompilations(pageNumber, PAGE_SIZE)
     }
 
     companion object {
