@@ -25,7 +25,7 @@ class TimelineLogic @Inject constructor() {
     fun observeTimeline(): Observable<Int> = timeCounter
 
     fun observeTimerEvents(): Observable<Boolean> =
-            Observable.interval(PERIOD.toLong(), TimeUnit.MILLISECONDS)
+            Observable.interval(PERIOD, TimeUnit.MILLISECONDS)
                     .filter { pauseState == false && isLoaded == true }
                     .concatMap { synchronized(timeCounter) {
                         val next = (timeCounter.value ?: 0) + 1
