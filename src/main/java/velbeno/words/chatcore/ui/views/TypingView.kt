@@ -29,7 +29,7 @@ class TypingView : LinearLayout {
             for (view in list) {
                 val alpha = AlphaAnimation(0f, 1f)
                 // Offsets are 0, 300 and 600 ms, giving the wave effect on the first cycle.
-                alpha.startOffset = (offset * OFFSET).toLong()
+                alpha.startOffset = offset * OFFSET
                 alpha.duration = ANIMATION_DURATION
                 alpha.repeatCount = Animation.INFINITE
                 alpha.repeatMode = Animation.REVERSE
