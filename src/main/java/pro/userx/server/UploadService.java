@@ -58,131 +58,131 @@ public class UploadService
     super("UploadService");
   }
 
-  private int uploadSessionFile(File paramFile, String paramString1, String paramString2){
+  private int uploadSessionFile(File sessionFile, String googleAid, String userId){
     // The session id is taken from the details stored in the file, not from the file name.
-    String str = SessionStorage.readSessionDetails(paramFile).toString();
-    return uploadSession(new JsonMapper().fromJson(str, SessionDetails.class).getSessionId(), paramString1, paramString2);
+    String detailsJson = SessionStorage.readSessionDetails(sessionFile).toString();
+    return uploadSession(new JsonMapper().fromJson(detailsJson, SessionDetails.class).getSessionId(), googleAid, userId);
   }
 
   // Returns 1 when screens remain for another pass, 0 when done or rejected, -1 on error
-  private int uploadSession(String paramString1, String paramString2, String paramString3){
+  private int uploadSession(String sessionId, String googleAid, String userId){
     // An empty session id returns 0, so the caller stops instead of retrying.
-    if (TextUtils.isEmpty(paramString1))
+    if (TextUtils.isEmpty(sessionId))
       return 0;
-    JsonMapper localError = new JsonMapper();
-    boolean bool = false;
-    SessionUploadRequest localo = new SessionUploadRequest(this, paramString2, "2.1.3", paramString3);
-    List localList1 = SessionStorage.readEvents(paramString1);
-    List localList2 = SessionStorage.readScreens(paramString1);
-    List localList3 = SessionStorage.readActions(paramString1);
-    List localArrayList = new LinkedList();
-    Iterator localIterator1 = localList1.iterator();
+    JsonMapper jsonMapper = new JsonMapper();
+    boolean mirrorUploaded = false;
+    SessionUploadRequest request = new SessionUploadRequest(this, googleAid, "2.1.3", userId);
+    List events = SessionStorage.readEvents(sessionId);
+    List screens = SessionStorage.readScreens(sessionId);
+    List actions = SessionStorage.readActions(sessionId);
+    List deferredScreens = new LinkedList();
+    Iterator eventIterator = events.iterator();
 
-    while (localIterator1.hasNext()){
-      localo.events.add(localError.fromJson((String)localIterator1.next(), EventEntry.class));
+    while (eventIterator.hasNext()){
+      request.events.add(jsonMapper.fromJson((String)eventIterator.next(), EventEntry.class));
     }
 
-    Iterator localIterator2 = localList3.iterator();
+    Iterator actionIterator = actions.iterator();
 
-    while (localIterator2.hasNext()){
-      localo.actions.add(localError.fromJson((String)localIterator2.next(), ActionEntry.class));
+    while (actionIterator.hasNext()){
+      request.actions.add(jsonMapper.fromJson((String)actionIterator.next(), ActionEntry.class));
     }
 
-    List localList4 = SessionStorage.readLogs(paramString1);
-    Iterator localIterator3 = localList4.iterator();
+    List logs = SessionStorage.readLogs(sessionId);
+    Iterator logIterator = logs.iterator();
 
-    while (localIterator3.hasNext()){
-      localo.logs.add(localError.fromJson((String)localIterator3.next(), LogEntry.class));
+    while (logIterator.hasNext()){
+      request.logs.add(jsonMapper.fromJson((String)logIterator.next(), LogEntry.class));
     }
 
-    Iterator localIterator4 = SessionStorage.readAttributes(paramString1).iterator();
+    Iterator attributeIterator = SessionStorage.readAttributes(sessionId).iterator();
 
-    while (localIterator4.hasNext()){
-      localo.attributes.add(localError.fromJson((String)localIterator4.next(), AttributeEntry.class));
+    while (attributeIterator.hasNext()){
+      request.attributes.add(jsonMapper.fromJson((String)attributeIterator.next(), AttributeEntry.class));
     }
 
     // Screens beyond 1 MB are kept back for the next pass
-    int j = 0;
-    for (int i = 0; i < localList2.size(); i++){
+    int batchSize = 0;
+    for (int i = 0; i < screens.size(); i++){
 
-      String str = (String)localList2.get(i);
+      String screenJson = (String)screens.get(i);
 
       // The limit is checked before a screen is added, so the batch can go past 1 MB by one
       // screen. For example, 900000 bytes so far plus a 300000-byte screen gives 1200000, and
       // every later screen is deferred.
-      if (j < 0x100000){
+      if (batchSize < 0x100000){
         try{
-          ScreenEntry params_eventt = localError.fromJson(str, ScreenEntry.class);
+          ScreenEntry screen = jsonMapper.fromJson(screenJson, ScreenEntry.class);
 
-          params_eventt.imageData = SessionStorage.readImage(AppFiles.getScreensDir() + "/" + params_eventt.id + ".jpg");
-          localo.screens.add(params_eventt);
-          j += params_eventt.getSize();
+          screen.imageData = SessionStorage.readImage(AppFiles.getScreensDir() + "/" + screen.id + ".jpg");
+          request.screens.add(screen);
+          batchSize += screen.getSize();
         }
         catch (Exception e){}
       }
       else {
-        localArrayList.add(str);
+        deferredScreens.add(screenJson);
       }
     }
 
-    Logger.log("uploadData size", j + "<");
+    Logger.log("uploadData size", batchSize + "<");
 
-    SessionDetails params_detailst = localError.fromJson(SessionStorage.readDetails(paramString1).toString(), SessionDetails.class);
-    if (params_detailst.getStartDate() != null){
+    SessionDetails details = jsonMapper.fromJson(SessionStorage.readDetails(sessionId).toString(), SessionDetails.class);
+    if (details.getStartDate() != null){
       // These counts use the full lists read from storage, including deferred screens. They
       // describe the whole session, not this batch.
-      params_detailst.setCounts(new SessionCounts(localList2.size(), localList1.size(), localList3.size(), localList4.size()));
-      localo.details.add(params_detailst);
+      details.setCounts(new SessionCounts(screens.size(), events.size(), actions.size(), logs.size()));
+      request.details.add(details);
     }
-    int k = -1;
+    int result = -1;
     try{
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadSession").openConnection();
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadSession").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       // Settings is initialised again before the key is read, so this works even if the service
       // was entered some other way.
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
       int pending = 1;
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
 
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
       // The whole request, image data included, is built as one string in memory. OutOfMemoryError
       // is caught below for this reason.
-      localDataOutputStream.write(localError.toJson(localo).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200 && ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
-        Iterator<ScreenEntry> localIterator = localo.screens.iterator();
+      if (connection.getResponseCode() == 200 && ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
+        Iterator<ScreenEntry> screenIterator = request.screens.iterator();
 
-        while (localIterator.hasNext()){
-          SessionStorage.deleteScreenImage(((ScreenEntry)localIterator.next()).id);
+        while (screenIterator.hasNext()){
+          SessionStorage.deleteScreenImage(((ScreenEntry)screenIterator.next()).id);
         }
         // Events, actions, logs and attributes are always sent whole, so they are cleared on every
         // accepted pass. Only screens are split across passes.
-        SessionStorage.clearEvents(paramString1);
-        SessionStorage.clearActions(paramString1);
-        SessionStorage.clearLogs(paramString1);
-        SessionStorage.clearAttributes(paramString1);
+        SessionStorage.clearEvents(sessionId);
+        SessionStorage.clearActions(sessionId);
+        SessionStorage.clearLogs(sessionId);
+        SessionStorage.clearAttributes(sessionId);
         // The screen list is rewritten to hold only the deferred screens. The details are reset to
         // just the session id with a null start date, so the next pass skips sending details and
         // counts again.
-        if (localArrayList.size() != 0){
-          SessionStorage.writeScreens(paramString1, localArrayList);
-          SessionStorage.writeDetails(paramString1, new SessionDetails(paramString1, null, null, null));
+        if (deferredScreens.size() != 0){
+          SessionStorage.writeScreens(sessionId, deferredScreens);
+          SessionStorage.writeDetails(sessionId, new SessionDetails(sessionId, null, null, null));
         }else{
-          SessionStorage.clearScreens(paramString1);
-          SessionStorage.deleteSession(paramString1);
+          SessionStorage.clearScreens(sessionId);
+          SessionStorage.deleteSession(sessionId);
           pending = 0;
         }
       }else{
@@ -192,29 +192,29 @@ public class UploadService
       }
       Settings.init(this);
       // The mirror upload runs only after the primary request has finished. Whatever it returns
-      // does not change k.
+      // does not change result.
       if (Settings.isMirrorUploadEnabled()){
         int i = 0;
         // The mirror upload is tried at most twice and stops at the first success.
-        while ((!bool) && (i < 2))
+        while ((!mirrorUploaded) && (i < 2))
         {
-          bool = uploadActivityLog(paramString1, getPackageName(), localo);
+          mirrorUploaded = uploadActivityLog(sessionId, getPackageName(), request);
           i++;
         }
       }
-      // k stays -1 if anything above threw, so the caller counts this as a failed attempt.
-      k = pending;
+      // result stays -1 if anything above threw, so the caller counts this as a failed attempt.
+      result = pending;
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
 
-    catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
     }
 
     Logger.log("folder size", SessionStorage.getFolderSize() + "<");
-    return k;
+    return result;
   }
 
   private static Bitmap drawableToBitmap(Drawable paramDrawable) {
