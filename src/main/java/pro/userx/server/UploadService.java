@@ -217,77 +217,77 @@ public class UploadService
     return result;
   }
 
-  private static Bitmap drawableToBitmap(Drawable paramDrawable) {
-    if ((paramDrawable instanceof BitmapDrawable)){
-      BitmapDrawable localBitmapDrawable = (BitmapDrawable)paramDrawable;
-      if (localBitmapDrawable.getBitmap() != null){
+  private static Bitmap drawableToBitmap(Drawable drawable) {
+    if ((drawable instanceof BitmapDrawable)){
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+      if (bitmapDrawable.getBitmap() != null){
         // The drawable's own bitmap is returned as is, with no drawing step.
-        return localBitmapDrawable.getBitmap();
+        return bitmapDrawable.getBitmap();
       }
     }
 
-    Bitmap localObject;
+    Bitmap bitmap;
     // A drawable with no intrinsic size, such as a colour, is drawn into a 1x1 bitmap.
     // createBitmap would fail on a zero size.
-    if ((paramDrawable.getIntrinsicWidth() <= 0) || (paramDrawable.getIntrinsicHeight() <= 0))
+    if ((drawable.getIntrinsicWidth() <= 0) || (drawable.getIntrinsicHeight() <= 0))
     {
-      localObject = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+      bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     }
     else {
-      localObject = Bitmap.createBitmap(paramDrawable.getIntrinsicWidth(), paramDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+      bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
     }
 
-    Canvas localCanvas = new Canvas(localObject);
+    Canvas canvas = new Canvas(bitmap);
     // The bounds must match the canvas, or the drawable draws at its previous bounds and may leave
     // the bitmap blank.
-    paramDrawable.setBounds(0, 0, localCanvas.getWidth(), localCanvas.getHeight());
-    paramDrawable.draw(localCanvas);
-    return localObject;
+    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+    drawable.draw(canvas);
+    return bitmap;
   }
 
-  public static void setShouldContinue(boolean paramBoolean){
-    shouldContinue = paramBoolean;
-    Logger.log("shouldContinue", "" + paramBoolean);
+  public static void setShouldContinue(boolean value){
+    shouldContinue = value;
+    Logger.log("shouldContinue", "" + value);
   }
 
   private boolean uploadAppIcon(){
-    JsonMapper localError = new JsonMapper();
+    JsonMapper jsonMapper = new JsonMapper();
     try {
-      Bitmap localObject = drawableToBitmap(getPackageManager().getApplicationIcon(getPackageName()));
-      ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-      localObject.compress(Bitmap.CompressFormat.PNG, 100, localByteArrayOutputStream);
+      Bitmap icon = drawableToBitmap(getPackageManager().getApplicationIcon(getPackageName()));
+      ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
+      icon.compress(Bitmap.CompressFormat.PNG, 100, pngStream);
       // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded string.
-      String str1 = Base64.encodeToString(localByteArrayOutputStream.toByteArray(), 0);
-      AppIconRequest localm = new AppIconRequest(this, str1);
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadAppIcon").openConnection();
+      String iconBase64 = Base64.encodeToString(pngStream.toByteArray(), 0);
+      AppIconRequest request = new AppIconRequest(this, iconBase64);
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadAppIcon").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      localDataOutputStream.write(localError.toJson(localm).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200){
-        BaseApiResponse str = ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class));
+      if (connection.getResponseCode() == 200){
+        BaseApiResponse response = ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class));
       }
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
-    catch (Exception | OutOfMemoryError localException) {
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e) {
+      Logger.logError("uploadData", e);
     }
 
     // This always returns true, even after a failed request. The icon is sent once per intent.
