@@ -294,91 +294,91 @@ public class UploadService
     return true;
   }
 
-  private boolean uploadCrash(File paramFile)  {
-    CrashUploadRequest localn = new CrashUploadRequest(this);
-    List localList = SessionStorage.readCrashEntries(paramFile);
-    JsonMapper localError = new JsonMapper();
-    Iterator localIterator = localList.iterator();
-    while (localIterator.hasNext()){
-      localn.crashes.add(localError.fromJson((String)localIterator.next(), CrashEntry.class));
+  private boolean uploadCrash(File crashFile)  {
+    CrashUploadRequest request = new CrashUploadRequest(this);
+    List crashEntries = SessionStorage.readCrashEntries(crashFile);
+    JsonMapper jsonMapper = new JsonMapper();
+    Iterator crashEntryIterator = crashEntries.iterator();
+    while (crashEntryIterator.hasNext()){
+      request.crashes.add(jsonMapper.fromJson((String)crashEntryIterator.next(), CrashEntry.class));
     }
     try {
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadCrash").openConnection();
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadCrash").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      localDataOutputStream.write(localError.toJson(localn).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200 && ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
+      if (connection.getResponseCode() == 200 && ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
         // The crash file is deleted only on a 200 code with an OK status. Otherwise it stays on
         // disk for a later run.
-        SessionStorage.deleteCrashFile(paramFile);
+        SessionStorage.deleteCrashFile(crashFile);
       }
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
 
-    catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
     }
     return true;
   }
 
-  private boolean uploadActivityLog(String paramString1, String paramString2, SessionUploadRequest paramo){
+  private boolean uploadActivityLog(String sessionId, String packageName, SessionUploadRequest request){
     // A null request returns true, so the caller's retry loop ends at once.
-    if (paramo == null)
+    if (request == null)
       return true;
-    HttpURLConnection localHttpURLConnection;
-    DataOutputStream localDataOutputStream;
-    JsonMapper localError;
+    HttpURLConnection connection;
+    DataOutputStream outputStream;
+    JsonMapper jsonMapper;
     try
     {
-      localHttpURLConnection = (HttpURLConnection)new URL("https://collector.example/upload").openConnection();
+      connection = (HttpURLConnection)new URL("https://collector.example/upload").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setRequestProperty("Activityid", paramString1);
-      localHttpURLConnection.setRequestProperty("Package", paramString2);
-      localHttpURLConnection.setRequestProperty("Ext", ".txt");
-      localHttpURLConnection.setRequestProperty("Manufacturer", Build.MANUFACTURER);
-      localHttpURLConnection.setRequestProperty("Model", Build.MODEL);
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setRequestProperty("Activityid", sessionId);
+      connection.setRequestProperty("Package", packageName);
+      connection.setRequestProperty("Ext", ".txt");
+      connection.setRequestProperty("Manufacturer", Build.MANUFACTURER);
+      connection.setRequestProperty("Model", Build.MODEL);
+      connection.setDoOutput(true);
+      connection.connect();
 
-      localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      if (paramo.screens != null)
+      outputStream = new DataOutputStream(connection.getOutputStream());
+      if (request.screens != null)
       {
-        Iterator localIterator = paramo.screens.iterator();
+        Iterator screenIterator = request.screens.iterator();
 
-        while (localIterator.hasNext()) {
-          ScreenEntry localj = (ScreenEntry)localIterator.next();
+        while (screenIterator.hasNext()) {
+          ScreenEntry screen = (ScreenEntry)screenIterator.next();
           // This clears the image bytes on the same request object that was already sent above.
           // The mirror payload therefore carries screen metadata without images.
-          localj.imageData = null;
+          screen.imageData = null;
         }
 
       }
-      localError = new JsonMapper();
-    }catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+      jsonMapper = new JsonMapper();
+    }catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
       return false;
     }
 
@@ -388,15 +388,15 @@ public class UploadService
     {
       try
       {
-        localDataOutputStream.write(localError.toJson(paramo).getBytes("UTF-8"));
-        localDataOutputStream.flush();
-        localDataOutputStream.close();
+        outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+        outputStream.flush();
+        outputStream.close();
 
-        int i = localHttpURLConnection.getResponseCode();
+        int responseCode = connection.getResponseCode();
 
-        Logger.logDebug(">>>>>>stringBuffer", "" + i);
+        Logger.logDebug(">>>>>>stringBuffer", "" + responseCode);
 
-        if (i != 200){
+        if (responseCode != 200){
           // Waits one second before returning false, so the caller's next attempt is not sent
           // immediately.
           TimeUnit.MILLISECONDS.sleep(1000L);
@@ -406,17 +406,17 @@ public class UploadService
 
         // The body is read as a String and discarded. Only whether the read succeeds matters, and
         // even a failure here returns true.
-        localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), String.class);
+        jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), String.class);
         return true;
-      }catch (Exception localException){
-        Logger.logError("upload", localException);
+      }catch (Exception e){
+        Logger.logError("upload", e);
         return responded;
       }
-    }catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    }catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
       return responded;
     } finally {
-      localHttpURLConnection.disconnect();
+      connection.disconnect();
     }
   }
 
