@@ -421,8 +421,8 @@ public class UploadService
   }
 
   @Override
-  public IBinder onBind(Intent paramIntent){
-    return super.onBind(paramIntent);
+  public IBinder onBind(Intent intent){
+    return super.onBind(intent);
   }
 
   @Override
@@ -431,23 +431,23 @@ public class UploadService
   }
 
   @Override
-  protected void onHandleIntent(Intent paramIntent)
+  protected void onHandleIntent(Intent intent)
   {
     try {
-      String str1 = null;
-      String str3 = Settings.getUserId();
-      String str2 = "";
-      boolean bool1 = false;
-      boolean bool2 = false;
-      if (paramIntent != null){
-        // With no intent, every session and crash file is a candidate for upload. str1 is the
+      String excludedSessionId = null;
+      String userId = Settings.getUserId();
+      String googleAid = "";
+      boolean uploadCrashes = false;
+      boolean uploadIcon = false;
+      if (intent != null){
+        // With no intent, every session and crash file is a candidate for upload. excludedSessionId is the
         // session id to leave out.
-        str1 = paramIntent.getStringExtra("EXCLUDED_SESSION_ID");
-        bool1 = paramIntent.getBooleanExtra("UPLOAD_CRASH", false);
-        bool2 = paramIntent.getBooleanExtra("UPLOAD_ICON", false);
-        // getStringExtra returns null when the extra is absent, so str2 can be null even though it
+        excludedSessionId = intent.getStringExtra("EXCLUDED_SESSION_ID");
+        uploadCrashes = intent.getBooleanExtra("UPLOAD_CRASH", false);
+        uploadIcon = intent.getBooleanExtra("UPLOAD_ICON", false);
+        // getStringExtra returns null when the extra is absent, so googleAid can be null even though it
         // starts as "".
-        str2 = paramIntent.getStringExtra("GOOGLE_AID");
+        googleAid = intent.getStringExtra("GOOGLE_AID");
       }
 
       // Uploads of any kind run only when the sending method is ANY or Wi-Fi is connected.
@@ -456,57 +456,57 @@ public class UploadService
       // is set back to true.
       if (!shouldContinue) return;
 
-      if (bool1){
+      if (uploadCrashes){
         // uploadCrash handles its own network errors and returns true. The five-try loop repeats
         // only when an exception escapes, such as one from reading or parsing the crash entries.
-        for (File localFile : SessionStorage.getCrashFiles(str1)) {
-          boolean bool = false;
-          int i1 = 0;
-          while ((!bool) && (i1 < 5)){
+        for (File crashFile : SessionStorage.getCrashFiles(excludedSessionId)) {
+          boolean uploaded = false;
+          int attempt = 0;
+          while ((!uploaded) && (attempt < 5)){
             try{
-              bool = uploadCrash(localFile);
-            } catch (Exception localException){
-              Logger.logError("UploadService", localException);
+              uploaded = uploadCrash(crashFile);
+            } catch (Exception e){
+              Logger.logError("UploadService", e);
             }
 
-            i1++;
+            attempt++;
           }
         }
-      } else if (bool2){
+      } else if (uploadIcon){
         uploadAppIcon();
       } else {
-        for (File localFile : SessionStorage.getSessionFiles(str1)) {
-          int j = 1;
+        for (File sessionFile : SessionStorage.getSessionFiles(excludedSessionId)) {
+          int result = 1;
           // Only failed passes (-1) use up the five attempts. A pass that returns 1 has uploaded a
           // batch and left screens for later, so it loops again for free. This repeats until the
           // file reports 0 or setShouldContinue(false) stops it between passes.
-          for (int m = 0; (j != 0) && (m < 5) && (shouldContinue); ) {
+          for (int failedAttempts = 0; (result != 0) && (failedAttempts < 5) && (shouldContinue); ) {
             try {
-              j = uploadSessionFile(localFile, str2, str3);
-            } catch (Exception localException) {
-              Logger.logError("UploadService", localException);
-              j = -1;
+              result = uploadSessionFile(sessionFile, googleAid, userId);
+            } catch (Exception e) {
+              Logger.logError("UploadService", e);
+              result = -1;
             }
-            if (j < 0) m++;
+            if (result < 0) failedAttempts++;
           }
         }
       }
-    } catch (Exception | OutOfMemoryError localException) {
-      Logger.logError("uploadData onHandleIntent", localException);
+    } catch (Exception | OutOfMemoryError e) {
+      Logger.logError("uploadData onHandleIntent", e);
     }
   }
 
   @Override
-  public void onStart(Intent paramIntent, int paramInt) {
-    super.onStart(paramIntent, paramInt);
+  public void onStart(Intent intent, int startId) {
+    super.onStart(intent, startId);
   }
 
   @Override
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2){
+  public int onStartCommand(Intent intent, int flags, int startId){
     // Settings and AppFiles are initialised here before the intent is queued, because
     // onHandleIntent reads them on the worker thread.
     Settings.init(this);
     AppFiles.init(this);
-    return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+    return super.onStartCommand(intent, flags, startId);
   }
 }
