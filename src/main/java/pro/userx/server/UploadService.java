@@ -162,11 +162,11 @@ public class UploadService
       outputStream.flush();
       outputStream.close();
 
-      if (connection.getResponseCode() == 200 && ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
+      if (connection.getResponseCode() == 200 && jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class).status.getValue() == Status.OK.getValue()){
         Iterator<ScreenEntry> screenIterator = request.screens.iterator();
 
         while (screenIterator.hasNext()){
-          SessionStorage.deleteScreenImage(((ScreenEntry)screenIterator.next()).id);
+          SessionStorage.deleteScreenImage(screenIterator.next().id);
         }
         // Events, actions, logs and attributes are always sent whole, so they are cleared on every
         // accepted pass. Only screens are split across passes.
@@ -280,7 +280,7 @@ public class UploadService
       outputStream.close();
 
       if (connection.getResponseCode() == 200){
-        BaseApiResponse response = ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class));
+        BaseApiResponse response = jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class);
       }
       } finally {
         connection.disconnect();
@@ -323,7 +323,7 @@ public class UploadService
       outputStream.flush();
       outputStream.close();
 
-      if (connection.getResponseCode() == 200 && ((BaseApiResponse)jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
+      if (connection.getResponseCode() == 200 && jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class).status.getValue() == Status.OK.getValue()){
         // The crash file is deleted only on a 200 code with an OK status. Otherwise it stays on
         // disk for a later run.
         SessionStorage.deleteCrashFile(crashFile);
