@@ -256,8 +256,8 @@ public class UploadService
       Bitmap icon = drawableToBitmap(getPackageManager().getApplicationIcon(getPackageName()));
       ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
       icon.compress(Bitmap.CompressFormat.PNG, 100, pngStream);
-      // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded string.
-      String iconBase64 = Base64.encodeToString(pngStream.toByteArray(), 0);
+      // Base64.DEFAULT inserts line breaks into the encoded string.
+      String iconBase64 = Base64.encodeToString(pngStream.toByteArray(), Base64.DEFAULT);
       AppIconRequest request = new AppIconRequest(this, iconBase64);
       HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadAppIcon").openConnection();
 
