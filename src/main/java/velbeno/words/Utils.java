@@ -187,8 +187,7 @@ public class Utils {
     } else {
       resultList = new ArrayList<>(objectList.size());
       for (T object : objectList) {
-        N obj = converter.convert(object);
-        resultList.add(obj);
+        resultList.add(converter.convert(object));
       }
     }
     return resultList;
