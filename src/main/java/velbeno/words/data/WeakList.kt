@@ -7,14 +7,14 @@ class WeakList<E> : Iterable<E> {
 
     // Drops cleared references and consecutive duplicates.
     private fun recheckList() {
-        val goc = list.iterator()
+        val iterator = list.iterator()
         var prevNotNull: Any? = null
-        while (goc.hasNext()) {
-            val nextNotNull = goc.next().get()
+        while (iterator.hasNext()) {
+            val nextNotNull = iterator.next().get()
             if (nextNotNull == null) {
-                goc.remove()
+                iterator.remove()
             } else if (prevNotNull == nextNotNull) {
-                goc.remove()
+                iterator.remove()
             } else {
                 prevNotNull = nextNotNull
             }
