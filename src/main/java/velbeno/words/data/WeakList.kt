@@ -81,8 +81,7 @@ class WeakList<E> : Iterable<E> {
             var next: E
             while (true) {
                 if (previousIndex + 1 < list.size) {
-                    val temp = list[previousIndex + 1]
-                    val nextNotNull = temp.get()
+                    val nextNotNull = list[previousIndex + 1].get()
                     if (nextNotNull != null) {
                         next = nextNotNull
                     } else {
