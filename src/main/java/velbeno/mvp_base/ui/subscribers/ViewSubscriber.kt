@@ -88,8 +88,7 @@ constructor(protected val progressIndicatorKey: String = "") : DisposableObserve
 
     protected val view: V?
         get() {
-            val view = viewRef?.get()
-            return view
+            return viewRef?.get()
         }
 
 
