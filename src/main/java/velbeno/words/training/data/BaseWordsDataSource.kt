@@ -153,10 +153,10 @@ abstract class BaseWordsDataSource(
     }
 
     override fun generateTextAlternatives(meaningId: Int, count: Int): List<TextAlternative> {
-        val todo = database!!.getUserWord(meaningId)
-        return if (todo == null) {
+        val userWord = database!!.getUserWord(meaningId)
+        return if (userWord == null) {
             emptyList()
-        } else generateTextAlternativeFromLocal(todo, count)
+        } else generateTextAlternativeFromLocal(userWord, count)
 
     }
 
