@@ -49,12 +49,12 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 
         // automatic syncs run at most once every 3 hours
         if (manualSync || lastSyncTime == null || System.currentTimeMillis() - lastSyncTime.getTime() >= 3 * 60 * 60 * 1000) {
-            boolean isforce = extras.getBoolean(ARG_ONLY_HISTORY, false);
+            boolean onlyHistory = extras.getBoolean(ARG_ONLY_HISTORY, false);
 
             Utils.logD(getClass().getSimpleName() + ".onPerformSync()");
             // Blocks the sync thread until the sync finishes, as onPerformSync must not return
             // before the work is done.
-            Throwable error = syncManager.performSync(isforce).blockingGet();
+            Throwable error = syncManager.performSync(onlyHistory).blockingGet();
             if (error != null) {
                 syncResult.stats.numIoExceptions++;
             }
