@@ -8,6 +8,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.BasePresenter;
 import velbeno.words.model.entities.ViewableWord;
 import velbeno.words.mvp.MvpUtils;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.PartAddWordsResult;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.wordset.model.AddWordsetUseCase;
@@ -53,7 +54,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
         // uses the same code with 0.
         MvpUtils.performLce(addWordsetUseCase)
                 .withArgument(arguments)
-                .withCompleteAction(() -> router.exitWithResult(31512, new PartAddWordsResult(-1)))
+                .withCompleteAction(() -> router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(-1)))
                 .startAndDisplayTo(initializedPresenter -> {
                     notifyView(view -> {
                         initializedPresenter.notifyView(view.getAddWordsetProgressView());
@@ -97,7 +98,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
      */
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(31512, new PartAddWordsResult(0));
+        router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(0));
         return false;
     }
 

@@ -27,6 +27,7 @@ import velbeno.words.mywords.data.WordsetData
 import velbeno.words.mywords.data.WordsetDataLocal
 import velbeno.words.network.model.CatalogWordsetApi
 import velbeno.words.ui.AndroidTextAdapter
+import velbeno.words.ui.BaseAppNavigator
 import velbeno.words.ui.FeedWordsInfo
 import velbeno.words.ui.MoveWordsResult
 import velbeno.words.ui.PartAddWordsResult
@@ -125,7 +126,7 @@ class WordsetPresenter @Inject constructor(
                 // The result code 31512 must match the one the add screen sends back; only a
                 // PartAddWordsResult with RESULT_OK shows the added count, and a null list counts
                 // as 0.
-                router.setResultListener(31512, ResultListener {resultObject ->
+                router.setResultListener(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, ResultListener {resultObject ->
                     if(resultObject is PartAddWordsResult && resultObject.resultCode == Activity.RESULT_OK){
                         notifyView(ViewNotification{ view -> view.showWordsAdded(resultObject.addedWords?.size ?: 0)})
                     }
