@@ -17,6 +17,7 @@ import velbeno.mvp_base.ui.subscribers.SilenceSubscriber;
 import velbeno.words.Utils;
 import velbeno.words.mywords.data.EditableWordsetWord;
 import velbeno.words.mywords.data.WordsetInfoLocal;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.ChooseFromWordsetResult;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.wordset.editlocalwordset.model.EditWordsetInteractor;
@@ -47,7 +48,7 @@ public class EditWordsetPresenter extends BasePresenter<EditWordsetView> {
         // The listener must be registered before navigating, so the result from the chooser screen
         // is delivered to it. Results that are not ChooseFromWordsetResult or are not RESULT_OK
         // are ignored.
-        router.setResultListener(36002, data -> {
+        router.setResultListener(BaseAppNavigator.CHOOSE_FROM_OTHER_WORDSET_REQUEST, data -> {
             if (data instanceof ChooseFromWordsetResult) {
                 ChooseFromWordsetResult result = (ChooseFromWordsetResult) data;
                 if (result.getResultCode() == Activity.RESULT_OK) {

@@ -18,6 +18,7 @@ import java.util.Set;
 import velbeno.words.R;
 import velbeno.words.model.entities.ViewableWord;
 import velbeno.words.mywords.data.EditableWordsetWord;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.ChooseFromWordsetResult;
 import velbeno.words.ui.wordset.fragments.SelectableWordsFragment;
 import velbeno.words.ui.wordset.presenter.ChooseFromWordsetPresenter;
@@ -54,7 +55,7 @@ public class ChooseFromWordsetsActivity extends BaseChooseFromWordsetActivity<Ch
                 }
             }
             router.exit();
-            router.exitWithResult(36002, new ChooseFromWordsetResult(Activity.RESULT_OK, result));
+            router.exitWithResult(BaseAppNavigator.CHOOSE_FROM_OTHER_WORDSET_REQUEST, new ChooseFromWordsetResult(Activity.RESULT_OK, result));
         } else if (!isFinishing()) {
             showSnack(getString(R.string.error_occured));
         }
@@ -64,6 +65,6 @@ public class ChooseFromWordsetsActivity extends BaseChooseFromWordsetActivity<Ch
     public void onBackPressed() {
         // super is not called, so Back never pops the word list fragment; it always leaves the
         // screen with RESULT_CANCELED.
-        router.exitWithResult(36002, new ChooseFromWordsetResult(Activity.RESULT_CANCELED));
+        router.exitWithResult(BaseAppNavigator.CHOOSE_FROM_OTHER_WORDSET_REQUEST, new ChooseFromWordsetResult(Activity.RESULT_CANCELED));
     }
 }
