@@ -12,6 +12,7 @@ import velbeno.mvp_base.ui.subscribers.LoadSubscriber;
 import velbeno.words.database.OneTimeDatabaseProvider;
 import velbeno.words.tasks.mvp.AddWordsData;
 import velbeno.words.tasks.mvp.AddWordsUseCase;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.wordset.view.FastChooseFromWordsetView;
 
@@ -44,7 +45,7 @@ public class FastBaseChooseFromWordsetPresenter extends BaseChooseFromWordsetPre
 
                 // Sends the result on code 41252 and then leaves the screen; this runs for every
                 // value emitted, not only the first.
-                router.exitWithResult(41252, integer);
+                router.exitWithResult(BaseAppNavigator.FAST_CHOOSE_FROM_WORDSET_REQUEST, integer);
                 router.exit();
             }
         });

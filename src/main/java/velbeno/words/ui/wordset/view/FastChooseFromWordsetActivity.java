@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import velbeno.words.R;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.wordset.fragments.SelectableWordsFragment;
 import velbeno.words.ui.wordset.presenter.FastBaseChooseFromWordsetPresenter;
 
@@ -52,7 +53,7 @@ public class FastChooseFromWordsetActivity extends BaseChooseFromWordsetActivity
         if (getSupportFragmentManager().getBackStackEntryCount() > 0){
             super.onBackPressed();
         } else {
-            router.exitWithResult(41252, RESULT_CANCELED);
+            router.exitWithResult(BaseAppNavigator.FAST_CHOOSE_FROM_WORDSET_REQUEST, RESULT_CANCELED);
         }
     }
 }

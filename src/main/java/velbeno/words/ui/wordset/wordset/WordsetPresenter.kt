@@ -209,7 +209,7 @@ class WordsetPresenter @Inject constructor(
     }
 
     fun onAddFromOtherWordsetClicked() {
-        router.setResultListener(41252, ResultListener { insertResult ->
+        router.setResultListener(BaseAppNavigator.FAST_CHOOSE_FROM_WORDSET_REQUEST, ResultListener { insertResult ->
             if (insertResult is Int && 0 < insertResult){
                 notifyView(ViewNotification{ view -> view.showWordsAdded(insertResult) })
             }
