@@ -27,6 +27,7 @@ import velbeno.mvp_base.BaseActivity;
 import velbeno.words.R;
 import velbeno.words.mywords.data.EditableWordsetWord;
 import velbeno.words.mywords.data.WordsetInfo;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.EditableWordsetResult;
 import velbeno.words.ui.RemoveWordsResult;
 import velbeno.words.ui.SearchEditableWordsInto;
@@ -160,7 +161,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showRemoveWordsScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(43792, data -> {
+        router.setResultListener(BaseAppNavigator.REMOVE_WORDS_REQUEST, data -> {
             if (data instanceof RemoveWordsResult) {
                 presenter.handleRemoveWords(((RemoveWordsResult) data).getDeletedWords());
             }

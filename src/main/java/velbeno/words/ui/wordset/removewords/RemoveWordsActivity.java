@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.BaseNoMvpActivity;
 import velbeno.words.R;
 import velbeno.words.mywords.data.EditableWordsetWord;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.RemoveWordsResult;
 import velbeno.words.ui.animations.SlideHideAnimation;
 import velbeno.words.ui.cicerone.VelbenoRouter;
@@ -132,7 +133,7 @@ public class RemoveWordsActivity extends BaseNoMvpActivity implements SelectWord
     void onRemoveClick() {
         List<Integer> selectedWords = getSelectedWordsFragment().getSelectedWords();
         if (!selectedWords.isEmpty()) {
-            router.exitWithResult(43792,
+            router.exitWithResult(BaseAppNavigator.REMOVE_WORDS_REQUEST,
                     new RemoveWordsResult(new HashSet<>(selectedWords)));
         }
     }
@@ -143,7 +144,7 @@ public class RemoveWordsActivity extends BaseNoMvpActivity implements SelectWord
      */
     @Override
     public void onBackPressed() {
-        router.exitWithResult(43792, null);
+        router.exitWithResult(BaseAppNavigator.REMOVE_WORDS_REQUEST, null);
     }
 
     /**
