@@ -12,6 +12,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.BasePresenter;
 import velbeno.mvp_base.navigation.MvpRouter;
 import velbeno.words.mywords.data.EditableWordsetWord;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.EditableWordsetResult;
 
 /**
@@ -86,7 +87,7 @@ public class EditableWordsetPresenter extends BasePresenter<EditableWordsetView>
         else
             result = new EditableWordsetResult(Activity.RESULT_OK, removedWords, resetedWords);
         // The caller must match this request code to receive the result.
-        router.exitWithResult(33851, result);
+        router.exitWithResult(BaseAppNavigator.EDITABLE_WORDSET_REQUEST, result);
         // Returning false after exitWithResult; the router's exit is what closes the screen.
         return false;
     }

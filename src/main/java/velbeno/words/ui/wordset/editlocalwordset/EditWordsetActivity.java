@@ -181,7 +181,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showEditableWordsetScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(33851, data -> {
+        router.setResultListener(BaseAppNavigator.EDITABLE_WORDSET_REQUEST, data -> {
             if (data instanceof EditableWordsetResult) {
                 EditableWordsetResult result = (EditableWordsetResult) data;
                 if (result.getResultCode() == Activity.RESULT_OK) {
