@@ -171,7 +171,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showAddFromDictionaryScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(23143, data -> {
+        router.setResultListener(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, data -> {
             if (data instanceof SearchEditableWordsResult) {
                 presenter.handleResultFormWordSet(((SearchEditableWordsResult) data).getAddedWords());
             }

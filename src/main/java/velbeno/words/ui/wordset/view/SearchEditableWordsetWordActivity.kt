@@ -11,6 +11,7 @@ import velbeno.words.R
 import velbeno.words.mywords.data.EditableWordsetWord
 import velbeno.words.mywords.ui.catalogsearch.words.WordsSearchFragment
 import velbeno.words.mywords.ui.catalogsearch.words.WordsSearchParams
+import velbeno.words.ui.BaseAppNavigator
 import velbeno.words.ui.SearchEditableWordsResult
 import velbeno.words.ui.main.view.BaseSearchActivity
 
@@ -29,7 +30,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
             val wordMap: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
             // An empty selection returns a null result rather than an empty map.
             if (wordMap.isEmpty()) {
-                router.exitWithResult(23143, null)
+                router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, null)
             } else {
                 // Keyed by meaningId, so two selected words with the same meaning keep only the
                 // last one iterated.
@@ -39,7 +40,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
                     wordsMap[word.meaningId] = word
                 }
 
-                router.exitWithResult(23143, SearchEditableWordsResult(wordsMap))
+                router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, SearchEditableWordsResult(wordsMap))
             }
         })
 
@@ -64,7 +65,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
             if (fragment.onBackPressed()) {
                 return
             }
-            router.exitWithResult(23143, null)
+            router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, null)
             return
         }
 
