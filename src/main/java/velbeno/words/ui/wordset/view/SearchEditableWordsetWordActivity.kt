@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment
 
 import ru.terrakok.cicerone.result.ResultListener
 
+import velbeno.mvp_base.navigation.NavigatorConstants
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.words.R
 import velbeno.words.mywords.data.EditableWordsetWord
@@ -26,7 +27,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
 
         // The fragment reports selected words under this key; each outcome is returned to the
         // caller under result code 23143.
-        router.setResultListener(231436, ResultListener {
+        router.setResultListener(NavigatorConstants.SEARCH_WORDS_RESULT, ResultListener {
             val wordMap: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
             // An empty selection returns a null result rather than an empty map.
             if (wordMap.isEmpty()) {
