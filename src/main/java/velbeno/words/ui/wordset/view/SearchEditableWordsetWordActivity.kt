@@ -28,16 +28,16 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
         // The fragment reports selected words under this key; each outcome is returned to the
         // caller under result code 23143.
         router.setResultListener(NavigatorConstants.SEARCH_WORDS_RESULT, ResultListener {
-            val wordMap: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
+            val selectedWords: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
             // An empty selection returns a null result rather than an empty map.
-            if (wordMap.isEmpty()) {
+            if (selectedWords.isEmpty()) {
                 router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, null)
             } else {
                 // Keyed by meaningId, so two selected words with the same meaning keep only the
                 // last one iterated.
                 val wordsMap = HashMap<Int, EditableWordsetWord>()
 
-                for (word in wordMap) {
+                for (word in selectedWords) {
                     wordsMap[word.meaningId] = word
                 }
 
