@@ -36,6 +36,7 @@ import velbeno.words.ComponentProvider;
 import velbeno.words.R;
 import velbeno.words.model.entities.ViewableWord;
 import velbeno.words.mywords.data.WordsetInfo;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.animations.SlideHideAnimation;
 import velbeno.words.ui.controls.WordsetClickListener;
 import velbeno.words.ui.wordset.adapters.SelectWordsAdapter;
@@ -119,7 +120,7 @@ public class MoveWordsActivity extends
         // passing the fixed values 79432 and 0.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             super.onBackPressed();
-        else router.exitWithResult(79432, 0);
+        else router.exitWithResult(BaseAppNavigator.MOVE_WORDS_REQUEST, 0);
     }
 
     @Override

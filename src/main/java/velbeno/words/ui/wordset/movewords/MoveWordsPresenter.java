@@ -16,6 +16,7 @@ import velbeno.mvp_base.ui.subscribers.LoadSubscriber;
 import velbeno.mvp_base.ui.subscribers.SilenceSubscriber;
 import velbeno.words.model.entities.ViewableWord;
 import velbeno.words.mywords.data.WordsetInfo;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.MoveWordsResult;
 import velbeno.words.ui.wordset.movewords.model.ActionWithWordsetResult;
 import velbeno.words.ui.wordset.movewords.model.MoveWordsInteractor;
@@ -162,11 +163,11 @@ public class MoveWordsPresenter extends BasePresenter<MoveWordsView> {
             // the copy flag.
             if (value.isAllWordsAreMoved() && !value.isCopy()) {
                 router.backTo(null);
-                router.exitWithResult(79432, new MoveWordsResult(true));
+                router.exitWithResult(BaseAppNavigator.MOVE_WORDS_REQUEST, new MoveWordsResult(true));
             } else {
                 router.backTo(null);
                 router.exitWithResult(
-                        79432,
+                        BaseAppNavigator.MOVE_WORDS_REQUEST,
                         new MoveWordsResult(false, value.getCountMoveWords(), value.isCopy())
                 );
             }

@@ -155,7 +155,7 @@ class WordsetPresenter @Inject constructor(
             if(wordsetData is WordsetDataLocal){
                 // Both this listener and onAddFromOriginalListClicked register under 79432;
                 // whichever was set last receives the next result for that code.
-                router.setResultListener(79432, ResultListener {  resultObject ->
+                router.setResultListener(BaseAppNavigator.MOVE_WORDS_REQUEST, ResultListener {  resultObject ->
                     if (resultObject is MoveWordsResult){
                         // The result is handled after a 10 ms delay rather than inside the result
                         // callback, so exit or the system message runs on a later pass of the main
