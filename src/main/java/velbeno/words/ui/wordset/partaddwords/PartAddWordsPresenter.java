@@ -17,6 +17,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.BasePresenter;
 import velbeno.mvp_base.ui.subscribers.LoadSubscriber;
 import velbeno.words.model.entities.ViewableWord;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.PartAddWordsResult;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.wordset.partaddwords.model.PartAddWordsInteractor;
@@ -65,7 +66,7 @@ public class PartAddWordsPresenter extends BasePresenter<PartAddWordsView> {
 
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(79432, new PartAddWordsResult(0));
+        router.exitWithResult(BaseAppNavigator.PART_ADD_WORDS_REQUEST, new PartAddWordsResult(0));
         return false;
     }
 
@@ -78,7 +79,7 @@ public class PartAddWordsPresenter extends BasePresenter<PartAddWordsView> {
                         public void onValue(@NonNull PartAddWordsView view, @NonNull List<Integer> integers) {
                             // Closes with RESULT_OK and the id list returned by editWordset, not
                             // the list that was sent.
-                            PartAddWordsPresenter.this.router.exitWithResult(79432, new PartAddWordsResult(Activity.RESULT_OK, integers));
+                            PartAddWordsPresenter.this.router.exitWithResult(BaseAppNavigator.PART_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_OK, integers));
                         }
                     }
             );

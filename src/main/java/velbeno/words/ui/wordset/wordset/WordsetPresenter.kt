@@ -200,7 +200,7 @@ class WordsetPresenter @Inject constructor(
     }
 
     fun onAddFromOriginalListClicked() {
-        router.setResultListener(79432, ResultListener { resultObject ->
+        router.setResultListener(BaseAppNavigator.PART_ADD_WORDS_REQUEST, ResultListener { resultObject ->
             if (resultObject is PartAddWordsResult && resultObject.resultCode == Activity.RESULT_OK) {
                 notifyView(ViewNotification<WordsetView> { view -> view.showWordsAdded(resultObject.addedWords?.size ?: 0) })
             }
