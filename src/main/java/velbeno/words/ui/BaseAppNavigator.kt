@@ -477,7 +477,7 @@ abstract class BaseAppNavigator(activity: FragmentActivity) :
         // Only VelbenoDialogData payloads are shown as dialogs; any other payload is handled as an
         // unknown screen.
         if (command.data is VelbenoDialogData) {
-            showVelbenoDialog(command.data as VelbenoDialogData)
+            showVelbenoDialog(command.data)
         } else {
             unknownScreen(command)
         }
