@@ -21,8 +21,7 @@ import velbeno.words.R;
 public class LanguageSelectActivity extends BaseNoMvpActivity implements HasSupportFragmentInjector {
 
     public static Intent getStartIntentAsSetting(Context context) {
-        Intent intent = new Intent(context, LanguageSelectActivity.class);
-        return intent;
+        return new Intent(context, LanguageSelectActivity.class);
     }
 
     @Inject
