@@ -72,8 +72,7 @@ public class ProgressAppActivity extends BaseActivity<ProgressAppView, ProgressA
      * The intent carries no extras because the screen takes no arguments.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ProgressAppActivity.class);
-        return intent;
+        return new Intent(context, ProgressAppActivity.class);
     }
 
     @Override
