@@ -514,8 +514,7 @@ class TrainingChartWidget extends CoreWidget<TrainingChartPresenter> implements 
                         (bitmap.getHeight() + textRect.height()) / 2,
                         textPaint);
 
-        BitmapDrawable result = new BitmapDrawable(lineChart.getResources(), bitmap);
-        return result;
+        return new BitmapDrawable(lineChart.getResources(), bitmap);
     }
 
 
