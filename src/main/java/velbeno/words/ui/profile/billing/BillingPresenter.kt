@@ -169,7 +169,6 @@ class BillingPresenter @Inject constructor(
         if (subscriptions[position].isPremium)
             isPremiumShowed = true
 
-        val view = view
         view.showSubscription(subscriptions[position])
     }
 
