@@ -24,16 +24,16 @@ class TeacherTimeTextFormatterImpl  @Inject constructor(
 
     // Whole days between the two timestamps, each truncated to midnight
     private fun getTimeRemaining(time: Long, timestamp: Long): Int {
-        var time1 = time
-        var timestamp1 = timestamp
-        time1 = toCalendar(time1).timeInMillis
-        timestamp1 = toCalendar(timestamp1).timeInMillis
+        var timeMidnight = time
+        var timestampMidnight = timestamp
+        timeMidnight = toCalendar(timeMidnight).timeInMillis
+        timestampMidnight = toCalendar(timestampMidnight).timeInMillis
 
         // Both ends are cut to local midnight before the difference is taken, so 23:50 today
         // against 00:10 the next day gives 1. The result is negative when time lies before
         // timestamp, and it is rounded so that a 23 or 25 hour day still counts as one day.
         val dayMillis = 86400000
-        return Math.round((time1 - timestamp1).toDouble() / dayMillis).toInt()
+        return Math.round((timeMidnight - timestampMidnight).toDouble() / dayMillis).toInt()
     }
 
     private fun toCalendar(timestamp: Long): Calendar {
