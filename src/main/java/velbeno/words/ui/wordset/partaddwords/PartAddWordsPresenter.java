@@ -66,7 +66,7 @@ public class PartAddWordsPresenter extends BasePresenter<PartAddWordsView> {
 
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(BaseAppNavigator.PART_ADD_WORDS_REQUEST, new PartAddWordsResult(0));
+        router.exitWithResult(BaseAppNavigator.PART_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_CANCELED));
         return false;
     }
 
