@@ -1,5 +1,7 @@
 package velbeno.words.ui.wordset.presenter;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
         // uses the same code with 0.
         MvpUtils.performLce(addWordsetUseCase)
                 .withArgument(arguments)
-                .withCompleteAction(() -> router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(-1)))
+                .withCompleteAction(() -> router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_OK)))
                 .startAndDisplayTo(initializedPresenter -> {
                     notifyView(view -> {
                         initializedPresenter.notifyView(view.getAddWordsetProgressView());
@@ -98,7 +100,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
      */
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(0));
+        router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_CANCELED));
         return false;
     }
 
