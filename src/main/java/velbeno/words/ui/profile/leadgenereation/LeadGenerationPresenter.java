@@ -1,5 +1,6 @@
 package velbeno.words.ui.profile.leadgenereation;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 
 import javax.inject.Inject;
@@ -116,20 +117,20 @@ public class LeadGenerationPresenter extends BasePresenter<LeadGenerationView> {
             super.onValue(view, value);
             // The result is sent under REQUEST_ID; -1 marks success and 0 marks cancel
             // for the caller.
-            router.exitWithResult(REQUEST_ID, -1);
+            router.exitWithResult(REQUEST_ID, Activity.RESULT_OK);
           }
         });
   }
 
   @Override
   public Boolean onBackPressed() {
-    router.exitWithResult(REQUEST_ID, 0);
+    router.exitWithResult(REQUEST_ID, Activity.RESULT_CANCELED);
     return true;
   }
 
   void onCloseClicked() {
     // Close also tells the interactor the screen was dismissed, which back navigation does not do.
-    router.exitWithResult(REQUEST_ID, 0);
+    router.exitWithResult(REQUEST_ID, Activity.RESULT_CANCELED);
     interactor.notifyViewClosed();
   }
 }
