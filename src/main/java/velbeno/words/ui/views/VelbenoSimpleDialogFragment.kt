@@ -1,6 +1,7 @@
 package velbeno.words.ui.views
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -206,7 +207,7 @@ class VelbenoSimpleDialogFragment : DialogFragment() {
             if (closeClickListener != null) {
                 closeClickListener?.run()
             } else if (navigatorCloseResult != null) {
-                router.sendResult(navigatorCloseResult, -1)
+                router.sendResult(navigatorCloseResult, Activity.RESULT_OK)
             }
         }
 
@@ -221,7 +222,7 @@ class VelbenoSimpleDialogFragment : DialogFragment() {
             if (dismissListener != null) {
                 dismissListener?.run()
             } else if (navigatorCloseResult != null) {
-                router.sendResult(navigatorCloseResult, 0)
+                router.sendResult(navigatorCloseResult, Activity.RESULT_CANCELED)
             }
         }
 
