@@ -12,6 +12,7 @@ import velbeno.words.analytics.ScreenOpenFrom;
 import velbeno.words.analytics.SegmentAnalyticsManager;
 import velbeno.words.di.InjectLocalRouter;
 import velbeno.words.domain.errorhandle.OtherHttpException;
+import velbeno.words.ui.catalog.interests.EditInterestActivity;
 import velbeno.words.ui.catalog.model.Compilation;
 import velbeno.words.ui.catalog.model.CompilationWordset;
 import velbeno.words.ui.catalog.model.GetCatalogCompilationUseCase;
@@ -119,7 +120,7 @@ public class CatalogCompilationsPresenter
     public void onOpenEditInterestClicked() {
         // This works like openLeadGeneration, but uses the request id 4001 and the interests edit
         // screen.
-        mainRouter.setResultListener(4001, data -> {
+        mainRouter.setResultListener(EditInterestActivity.REQUEST_INTEREST_ACTIVITY, data -> {
             if(data instanceof Integer && (int)data == Activity.RESULT_OK)
                 router.newRootScreen("catalog", true);
         });
