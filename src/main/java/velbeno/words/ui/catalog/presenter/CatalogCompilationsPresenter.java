@@ -55,7 +55,7 @@ public class CatalogCompilationsPresenter
     public boolean handleCatalogError(Throwable e) {
         // 307 means the user has no interests chosen yet
         if (e instanceof OtherHttpException &&
-                ((OtherHttpException) e).getCode() == 307) {
+                ((OtherHttpException) e).getCode() == GetCatalogCompilationUseCase.CATALOG_NEED_INTEREST) {
 
             // This replaces the catalog screen instead of pushing a new one, so going back does
             // not return to a catalog that cannot load.
