@@ -37,7 +37,7 @@ public class FastChooseFromWordsetActivity extends BaseChooseFromWordsetActivity
         // The selected words can only be read from a SelectableWordsFragment; any other current
         // fragment gets an error snack instead.
         if (currentFragment instanceof SelectableWordsFragment){
-            ((FastBaseChooseFromWordsetPresenter) presenter).addWordsetWords(explicitWordsetId, ((SelectableWordsFragment) currentFragment).getSelectedWords());
+            presenter.addWordsetWords(explicitWordsetId, ((SelectableWordsFragment) currentFragment).getSelectedWords());
         } else {
             // No snack once finishing, since the window may already be going away.
             if (!isFinishing()){
