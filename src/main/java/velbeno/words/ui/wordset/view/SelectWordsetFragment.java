@@ -84,7 +84,7 @@ public class SelectWordsetFragment extends BaseFragment<SelectWordsetView, Selec
         boolean explicitEmpty = getArguments().getBoolean(ARG_EXPLICIT_EMPTY, false);
         // The presenter comes from the shared presenter component, keyed by these parameters, not
         // built directly.
-        return (SelectWordsetPresenter) ComponentProvider.presenterComponent().selectWordsetPresenter()
+        return ComponentProvider.presenterComponent().selectWordsetPresenter()
                 .get(new SelectWordsetPresenter.Parameters(explicitEmpty, explicitWordset));
     }
 
