@@ -48,7 +48,7 @@ public class CompilationPresenter extends LceChunkedPresenter<CompilationWordset
 
     @Override
     protected void loadFreshData() {
-        ((GetCompilationWordsetUseCase) mainUseCase).loadFirst(isUpdating ->
+        mainUseCase.loadFirst(isUpdating ->
                         notifyView(view -> view.showLoading(isUpdating)),
                 wordsets -> {
                     // The header is drawn from the loaded data only when no compilation was passed
