@@ -45,7 +45,7 @@ class IrregularPresenter @Inject constructor(
                     // RUNNING or any other non-idle status yields an empty list, hiding the card
                     // during sync.
                     if (it == SyncStatus.IDLE
-                            && devicePreference.irregularVerbsPref().get() as Boolean
+                            && devicePreference.irregularVerbsPref().get()
                             && userPreferences.irregularWordsetId != -1
                     ) {
                         list.add(IrregularItem())
