@@ -165,7 +165,7 @@ abstract class BaseTrainingInteractorImpl(
                         exerciseId = -1
                     }
                     exerciseDataSourceProvider.get().apply {
-                        this.exerciseId = exerciseId as Int
+                        this.exerciseId = exerciseId
                     }
                 }
             }
