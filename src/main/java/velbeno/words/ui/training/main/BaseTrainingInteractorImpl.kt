@@ -128,9 +128,9 @@ abstract class BaseTrainingInteractorImpl(
             trainingDataSource = when (innerTrainingParams) {
                 is TrainingParams.WordsetTraining -> {
                     // только слова конкретного словарика
-                    val trTr = innerTrainingParams as TrainingParams.WordsetTraining
+                    val wordsetTraining = innerTrainingParams as TrainingParams.WordsetTraining
                     wordsetDataSourceProvider.get().apply {
-                        setWordsetId(trTr.wordsetId)
+                        setWordsetId(wordsetTraining.wordsetId)
                     }
                 }
                 is MeaningsWordsTraining -> {
