@@ -125,9 +125,7 @@ class CatchPricesFragment : LceFragment2<Subscription, CatchPricesView, CatchPri
 
     companion object {
         fun open(): CatchPricesFragment {
-            val fragment = CatchPricesFragment()
-
-            return fragment
+            return CatchPricesFragment()
         }
     }
 }
