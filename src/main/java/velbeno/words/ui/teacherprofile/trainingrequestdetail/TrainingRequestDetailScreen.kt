@@ -6,6 +6,6 @@ class TrainingRequestDetailScreen : Fragment() {
     companion object {
 
         @JvmStatic
-        fun openForId(intExtra: Int) = TrainingRequestDetailScreen()
+        fun openForId(id: Int) = TrainingRequestDetailScreen()
     }
 }
