@@ -170,7 +170,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
             // start of the string up to here. If the percentage is not found, indexOf returns -1
             // and the end falls short.
             val end = spannableString.indexOf(percentStr) + percentStr.length
-            val end91 = end + 1
+            val deletedIndex = end + 1
 
             spannableString.setSpan(BackgroundColorSpan(ContextCompat.getColor(
                     context!!,
@@ -179,7 +179,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
 
             // Deletes one character starting one past the highlight end, which keeps the character
             // right after the percentage and drops the next one.
-            spannableString.delete(end91, end91 + 1)
+            spannableString.delete(deletedIndex, deletedIndex + 1)
 
             textView3.text = spannableString
         }
