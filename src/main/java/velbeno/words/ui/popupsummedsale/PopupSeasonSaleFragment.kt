@@ -267,11 +267,11 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
         val startY = (layout_content.height - iw) * .8f + (h * random.nextFloat() - iw / 2)
 
         animSetXY = AnimatorSet()
-        val y1: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
-        val y2: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationY",
+        val animX: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
+        val animY: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationY",
                 startY, .1f * h - h + x)
 
-        animSetXY!!.playTogether(y1, y2)
+        animSetXY!!.playTogether(animX, animY)
         animSetXY!!.interpolator = AccelerateInterpolator()
         animSetXY!!.duration = 2100.toLong()
         animSetXY!!.start()
