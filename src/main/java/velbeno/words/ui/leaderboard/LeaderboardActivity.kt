@@ -105,16 +105,16 @@ class LeaderboardActivity: LceActivity2<LeaderboardEntity, LeaderboardView, Lead
         val xVal = (panelWidth + animWidth).toFloat()
         // random vertical offsets so the image crosses the screen at a different height each time
         val rnd = Random()
-        val rndX2 = (rnd.nextFloat() * height)
+        val randomShift = (rnd.nextFloat() * height)
         val yVal = height.toFloat()
         // height / 2 is integer division, so with height 100 this offset falls between -50 and 50.
-        val y = rndX2 - height / 2
+        val y = randomShift - height / 2
 
-        val ii = findViewById<FrameLayout>(R.id.layout_content).height - height
+        val freeHeight = findViewById<FrameLayout>(R.id.layout_content).height - height
         val BUFFER =  0.8f
         // With content height 1100 and image height 100, the start is 1000 * 0.8 = 800 plus a
         // value from -50 to 50, near the lower part of the content.
-        val rndY2 = ii * BUFFER + (rnd.nextFloat() * yVal - height / 2)
+        val startY = freeHeight * BUFFER + (rnd.nextFloat() * yVal - height / 2)
 
         val animEndX = 0.1f * yVal
         // With height 100 this is 10 - 100 + y, from -140 to -40, so the image rises above its
@@ -124,7 +124,7 @@ class LeaderboardActivity: LceActivity2<LeaderboardEntity, LeaderboardView, Lead
         val animX: ObjectAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.iv_animation), "translationX",
                 -findViewById<ImageView>(R.id.iv_animation).width.toFloat(), xVal)
         val animY: ObjectAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.iv_animation), "translationY",
-                rndY2, animEndY)
+                startY, animEndY)
         animSetXY = AnimatorSet()
         animSetXY?.playTogether(animX, animY)
         animSetXY?.interpolator = AccelerateInterpolator()
