@@ -52,8 +52,8 @@ public class TrainingPresenter extends BaseTrainingPresenter<TrainingView> {
             obtainTrainingResult(withResult, (view, data) -> {
                 // The cast assumes onboarding training always produces ExerciseData; any other
                 // result type throws ClassCastException.
-                ResultTrainingData.ExerciseData data1 = (ResultTrainingData.ExerciseData) data;
-                ArrayList<TrainingWordDelta> wordsResult = data1.getWordsResult();
+                ResultTrainingData.ExerciseData exerciseData = (ResultTrainingData.ExerciseData) data;
+                ArrayList<TrainingWordDelta> wordsResult = exerciseData.getWordsResult();
 
                 if (userPreferences.isShowOnBoardingExercises() && abTestProvider.needAwordOnboardingEggs()) {
                     // The gift dialog is shown at most once, because the preference flag is saved
@@ -66,7 +66,7 @@ public class TrainingPresenter extends BaseTrainingPresenter<TrainingView> {
                     view.showOnBoardingResult(wordsResult);
                 }
                 else {
-                    view.showNewLevelBoardingResult(wordsResult, data1.getExerciseId());
+                    view.showNewLevelBoardingResult(wordsResult, exerciseData.getExerciseId());
                 }
 
                 // Sync runs every time the onboarding result is shown, whichever result screen was
