@@ -164,34 +164,34 @@ public abstract class TypeTrainingFragment extends KeyboardTrainingFragment impl
             // accepted.
             String fullAnswer = wordLocal.getPrefix() + " " + answer;
 
-            String inputData1 = inputData;
-            String answer1 = answer;
+            String normalizedInput = inputData;
+            String normalizedAnswer = answer;
             // Quote characters from that list become an apostrophe on both sides, so different
             // quote marks still match.
             for (char axiliaryCh : UiUtils.REPLACED_QUOTE_FROM_EDIT_TEXT) {
-                inputData1 = inputData1.replace(axiliaryCh, '\'');
-                answer1 = answer1.replace(axiliaryCh, '\'');
+                normalizedInput = normalizedInput.replace(axiliaryCh, '\'');
+                normalizedAnswer = normalizedAnswer.replace(axiliaryCh, '\'');
             }
             // Both checks ignore case, but the prefixed form is compared without quote
             // normalisation.
-            final boolean isRight = answer1.compareToIgnoreCase(inputData1) == 0
-                    || fullAnswer.compareToIgnoreCase(inputData1) == 0;
+            final boolean isRight = normalizedAnswer.compareToIgnoreCase(normalizedInput) == 0
+                    || fullAnswer.compareToIgnoreCase(normalizedInput) == 0;
 
-            trainingListener.makeAnswer(wordCard, isRight ? Answer.RIGHT : Answer.WRONG, inputData1);
+            trainingListener.makeAnswer(wordCard, isRight ? Answer.RIGHT : Answer.WRONG, normalizedInput);
             // A right answer is shown in its expected spelling; a wrong one shows the differences
             // against the word without the prefix.
-            if (answer1.equalsIgnoreCase(inputData1)){
-                wordEditText.setText(answer1);
-            } else if (fullAnswer.equalsIgnoreCase(inputData1)){
+            if (normalizedAnswer.equalsIgnoreCase(normalizedInput)){
+                wordEditText.setText(normalizedAnswer);
+            } else if (fullAnswer.equalsIgnoreCase(normalizedInput)){
                 wordEditText.setText(fullAnswer);
             } else {
                 wordEditText.setText(UiUtils.createDifferenceSpannable(
-                        answer1, inputData1,
+                        normalizedAnswer, normalizedInput,
                         ContextCompat.getColor(getContext(), R.color.velbeno_text_pink),
                         ContextCompat.getColor(getContext(), R.color.velbeno_text_yellow), -1));
             }
 
-            final String finalInputData = inputData1;
+            final String finalInputData = normalizedInput;
             // The result screen shows after DELAY_BEFORE_SHOW_ANSWER ms so the marked input stays
             // visible for a moment.
             handler.postDelayed(() -> {
