@@ -97,8 +97,8 @@ abstract class BaseMainPresenter<V : BaseMainView>(
                 }
             })
             else -> {
-                val integer = tabScreenPosition(screen)
-                if (integer != null) showTabScreen(integer, parameter) else router.navigateTo(screen, parameter)
+                val tabPosition = tabScreenPosition(screen)
+                if (tabPosition != null) showTabScreen(tabPosition, parameter) else router.navigateTo(screen, parameter)
             }
         }
     }
