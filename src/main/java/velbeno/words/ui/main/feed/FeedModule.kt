@@ -13,13 +13,13 @@ class FeedModule {
         // The extra may hold either a list of ids or a single id; anything else, including a
         // missing extra, leaves the list empty.
         val serializableExtra = activity.intent.getSerializableExtra("meanings_ids")
-        val ar = arrayListOf<Int>()
+        val meaningIds = arrayListOf<Int>()
         if (serializableExtra is ArrayList<*>) {
             @Suppress("UNCHECKED_CAST")
-            ar.addAll(serializableExtra as ArrayList<Int>)
+            meaningIds.addAll(serializableExtra as ArrayList<Int>)
         } else if (serializableExtra is Int) {
-            ar.add(serializableExtra)
+            meaningIds.add(serializableExtra)
         }
-        return FeedWordsPresenter(ar, router)
+        return FeedWordsPresenter(meaningIds, router)
     }
 }
