@@ -153,10 +153,10 @@ public class WordCardPresenter extends BasePresenter<WordCardView> implements Ca
 
     @Override
     public void onFeedClicked(MeaningWord word) {
-        String img = word.getTranslation();
+        String translation = word.getTranslation();
         // For example, text "cat" with translation "gato" gives "cat - gato". A null or empty
         // translation gives just "cat".
-        String feedTitle = (img == null || img.isEmpty()) ? word.getText() : String.format("%s - %s", word.getText(), img);
+        String feedTitle = (translation == null || translation.isEmpty()) ? word.getText() : String.format("%s - %s", word.getText(), translation);
         router.navigateTo("feed", new FeedWordInfo(feedTitle, word.getMeaningId()));
     }
 
