@@ -192,9 +192,7 @@ public class CompositeAdapter extends RecyclerView.Adapter {
      * @return глобальный тип в композитном адаптере, используемый в getItemViewType и onCreateViewHolder
      */
     private int getGlobalItemType(int localItemType, int localAdapterNumber) {
-        // Must use the same multiplier as MAX_TYPES_PER_ADAPTER so the type decodes back to this
-        // adapter.
-        return localItemType + localAdapterNumber * 1000;
+        return localItemType + localAdapterNumber * MAX_TYPES_PER_ADAPTER;
     }
 
     private static class AdapterAndPosition {
