@@ -107,14 +107,14 @@ class TrainingBlockPresenter @Inject constructor(
             databaseProvider.newInstance()
         }
             .flatMapObservable { database ->
-                val o1 = database.getUncompletedExercises().asObservableOneTimeNoRealm()
+                val uncompletedExercises = database.getUncompletedExercises().asObservableOneTimeNoRealm()
                     .map { it }
                 // Sync status is moved to the main thread before it is combined, so emissions
                 // driven by status changes arrive there.
-                val o2 = syncManager.syncStatusObservable
+                val syncStatuses = syncManager.syncStatusObservable
                     .observeOn(AndroidSchedulers.mainThread())
 
-                Observable.combineLatest(o1, o2, BiFunction<List<UserExercise>, SyncStatus, Pair<List<UserExercise>, SyncStatus>> { t1, t2 ->
+                Observable.combineLatest(uncompletedExercises, syncStatuses, BiFunction<List<UserExercise>, SyncStatus, Pair<List<UserExercise>, SyncStatus>> { t1, t2 ->
                     Pair(t1, t2)
                 })
                     .map {
