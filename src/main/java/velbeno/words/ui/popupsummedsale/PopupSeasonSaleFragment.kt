@@ -252,19 +252,19 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
             return
         }
 
-        val iw = iv_animation.height
+        val imageHeight = iv_animation.height
         val w = layout_content.width + iv_animation.width
         val random = Random()
 
-        val h = iw.toFloat()
+        val h = imageHeight.toFloat()
         // Random vertical offset within plus or minus half the image height.
-        val x = h * random.nextFloat() - iw / 2
+        val x = h * random.nextFloat() - imageHeight / 2
 
         // Starts just off the left edge and ends past the right edge, so the image crosses the
         // whole content width.
         val startX = (-iv_animation.width).toFloat()
         // Starts around 80% of the way down the content, with the same random jitter.
-        val startY = (layout_content.height - iw) * .8f + (h * random.nextFloat() - iw / 2)
+        val startY = (layout_content.height - imageHeight) * .8f + (h * random.nextFloat() - imageHeight / 2)
 
         animSetXY = AnimatorSet()
         val animX: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
