@@ -258,7 +258,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
 
         val h = imageHeight.toFloat()
         // Random vertical offset within plus or minus half the image height.
-        val x = h * random.nextFloat() - imageHeight / 2
+        val randomOffsetY = h * random.nextFloat() - imageHeight / 2
 
         // Starts just off the left edge and ends past the right edge, so the image crosses the
         // whole content width.
@@ -269,7 +269,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
         animSetXY = AnimatorSet()
         val animX: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
         val animY: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationY",
-                startY, .1f * h - h + x)
+                startY, .1f * h - h + randomOffsetY)
 
         animSetXY!!.playTogether(animX, animY)
         animSetXY!!.interpolator = AccelerateInterpolator()
