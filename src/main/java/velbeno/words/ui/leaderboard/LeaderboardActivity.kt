@@ -116,10 +116,10 @@ class LeaderboardActivity: LceActivity2<LeaderboardEntity, LeaderboardView, Lead
         // value from -50 to 50, near the lower part of the content.
         val startY = freeHeight * BUFFER + (rnd.nextFloat() * yVal - height / 2)
 
-        val animEndX = 0.1f * yVal
+        val tenthOfHeight = 0.1f * yVal
         // With height 100 this is 10 - 100 + y, from -140 to -40, so the image rises above its
         // layout position while crossing.
-        val animEndY = animEndX - yVal + y
+        val animEndY = tenthOfHeight - yVal + y
 
         val animX: ObjectAnimator = ObjectAnimator.ofFloat(findViewById<ImageView>(R.id.iv_animation), "translationX",
                 -findViewById<ImageView>(R.id.iv_animation).width.toFloat(), xVal)
