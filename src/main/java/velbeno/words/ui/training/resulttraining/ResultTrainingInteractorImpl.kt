@@ -242,12 +242,12 @@ class ResultTrainingInteractorImpl @Inject constructor(
         return shouldShowNewLevelLG!!
     }
 
-    private fun getFirstUncompletedExercisePosition(it: List<UserExercise>): Int? {
+    private fun getFirstUncompletedExercisePosition(exercises: List<UserExercise>): Int? {
         // Returns the index of the first exercise with no finishedAt. It returns null when the
         // list is empty or every exercise is finished.
-        val size = it.size
+        val size = exercises.size
         for (i in 0 until size) {
-            if (it[i].finishedAt == null) {
+            if (exercises[i].finishedAt == null) {
                 return i
             }
         }
