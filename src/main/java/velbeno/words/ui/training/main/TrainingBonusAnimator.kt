@@ -66,29 +66,29 @@ class TrainingBonusAnimator(
         // the label before the new run starts.
         if (animatorSet.isRunning) animatorSet.cancel()
 
-        val animatorSet1 = ValueAnimator.ofFloat(16f, 21f).apply {
+        val sizeGrow = ValueAnimator.ofFloat(16f, 21f).apply {
             addUpdateListener(sizeBonusUpdateListener)
         }
-        val animatorSet2 = ObjectAnimator.ofFloat(oneBonusTextView, "alpha", 0f, 1f)
+        val fadeIn = ObjectAnimator.ofFloat(oneBonusTextView, "alpha", 0f, 1f)
         // Phase one, 50 ms: the label grows from 16 to 21 while fading in.
-        val animatorSet = AnimatorSet().setDuration(FIRST_ANIMATION_DURATION).apply {
-            playTogether(animatorSet1, animatorSet2)
+        val phaseOne = AnimatorSet().setDuration(FIRST_ANIMATION_DURATION).apply {
+            playTogether(sizeGrow, fadeIn)
         }
 
-        val animatorSet3 = ValueAnimator.ofFloat(21f, 8f).apply {
+        val sizeShrink = ValueAnimator.ofFloat(21f, 8f).apply {
             addUpdateListener(sizeBonusUpdateListener)
         }
-        val animatorSet4 = ObjectAnimator.ofFloat(oneBonusTextView, "alpha", 1f, 0f)
+        val fadeOut = ObjectAnimator.ofFloat(oneBonusTextView, "alpha", 1f, 0f)
         // Moves the label from just under the total back to its first top offset, in step with the
         // shrink and fade.
-        val animatorSet5 = ValueAnimator.ofInt(fullBonusTextView.bottom, startTopMargin).apply {
+        val topMove = ValueAnimator.ofInt(fullBonusTextView.bottom, startTopMargin).apply {
             addUpdateListener(topBonusUpdateListener)
         }
 
         // Phase two starts 350 ms after phase one ends, then runs for 150 ms, shrinking from 21 to
         // 8 and fading out; the whole run is about 550 ms.
-        val animatorSet6 = AnimatorSet().apply {
-            playTogether(animatorSet3, animatorSet4, animatorSet5)
+        val phaseTwo = AnimatorSet().apply {
+            playTogether(sizeShrink, fadeOut, topMove)
             duration = SECOND_ANIMATION_DURATION
             startDelay = SECOND_DELAY
         }
@@ -97,7 +97,7 @@ class TrainingBonusAnimator(
         // cancel.
         this.animatorSet = AnimatorSet()
         this.animatorSet.run {
-            play(animatorSet).before(animatorSet6)
+            play(phaseOne).before(phaseTwo)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
 
