@@ -63,7 +63,7 @@ public class TypeAListenPhraseTrainingFragment extends KeyboardTrainingFragment 
 
         // Tapping the answer text opens the keyboard on the hidden edit field that takes the real
         // input.
-        answerTextView.setOnClickListener(view1 -> {
+        answerTextView.setOnClickListener(v -> {
             KeyboardUtils.showKeyboard(getActivity(), getFocusEditText());
         });
 
