@@ -25,6 +25,7 @@ import velbeno.words.model.ContentLanguageManagerImpl;
 import velbeno.words.model.VelbenoUserInfo;
 import velbeno.words.profilecore.data.network.models.SchoolInfo;
 import velbeno.words.profile.domain.leadgenereation.LeadGenerationSource;
+import velbeno.words.schoolpayment.api.SchoolpaymentNavigator;
 import velbeno.words.ui.profile.model.ReturnToStudyingUseCase;
 import velbeno.words.ui.profile.model.UserInfoController;
 import velbeno.words.ui.profile.view.ProfileBaseView;
@@ -89,9 +90,8 @@ public abstract class BaseProfilePresenter<V extends ProfileBaseView> extends Ba
 
     @Override
     public void onAddMoreLessonsClicked() {
-        // 4833 is the result code of the prices screen
-        router.setResultListener(4833, result -> {
-            router.removeResultListener(4833);
+        router.setResultListener(SchoolpaymentNavigator.PRICES_REQUEST, result -> {
+            router.removeResultListener(SchoolpaymentNavigator.PRICES_REQUEST);
 
             // A String result is shown to the user as a message before the refresh; a plain
             // RESULT_OK only triggers the refresh.

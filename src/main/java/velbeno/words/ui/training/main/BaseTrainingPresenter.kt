@@ -22,6 +22,7 @@ import velbeno.words.data.featurecontrol.FeatureControlProvider
 import velbeno.words.logic.model.WordCard
 import velbeno.words.logic.training.MyWordsTrainingType
 import velbeno.words.model.entities.Exercise
+import velbeno.words.ui.BaseAppNavigator
 import velbeno.words.ui.controls.AudioController
 import velbeno.words.ui.training.resulttraining.ResultTrainingData
 import velbeno.words.ui.training.view.BaseTrainingView
@@ -241,9 +242,9 @@ abstract class BaseTrainingPresenter<V : BaseTrainingView>(
         executeUI(interactor.stopTraining(cancelled), object : SilenceSubscriber<V, Void>() {
             override fun onComplete(view: V) {
                 super.onComplete(view)
-                // Request code 54186 is shared with onBackPressed; cancelled maps to
+                // The request code is shared with onBackPressed; cancelled maps to
                 // RESULT_CANCELED, anything else to RESULT_OK.
-                router.exitWithResult(54186, if (cancelled) Activity.RESULT_CANCELED else Activity.RESULT_OK)
+                router.exitWithResult(BaseAppNavigator.TRAINING_REQUEST, if (cancelled) Activity.RESULT_CANCELED else Activity.RESULT_OK)
             }
         })
     }
@@ -282,7 +283,7 @@ abstract class BaseTrainingPresenter<V : BaseTrainingView>(
             analyticsManager.onTrainingFinish()
             // The result code reflects how the last training ended, as reported by the interactor,
             // not the current screen state.
-            router.exitWithResult(54186, if (interactor.isLastTrainingCancelled()) Activity.RESULT_CANCELED else Activity.RESULT_OK)
+            router.exitWithResult(BaseAppNavigator.TRAINING_REQUEST, if (interactor.isLastTrainingCancelled()) Activity.RESULT_CANCELED else Activity.RESULT_OK)
         } else {
             view.showCloseDialog()
         }
