@@ -58,131 +58,131 @@ public class UploadService
     super("UploadService");
   }
 
-  private int uploadSessionFile(File paramFile, String paramString1, String paramString2){
+  private int uploadSessionFile(File sessionFile, String googleAid, String userId){
     // The session id is taken from the details stored in the file, not from the file name.
-    String str = SessionStorage.readSessionDetails(paramFile).toString();
-    return uploadSession(new JsonMapper().fromJson(str, SessionDetails.class).getSessionId(), paramString1, paramString2);
+    String detailsJson = SessionStorage.readSessionDetails(sessionFile).toString();
+    return uploadSession(new JsonMapper().fromJson(detailsJson, SessionDetails.class).getSessionId(), googleAid, userId);
   }
 
   // Returns 1 when screens remain for another pass, 0 when done or rejected, -1 on error
-  private int uploadSession(String paramString1, String paramString2, String paramString3){
+  private int uploadSession(String sessionId, String googleAid, String userId){
     // An empty session id returns 0, so the caller stops instead of retrying.
-    if (TextUtils.isEmpty(paramString1))
+    if (TextUtils.isEmpty(sessionId))
       return 0;
-    JsonMapper localError = new JsonMapper();
-    boolean bool = false;
-    SessionUploadRequest localo = new SessionUploadRequest(this, paramString2, "2.1.3", paramString3);
-    List localList1 = SessionStorage.readEvents(paramString1);
-    List localList2 = SessionStorage.readScreens(paramString1);
-    List localList3 = SessionStorage.readActions(paramString1);
-    List localArrayList = new LinkedList();
-    Iterator localIterator1 = localList1.iterator();
+    JsonMapper jsonMapper = new JsonMapper();
+    boolean mirrorUploaded = false;
+    SessionUploadRequest request = new SessionUploadRequest(this, googleAid, "2.1.3", userId);
+    List events = SessionStorage.readEvents(sessionId);
+    List screens = SessionStorage.readScreens(sessionId);
+    List actions = SessionStorage.readActions(sessionId);
+    List deferredScreens = new LinkedList();
+    Iterator eventIterator = events.iterator();
 
-    while (localIterator1.hasNext()){
-      localo.events.add(localError.fromJson((String)localIterator1.next(), EventEntry.class));
+    while (eventIterator.hasNext()){
+      request.events.add(jsonMapper.fromJson((String)eventIterator.next(), EventEntry.class));
     }
 
-    Iterator localIterator2 = localList3.iterator();
+    Iterator actionIterator = actions.iterator();
 
-    while (localIterator2.hasNext()){
-      localo.actions.add(localError.fromJson((String)localIterator2.next(), ActionEntry.class));
+    while (actionIterator.hasNext()){
+      request.actions.add(jsonMapper.fromJson((String)actionIterator.next(), ActionEntry.class));
     }
 
-    List localList4 = SessionStorage.readLogs(paramString1);
-    Iterator localIterator3 = localList4.iterator();
+    List logs = SessionStorage.readLogs(sessionId);
+    Iterator logIterator = logs.iterator();
 
-    while (localIterator3.hasNext()){
-      localo.logs.add(localError.fromJson((String)localIterator3.next(), LogEntry.class));
+    while (logIterator.hasNext()){
+      request.logs.add(jsonMapper.fromJson((String)logIterator.next(), LogEntry.class));
     }
 
-    Iterator localIterator4 = SessionStorage.readAttributes(paramString1).iterator();
+    Iterator attributeIterator = SessionStorage.readAttributes(sessionId).iterator();
 
-    while (localIterator4.hasNext()){
-      localo.attributes.add(localError.fromJson((String)localIterator4.next(), AttributeEntry.class));
+    while (attributeIterator.hasNext()){
+      request.attributes.add(jsonMapper.fromJson((String)attributeIterator.next(), AttributeEntry.class));
     }
 
     // Screens beyond 1 MB are kept back for the next pass
-    int j = 0;
-    for (int i = 0; i < localList2.size(); i++){
+    int batchSize = 0;
+    for (int i = 0; i < screens.size(); i++){
 
-      String str = (String)localList2.get(i);
+      String screenJson = (String)screens.get(i);
 
       // The limit is checked before a screen is added, so the batch can go past 1 MB by one
       // screen. For example, 900000 bytes so far plus a 300000-byte screen gives 1200000, and
       // every later screen is deferred.
-      if (j < 0x100000){
+      if (batchSize < 0x100000){
         try{
-          ScreenEntry params_eventt = localError.fromJson(str, ScreenEntry.class);
+          ScreenEntry screen = jsonMapper.fromJson(screenJson, ScreenEntry.class);
 
-          params_eventt.imageData = SessionStorage.readImage(AppFiles.getScreensDir() + "/" + params_eventt.id + ".jpg");
-          localo.screens.add(params_eventt);
-          j += params_eventt.getSize();
+          screen.imageData = SessionStorage.readImage(AppFiles.getScreensDir() + "/" + screen.id + ".jpg");
+          request.screens.add(screen);
+          batchSize += screen.getSize();
         }
         catch (Exception e){}
       }
       else {
-        localArrayList.add(str);
+        deferredScreens.add(screenJson);
       }
     }
 
-    Logger.log("uploadData size", j + "<");
+    Logger.log("uploadData size", batchSize + "<");
 
-    SessionDetails params_detailst = localError.fromJson(SessionStorage.readDetails(paramString1).toString(), SessionDetails.class);
-    if (params_detailst.getStartDate() != null){
+    SessionDetails details = jsonMapper.fromJson(SessionStorage.readDetails(sessionId).toString(), SessionDetails.class);
+    if (details.getStartDate() != null){
       // These counts use the full lists read from storage, including deferred screens. They
       // describe the whole session, not this batch.
-      params_detailst.setCounts(new SessionCounts(localList2.size(), localList1.size(), localList3.size(), localList4.size()));
-      localo.details.add(params_detailst);
+      details.setCounts(new SessionCounts(screens.size(), events.size(), actions.size(), logs.size()));
+      request.details.add(details);
     }
-    int k = -1;
+    int result = -1;
     try{
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadSession").openConnection();
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadSession").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       // Settings is initialised again before the key is read, so this works even if the service
       // was entered some other way.
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
       int pending = 1;
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
 
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
       // The whole request, image data included, is built as one string in memory. OutOfMemoryError
       // is caught below for this reason.
-      localDataOutputStream.write(localError.toJson(localo).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200 && ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
-        Iterator<ScreenEntry> localIterator = localo.screens.iterator();
+      if (connection.getResponseCode() == 200 && jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class).status.getValue() == Status.OK.getValue()){
+        Iterator<ScreenEntry> screenIterator = request.screens.iterator();
 
-        while (localIterator.hasNext()){
-          SessionStorage.deleteScreenImage(((ScreenEntry)localIterator.next()).id);
+        while (screenIterator.hasNext()){
+          SessionStorage.deleteScreenImage(screenIterator.next().id);
         }
         // Events, actions, logs and attributes are always sent whole, so they are cleared on every
         // accepted pass. Only screens are split across passes.
-        SessionStorage.clearEvents(paramString1);
-        SessionStorage.clearActions(paramString1);
-        SessionStorage.clearLogs(paramString1);
-        SessionStorage.clearAttributes(paramString1);
+        SessionStorage.clearEvents(sessionId);
+        SessionStorage.clearActions(sessionId);
+        SessionStorage.clearLogs(sessionId);
+        SessionStorage.clearAttributes(sessionId);
         // The screen list is rewritten to hold only the deferred screens. The details are reset to
         // just the session id with a null start date, so the next pass skips sending details and
         // counts again.
-        if (localArrayList.size() != 0){
-          SessionStorage.writeScreens(paramString1, localArrayList);
-          SessionStorage.writeDetails(paramString1, new SessionDetails(paramString1, null, null, null));
+        if (deferredScreens.size() != 0){
+          SessionStorage.writeScreens(sessionId, deferredScreens);
+          SessionStorage.writeDetails(sessionId, new SessionDetails(sessionId, null, null, null));
         }else{
-          SessionStorage.clearScreens(paramString1);
-          SessionStorage.deleteSession(paramString1);
+          SessionStorage.clearScreens(sessionId);
+          SessionStorage.deleteSession(sessionId);
           pending = 0;
         }
       }else{
@@ -192,193 +192,193 @@ public class UploadService
       }
       Settings.init(this);
       // The mirror upload runs only after the primary request has finished. Whatever it returns
-      // does not change k.
+      // does not change result.
       if (Settings.isMirrorUploadEnabled()){
         int i = 0;
         // The mirror upload is tried at most twice and stops at the first success.
-        while ((!bool) && (i < 2))
+        while ((!mirrorUploaded) && (i < 2))
         {
-          bool = uploadActivityLog(paramString1, getPackageName(), localo);
+          mirrorUploaded = uploadActivityLog(sessionId, getPackageName(), request);
           i++;
         }
       }
-      // k stays -1 if anything above threw, so the caller counts this as a failed attempt.
-      k = pending;
+      // result stays -1 if anything above threw, so the caller counts this as a failed attempt.
+      result = pending;
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
 
-    catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
     }
 
     Logger.log("folder size", SessionStorage.getFolderSize() + "<");
-    return k;
+    return result;
   }
 
-  private static Bitmap drawableToBitmap(Drawable paramDrawable) {
-    if ((paramDrawable instanceof BitmapDrawable)){
-      BitmapDrawable localBitmapDrawable = (BitmapDrawable)paramDrawable;
-      if (localBitmapDrawable.getBitmap() != null){
+  private static Bitmap drawableToBitmap(Drawable drawable) {
+    if ((drawable instanceof BitmapDrawable)){
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+      if (bitmapDrawable.getBitmap() != null){
         // The drawable's own bitmap is returned as is, with no drawing step.
-        return localBitmapDrawable.getBitmap();
+        return bitmapDrawable.getBitmap();
       }
     }
 
-    Bitmap localObject;
+    Bitmap bitmap;
     // A drawable with no intrinsic size, such as a colour, is drawn into a 1x1 bitmap.
     // createBitmap would fail on a zero size.
-    if ((paramDrawable.getIntrinsicWidth() <= 0) || (paramDrawable.getIntrinsicHeight() <= 0))
+    if ((drawable.getIntrinsicWidth() <= 0) || (drawable.getIntrinsicHeight() <= 0))
     {
-      localObject = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+      bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     }
     else {
-      localObject = Bitmap.createBitmap(paramDrawable.getIntrinsicWidth(), paramDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+      bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
     }
 
-    Canvas localCanvas = new Canvas(localObject);
+    Canvas canvas = new Canvas(bitmap);
     // The bounds must match the canvas, or the drawable draws at its previous bounds and may leave
     // the bitmap blank.
-    paramDrawable.setBounds(0, 0, localCanvas.getWidth(), localCanvas.getHeight());
-    paramDrawable.draw(localCanvas);
-    return localObject;
+    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+    drawable.draw(canvas);
+    return bitmap;
   }
 
-  public static void setShouldContinue(boolean paramBoolean){
-    shouldContinue = paramBoolean;
-    Logger.log("shouldContinue", "" + paramBoolean);
+  public static void setShouldContinue(boolean value){
+    shouldContinue = value;
+    Logger.log("shouldContinue", "" + value);
   }
 
   private boolean uploadAppIcon(){
-    JsonMapper localError = new JsonMapper();
+    JsonMapper jsonMapper = new JsonMapper();
     try {
-      Bitmap localObject = drawableToBitmap(getPackageManager().getApplicationIcon(getPackageName()));
-      ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-      localObject.compress(Bitmap.CompressFormat.PNG, 100, localByteArrayOutputStream);
-      // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded string.
-      String str1 = Base64.encodeToString(localByteArrayOutputStream.toByteArray(), 0);
-      AppIconRequest localm = new AppIconRequest(this, str1);
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadAppIcon").openConnection();
+      Bitmap icon = drawableToBitmap(getPackageManager().getApplicationIcon(getPackageName()));
+      ByteArrayOutputStream pngStream = new ByteArrayOutputStream();
+      icon.compress(Bitmap.CompressFormat.PNG, 100, pngStream);
+      // Base64.DEFAULT inserts line breaks into the encoded string.
+      String iconBase64 = Base64.encodeToString(pngStream.toByteArray(), Base64.DEFAULT);
+      AppIconRequest request = new AppIconRequest(this, iconBase64);
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadAppIcon").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      localDataOutputStream.write(localError.toJson(localm).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200){
-        BaseApiResponse str = ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class));
+      if (connection.getResponseCode() == 200){
+        BaseApiResponse response = jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class);
       }
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
-    catch (Exception | OutOfMemoryError localException) {
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e) {
+      Logger.logError("uploadData", e);
     }
 
     // This always returns true, even after a failed request. The icon is sent once per intent.
     return true;
   }
 
-  private boolean uploadCrash(File paramFile)  {
-    CrashUploadRequest localn = new CrashUploadRequest(this);
-    List localList = SessionStorage.readCrashEntries(paramFile);
-    JsonMapper localError = new JsonMapper();
-    Iterator localIterator = localList.iterator();
-    while (localIterator.hasNext()){
-      localn.crashes.add(localError.fromJson((String)localIterator.next(), CrashEntry.class));
+  private boolean uploadCrash(File crashFile)  {
+    CrashUploadRequest request = new CrashUploadRequest(this);
+    List crashEntries = SessionStorage.readCrashEntries(crashFile);
+    JsonMapper jsonMapper = new JsonMapper();
+    Iterator crashEntryIterator = crashEntries.iterator();
+    while (crashEntryIterator.hasNext()){
+      request.crashes.add(jsonMapper.fromJson((String)crashEntryIterator.next(), CrashEntry.class));
     }
     try {
-      HttpURLConnection localHttpURLConnection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadCrash").openConnection();
+      HttpURLConnection connection = (HttpURLConnection)new URL("https://console.analytics.example/api/uploadCrash").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setRequestProperty("Content-Type", "application/json");
-      localHttpURLConnection.setRequestProperty("Accept", "application/json");
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("Accept", "application/json");
       Settings.init(this);
-      localHttpURLConnection.setRequestProperty("Api-Key", Settings.getApiKey());
-      localHttpURLConnection.setRequestProperty("Sdk-Version", "84");
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setDoInput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestProperty("Api-Key", Settings.getApiKey());
+      connection.setRequestProperty("Sdk-Version", "84");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setDoInput(true);
+      connection.connect();
       try{
-      DataOutputStream localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      localDataOutputStream.write(localError.toJson(localn).getBytes("UTF-8"));
-      localDataOutputStream.flush();
-      localDataOutputStream.close();
+      DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
+      outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+      outputStream.flush();
+      outputStream.close();
 
-      if (localHttpURLConnection.getResponseCode() == 200 && ((BaseApiResponse)localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), BaseApiResponse.class)).status.getValue() == Status.OK.getValue()){
+      if (connection.getResponseCode() == 200 && jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), BaseApiResponse.class).status.getValue() == Status.OK.getValue()){
         // The crash file is deleted only on a 200 code with an OK status. Otherwise it stays on
         // disk for a later run.
-        SessionStorage.deleteCrashFile(paramFile);
+        SessionStorage.deleteCrashFile(crashFile);
       }
       } finally {
-        localHttpURLConnection.disconnect();
+        connection.disconnect();
       }
     }
 
-    catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
     }
     return true;
   }
 
-  private boolean uploadActivityLog(String paramString1, String paramString2, SessionUploadRequest paramo){
+  private boolean uploadActivityLog(String sessionId, String packageName, SessionUploadRequest request){
     // A null request returns true, so the caller's retry loop ends at once.
-    if (paramo == null)
+    if (request == null)
       return true;
-    HttpURLConnection localHttpURLConnection;
-    DataOutputStream localDataOutputStream;
-    JsonMapper localError;
+    HttpURLConnection connection;
+    DataOutputStream outputStream;
+    JsonMapper jsonMapper;
     try
     {
-      localHttpURLConnection = (HttpURLConnection)new URL("https://collector.example/upload").openConnection();
+      connection = (HttpURLConnection)new URL("https://collector.example/upload").openConnection();
 
-      localHttpURLConnection.setRequestMethod("POST");
-      localHttpURLConnection.setConnectTimeout(30000);
-      localHttpURLConnection.setReadTimeout(30000);
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.setRequestProperty("Connection", "Keep-Alive");
-      localHttpURLConnection.setRequestProperty("Activityid", paramString1);
-      localHttpURLConnection.setRequestProperty("Package", paramString2);
-      localHttpURLConnection.setRequestProperty("Ext", ".txt");
-      localHttpURLConnection.setRequestProperty("Manufacturer", Build.MANUFACTURER);
-      localHttpURLConnection.setRequestProperty("Model", Build.MODEL);
-      localHttpURLConnection.setDoOutput(true);
-      localHttpURLConnection.connect();
+      connection.setRequestMethod("POST");
+      connection.setConnectTimeout(30000);
+      connection.setReadTimeout(30000);
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Connection", "Keep-Alive");
+      connection.setRequestProperty("Activityid", sessionId);
+      connection.setRequestProperty("Package", packageName);
+      connection.setRequestProperty("Ext", ".txt");
+      connection.setRequestProperty("Manufacturer", Build.MANUFACTURER);
+      connection.setRequestProperty("Model", Build.MODEL);
+      connection.setDoOutput(true);
+      connection.connect();
 
-      localDataOutputStream = new DataOutputStream(localHttpURLConnection.getOutputStream());
-      if (paramo.screens != null)
+      outputStream = new DataOutputStream(connection.getOutputStream());
+      if (request.screens != null)
       {
-        Iterator localIterator = paramo.screens.iterator();
+        Iterator screenIterator = request.screens.iterator();
 
-        while (localIterator.hasNext()) {
-          ScreenEntry localj = (ScreenEntry)localIterator.next();
+        while (screenIterator.hasNext()) {
+          ScreenEntry screen = (ScreenEntry)screenIterator.next();
           // This clears the image bytes on the same request object that was already sent above.
           // The mirror payload therefore carries screen metadata without images.
-          localj.imageData = null;
+          screen.imageData = null;
         }
 
       }
-      localError = new JsonMapper();
-    }catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+      jsonMapper = new JsonMapper();
+    }catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
       return false;
     }
 
@@ -388,15 +388,15 @@ public class UploadService
     {
       try
       {
-        localDataOutputStream.write(localError.toJson(paramo).getBytes("UTF-8"));
-        localDataOutputStream.flush();
-        localDataOutputStream.close();
+        outputStream.write(jsonMapper.toJson(request).getBytes("UTF-8"));
+        outputStream.flush();
+        outputStream.close();
 
-        int i = localHttpURLConnection.getResponseCode();
+        int responseCode = connection.getResponseCode();
 
-        Logger.logDebug(">>>>>>stringBuffer", "" + i);
+        Logger.logDebug(">>>>>>stringBuffer", "" + responseCode);
 
-        if (i != 200){
+        if (responseCode != 200){
           // Waits one second before returning false, so the caller's next attempt is not sent
           // immediately.
           TimeUnit.MILLISECONDS.sleep(1000L);
@@ -406,23 +406,23 @@ public class UploadService
 
         // The body is read as a String and discarded. Only whether the read succeeds matters, and
         // even a failure here returns true.
-        localError.fromReader(new BufferedReader(new InputStreamReader(localHttpURLConnection.getInputStream())), String.class);
+        jsonMapper.fromReader(new BufferedReader(new InputStreamReader(connection.getInputStream())), String.class);
         return true;
-      }catch (Exception localException){
-        Logger.logError("upload", localException);
+      }catch (Exception e){
+        Logger.logError("upload", e);
         return responded;
       }
-    }catch (Exception | OutOfMemoryError localException){
-      Logger.logError("uploadData", localException);
+    }catch (Exception | OutOfMemoryError e){
+      Logger.logError("uploadData", e);
       return responded;
     } finally {
-      localHttpURLConnection.disconnect();
+      connection.disconnect();
     }
   }
 
   @Override
-  public IBinder onBind(Intent paramIntent){
-    return super.onBind(paramIntent);
+  public IBinder onBind(Intent intent){
+    return super.onBind(intent);
   }
 
   @Override
@@ -431,23 +431,23 @@ public class UploadService
   }
 
   @Override
-  protected void onHandleIntent(Intent paramIntent)
+  protected void onHandleIntent(Intent intent)
   {
     try {
-      String str1 = null;
-      String str3 = Settings.getUserId();
-      String str2 = "";
-      boolean bool1 = false;
-      boolean bool2 = false;
-      if (paramIntent != null){
-        // With no intent, every session and crash file is a candidate for upload. str1 is the
+      String excludedSessionId = null;
+      String userId = Settings.getUserId();
+      String googleAid = "";
+      boolean uploadCrashes = false;
+      boolean uploadIcon = false;
+      if (intent != null){
+        // With no intent, every session and crash file is a candidate for upload. excludedSessionId is the
         // session id to leave out.
-        str1 = paramIntent.getStringExtra("EXCLUDED_SESSION_ID");
-        bool1 = paramIntent.getBooleanExtra("UPLOAD_CRASH", false);
-        bool2 = paramIntent.getBooleanExtra("UPLOAD_ICON", false);
-        // getStringExtra returns null when the extra is absent, so str2 can be null even though it
+        excludedSessionId = intent.getStringExtra("EXCLUDED_SESSION_ID");
+        uploadCrashes = intent.getBooleanExtra("UPLOAD_CRASH", false);
+        uploadIcon = intent.getBooleanExtra("UPLOAD_ICON", false);
+        // getStringExtra returns null when the extra is absent, so googleAid can be null even though it
         // starts as "".
-        str2 = paramIntent.getStringExtra("GOOGLE_AID");
+        googleAid = intent.getStringExtra("GOOGLE_AID");
       }
 
       // Uploads of any kind run only when the sending method is ANY or Wi-Fi is connected.
@@ -456,57 +456,57 @@ public class UploadService
       // is set back to true.
       if (!shouldContinue) return;
 
-      if (bool1){
+      if (uploadCrashes){
         // uploadCrash handles its own network errors and returns true. The five-try loop repeats
         // only when an exception escapes, such as one from reading or parsing the crash entries.
-        for (File localFile : SessionStorage.getCrashFiles(str1)) {
-          boolean bool = false;
-          int i1 = 0;
-          while ((!bool) && (i1 < 5)){
+        for (File crashFile : SessionStorage.getCrashFiles(excludedSessionId)) {
+          boolean uploaded = false;
+          int attempt = 0;
+          while ((!uploaded) && (attempt < 5)){
             try{
-              bool = uploadCrash(localFile);
-            } catch (Exception localException){
-              Logger.logError("UploadService", localException);
+              uploaded = uploadCrash(crashFile);
+            } catch (Exception e){
+              Logger.logError("UploadService", e);
             }
 
-            i1++;
+            attempt++;
           }
         }
-      } else if (bool2){
+      } else if (uploadIcon){
         uploadAppIcon();
       } else {
-        for (File localFile : SessionStorage.getSessionFiles(str1)) {
-          int j = 1;
+        for (File sessionFile : SessionStorage.getSessionFiles(excludedSessionId)) {
+          int result = 1;
           // Only failed passes (-1) use up the five attempts. A pass that returns 1 has uploaded a
           // batch and left screens for later, so it loops again for free. This repeats until the
           // file reports 0 or setShouldContinue(false) stops it between passes.
-          for (int m = 0; (j != 0) && (m < 5) && (shouldContinue); ) {
+          for (int failedAttempts = 0; (result != 0) && (failedAttempts < 5) && (shouldContinue); ) {
             try {
-              j = uploadSessionFile(localFile, str2, str3);
-            } catch (Exception localException) {
-              Logger.logError("UploadService", localException);
-              j = -1;
+              result = uploadSessionFile(sessionFile, googleAid, userId);
+            } catch (Exception e) {
+              Logger.logError("UploadService", e);
+              result = -1;
             }
-            if (j < 0) m++;
+            if (result < 0) failedAttempts++;
           }
         }
       }
-    } catch (Exception | OutOfMemoryError localException) {
-      Logger.logError("uploadData onHandleIntent", localException);
+    } catch (Exception | OutOfMemoryError e) {
+      Logger.logError("uploadData onHandleIntent", e);
     }
   }
 
   @Override
-  public void onStart(Intent paramIntent, int paramInt) {
-    super.onStart(paramIntent, paramInt);
+  public void onStart(Intent intent, int startId) {
+    super.onStart(intent, startId);
   }
 
   @Override
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2){
+  public int onStartCommand(Intent intent, int flags, int startId){
     // Settings and AppFiles are initialised here before the intent is queued, because
     // onHandleIntent reads them on the worker thread.
     Settings.init(this);
     AppFiles.init(this);
-    return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+    return super.onStartCommand(intent, flags, startId);
   }
 }

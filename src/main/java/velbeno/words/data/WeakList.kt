@@ -7,14 +7,14 @@ class WeakList<E> : Iterable<E> {
 
     // Drops cleared references and consecutive duplicates.
     private fun recheckList() {
-        val goc = list.iterator()
+        val iterator = list.iterator()
         var prevNotNull: Any? = null
-        while (goc.hasNext()) {
-            val nextNotNull = goc.next().get()
+        while (iterator.hasNext()) {
+            val nextNotNull = iterator.next().get()
             if (nextNotNull == null) {
-                goc.remove()
+                iterator.remove()
             } else if (prevNotNull == nextNotNull) {
-                goc.remove()
+                iterator.remove()
             } else {
                 prevNotNull = nextNotNull
             }
@@ -81,8 +81,7 @@ class WeakList<E> : Iterable<E> {
             var next: E
             while (true) {
                 if (previousIndex + 1 < list.size) {
-                    val temp = list[previousIndex + 1]
-                    val nextNotNull = temp.get()
+                    val nextNotNull = list[previousIndex + 1].get()
                     if (nextNotNull != null) {
                         next = nextNotNull
                     } else {

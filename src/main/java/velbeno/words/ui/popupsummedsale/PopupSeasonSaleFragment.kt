@@ -170,7 +170,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
             // start of the string up to here. If the percentage is not found, indexOf returns -1
             // and the end falls short.
             val end = spannableString.indexOf(percentStr) + percentStr.length
-            val end91 = end + 1
+            val deletedIndex = end + 1
 
             spannableString.setSpan(BackgroundColorSpan(ContextCompat.getColor(
                     context!!,
@@ -179,7 +179,7 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
 
             // Deletes one character starting one past the highlight end, which keeps the character
             // right after the percentage and drops the next one.
-            spannableString.delete(end91, end91 + 1)
+            spannableString.delete(deletedIndex, deletedIndex + 1)
 
             textView3.text = spannableString
         }
@@ -252,26 +252,26 @@ class PopupSeasonSaleFragment : LceFragment2<List<Subscription>, PopupSeasonSale
             return
         }
 
-        val iw = iv_animation.height
+        val imageHeight = iv_animation.height
         val w = layout_content.width + iv_animation.width
         val random = Random()
 
-        val h = iw.toFloat()
+        val h = imageHeight.toFloat()
         // Random vertical offset within plus or minus half the image height.
-        val x = h * random.nextFloat() - iw / 2
+        val randomOffsetY = h * random.nextFloat() - imageHeight / 2
 
         // Starts just off the left edge and ends past the right edge, so the image crosses the
         // whole content width.
         val startX = (-iv_animation.width).toFloat()
         // Starts around 80% of the way down the content, with the same random jitter.
-        val startY = (layout_content.height - iw) * .8f + (h * random.nextFloat() - iw / 2)
+        val startY = (layout_content.height - imageHeight) * .8f + (h * random.nextFloat() - imageHeight / 2)
 
         animSetXY = AnimatorSet()
-        val y1: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
-        val y2: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationY",
-                startY, .1f * h - h + x)
+        val animX: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationX", startX, w.toFloat())
+        val animY: ObjectAnimator = ObjectAnimator.ofFloat(iv_animation, "translationY",
+                startY, .1f * h - h + randomOffsetY)
 
-        animSetXY!!.playTogether(y1, y2)
+        animSetXY!!.playTogether(animX, animY)
         animSetXY!!.interpolator = AccelerateInterpolator()
         animSetXY!!.duration = 2100.toLong()
         animSetXY!!.start()

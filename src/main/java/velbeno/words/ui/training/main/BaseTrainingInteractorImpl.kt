@@ -128,9 +128,9 @@ abstract class BaseTrainingInteractorImpl(
             trainingDataSource = when (innerTrainingParams) {
                 is TrainingParams.WordsetTraining -> {
                     // только слова конкретного словарика
-                    val trTr = innerTrainingParams as TrainingParams.WordsetTraining
+                    val wordsetTraining = innerTrainingParams as TrainingParams.WordsetTraining
                     wordsetDataSourceProvider.get().apply {
-                        setWordsetId(trTr.wordsetId)
+                        setWordsetId(wordsetTraining.wordsetId)
                     }
                 }
                 is MeaningsWordsTraining -> {
@@ -165,7 +165,7 @@ abstract class BaseTrainingInteractorImpl(
                         exerciseId = -1
                     }
                     exerciseDataSourceProvider.get().apply {
-                        this.exerciseId = exerciseId as Int
+                        this.exerciseId = exerciseId
                     }
                 }
             }

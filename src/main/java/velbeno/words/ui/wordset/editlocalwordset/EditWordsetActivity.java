@@ -27,6 +27,7 @@ import velbeno.mvp_base.BaseActivity;
 import velbeno.words.R;
 import velbeno.words.mywords.data.EditableWordsetWord;
 import velbeno.words.mywords.data.WordsetInfo;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.EditableWordsetResult;
 import velbeno.words.ui.RemoveWordsResult;
 import velbeno.words.ui.SearchEditableWordsInto;
@@ -160,7 +161,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showRemoveWordsScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(43792, data -> {
+        router.setResultListener(BaseAppNavigator.REMOVE_WORDS_REQUEST, data -> {
             if (data instanceof RemoveWordsResult) {
                 presenter.handleRemoveWords(((RemoveWordsResult) data).getDeletedWords());
             }
@@ -170,7 +171,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showAddFromDictionaryScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(23143, data -> {
+        router.setResultListener(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, data -> {
             if (data instanceof SearchEditableWordsResult) {
                 presenter.handleResultFormWordSet(((SearchEditableWordsResult) data).getAddedWords());
             }
@@ -180,7 +181,7 @@ public abstract class EditWordsetActivity extends BaseActivity<EditWordsetView, 
 
     @Override
     public void showEditableWordsetScreen(List<EditableWordsetWord> words) {
-        router.setResultListener(33851, data -> {
+        router.setResultListener(BaseAppNavigator.EDITABLE_WORDSET_REQUEST, data -> {
             if (data instanceof EditableWordsetResult) {
                 EditableWordsetResult result = (EditableWordsetResult) data;
                 if (result.getResultCode() == Activity.RESULT_OK) {

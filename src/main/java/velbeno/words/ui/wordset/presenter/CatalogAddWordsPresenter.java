@@ -1,5 +1,7 @@
 package velbeno.words.ui.wordset.presenter;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +10,7 @@ import javax.inject.Inject;
 import velbeno.mvp_base.BasePresenter;
 import velbeno.words.model.entities.ViewableWord;
 import velbeno.words.mvp.MvpUtils;
+import velbeno.words.ui.BaseAppNavigator;
 import velbeno.words.ui.PartAddWordsResult;
 import velbeno.words.ui.cicerone.VelbenoRouter;
 import velbeno.words.ui.wordset.model.AddWordsetUseCase;
@@ -53,7 +56,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
         // uses the same code with 0.
         MvpUtils.performLce(addWordsetUseCase)
                 .withArgument(arguments)
-                .withCompleteAction(() -> router.exitWithResult(31512, new PartAddWordsResult(-1)))
+                .withCompleteAction(() -> router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_OK)))
                 .startAndDisplayTo(initializedPresenter -> {
                     notifyView(view -> {
                         initializedPresenter.notifyView(view.getAddWordsetProgressView());
@@ -97,7 +100,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
      */
     @Override
     public Boolean onBackPressed() {
-        router.exitWithResult(31512, new PartAddWordsResult(0));
+        router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_CANCELED));
         return false;
     }
 

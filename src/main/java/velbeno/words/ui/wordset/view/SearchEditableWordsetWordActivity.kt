@@ -6,11 +6,13 @@ import android.support.v4.app.Fragment
 
 import ru.terrakok.cicerone.result.ResultListener
 
+import velbeno.mvp_base.navigation.NavigatorConstants
 import velbeno.mvp_base.navigation.NestedNavigation
 import velbeno.words.R
 import velbeno.words.mywords.data.EditableWordsetWord
 import velbeno.words.mywords.ui.catalogsearch.words.WordsSearchFragment
 import velbeno.words.mywords.ui.catalogsearch.words.WordsSearchParams
+import velbeno.words.ui.BaseAppNavigator
 import velbeno.words.ui.SearchEditableWordsResult
 import velbeno.words.ui.main.view.BaseSearchActivity
 
@@ -25,21 +27,21 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
 
         // The fragment reports selected words under this key; each outcome is returned to the
         // caller under result code 23143.
-        router.setResultListener(231436, ResultListener {
-            val wordMap: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
+        router.setResultListener(NavigatorConstants.SEARCH_WORDS_RESULT, ResultListener {
+            val selectedWords: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
             // An empty selection returns a null result rather than an empty map.
-            if (wordMap.isEmpty()) {
-                router.exitWithResult(23143, null)
+            if (selectedWords.isEmpty()) {
+                router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, null)
             } else {
                 // Keyed by meaningId, so two selected words with the same meaning keep only the
                 // last one iterated.
                 val wordsMap = HashMap<Int, EditableWordsetWord>()
 
-                for (word in wordMap) {
+                for (word in selectedWords) {
                     wordsMap[word.meaningId] = word
                 }
 
-                router.exitWithResult(23143, SearchEditableWordsResult(wordsMap))
+                router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, SearchEditableWordsResult(wordsMap))
             }
         })
 
@@ -64,7 +66,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
             if (fragment.onBackPressed()) {
                 return
             }
-            router.exitWithResult(23143, null)
+            router.exitWithResult(BaseAppNavigator.SEARCH_EDITABLE_WORDS_REQUEST, null)
             return
         }
 

@@ -27,6 +27,7 @@ import velbeno.words.mywords.data.WordsetData
 import velbeno.words.mywords.data.WordsetDataLocal
 import velbeno.words.network.model.CatalogWordsetApi
 import velbeno.words.ui.AndroidTextAdapter
+import velbeno.words.ui.BaseAppNavigator
 import velbeno.words.ui.FeedWordsInfo
 import velbeno.words.ui.MoveWordsResult
 import velbeno.words.ui.PartAddWordsResult
@@ -125,7 +126,7 @@ class WordsetPresenter @Inject constructor(
                 // The result code 31512 must match the one the add screen sends back; only a
                 // PartAddWordsResult with RESULT_OK shows the added count, and a null list counts
                 // as 0.
-                router.setResultListener(31512, ResultListener {resultObject ->
+                router.setResultListener(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, ResultListener {resultObject ->
                     if(resultObject is PartAddWordsResult && resultObject.resultCode == Activity.RESULT_OK){
                         notifyView(ViewNotification{ view -> view.showWordsAdded(resultObject.addedWords?.size ?: 0)})
                     }
@@ -154,7 +155,7 @@ class WordsetPresenter @Inject constructor(
             if(wordsetData is WordsetDataLocal){
                 // Both this listener and onAddFromOriginalListClicked register under 79432;
                 // whichever was set last receives the next result for that code.
-                router.setResultListener(79432, ResultListener {  resultObject ->
+                router.setResultListener(BaseAppNavigator.MOVE_WORDS_REQUEST, ResultListener {  resultObject ->
                     if (resultObject is MoveWordsResult){
                         // The result is handled after a 10 ms delay rather than inside the result
                         // callback, so exit or the system message runs on a later pass of the main
@@ -199,7 +200,7 @@ class WordsetPresenter @Inject constructor(
     }
 
     fun onAddFromOriginalListClicked() {
-        router.setResultListener(79432, ResultListener { resultObject ->
+        router.setResultListener(BaseAppNavigator.PART_ADD_WORDS_REQUEST, ResultListener { resultObject ->
             if (resultObject is PartAddWordsResult && resultObject.resultCode == Activity.RESULT_OK) {
                 notifyView(ViewNotification<WordsetView> { view -> view.showWordsAdded(resultObject.addedWords?.size ?: 0) })
             }
@@ -208,7 +209,7 @@ class WordsetPresenter @Inject constructor(
     }
 
     fun onAddFromOtherWordsetClicked() {
-        router.setResultListener(41252, ResultListener { insertResult ->
+        router.setResultListener(BaseAppNavigator.FAST_CHOOSE_FROM_WORDSET_REQUEST, ResultListener { insertResult ->
             if (insertResult is Int && 0 < insertResult){
                 notifyView(ViewNotification{ view -> view.showWordsAdded(insertResult) })
             }
