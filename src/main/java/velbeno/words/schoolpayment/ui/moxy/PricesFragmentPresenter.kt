@@ -170,8 +170,8 @@ class PricesFragmentPresenter @Inject constructor(
 
     override fun onBackPressed(): Boolean {
         if (isConfirmOpenned) { //если страница подтверждения открыта
-            // 4833 is the result request code; the result is OK once the confirmation page was
-            // reached, so the caller can refresh.
+            // PRICES_REQUEST is the result request code; the result is OK once the confirmation
+            // page was reached, so the caller can refresh.
             router.exitWithResult(SchoolpaymentNavigator.PRICES_REQUEST, Activity.RESULT_OK)
 
         } else {

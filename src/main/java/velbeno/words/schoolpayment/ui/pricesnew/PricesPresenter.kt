@@ -197,7 +197,7 @@ class PricesPresenter @Inject constructor(
     }
 
     override fun onBackPressed(): Boolean {
-        // 4833 is the request code under which the payment result is delivered
+        // PRICES_REQUEST is the request code under which the payment result is delivered
         if (isConfirmOpenned) {
             // The caller receives RESULT_OK once the confirm screen was opened, even though the
             // outcome of the payment is not known here.

@@ -25,7 +25,7 @@ class PayFailedFragment : BaseNoMvpFragment() {
             router.navigateTo("prices", arguments?.getInt(SELECTED_PRICE, -1))
         }
 
-        // Close reports result code 1 under request 4833, then unwinds to prices and leaves the
+        // Close reports result code 1 under PRICES_REQUEST, then unwinds to prices and leaves the
         // flow.
         this.view!!.findViewById<Button>(R.id.buttonClose).setOnClickListener {
             router.sendResult(SchoolpaymentNavigator.PRICES_REQUEST, 1)

@@ -27,7 +27,7 @@ class PaySuccessFragment : BaseNoMvpFragment(), NestedNavigation {
     }
 
     /**
-     * Back and Continue both report RESULT_OK under request 4833, unwind to prices and exit;
+     * Back and Continue both report RESULT_OK under PRICES_REQUEST, unwind to prices and exit;
      * returning true consumes the back press.
      */
     override fun onBackPressed(): Boolean {

@@ -30,7 +30,7 @@ class PaymentUnavailableFragment : BaseNoMvpFragment(), NestedNavigation {
     }
 
     /**
-     * Leaving this screen reports RESULT_OK under request 4833, the same as a successful payment,
+     * Leaving this screen reports RESULT_OK under PRICES_REQUEST, the same as a successful payment,
      * then unwinds to prices.
      */
     override fun onBackPressed(): Boolean {

@@ -1,9 +1,9 @@
 /*
  * Hosts a single CatalogInterestFragment on a screen titled with the interest setup string, and is
  * opened through getStartIntent. When the fragment reports a save, the activity exits through the
- * injected router with RESULT_OK under request code 4001. Fragments attached here receive their
- * dependencies from the injected DispatchingAndroidInjector, which supportFragmentInjector hands
- * out.
+ * injected router with RESULT_OK under request code REQUEST_INTEREST_ACTIVITY. Fragments attached
+ * here receive their dependencies from the injected DispatchingAndroidInjector, which
+ * supportFragmentInjector hands out.
  */
 package velbeno.words.ui.catalog.interests;
 
@@ -32,7 +32,7 @@ public class EditInterestActivity extends BaseActivity<Object, BaseNoMvpPresente
 
     /**
      * The router returns this code together with RESULT_OK in onInterestSaved, so the screen that
-     * launched this one must check for 4001 when it reads the result.
+     * launched this one must check for REQUEST_INTEREST_ACTIVITY when it reads the result.
      */
     public static final int REQUEST_INTEREST_ACTIVITY = 4001;
 

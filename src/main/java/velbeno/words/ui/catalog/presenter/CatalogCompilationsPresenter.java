@@ -53,7 +53,6 @@ public class CatalogCompilationsPresenter
      * should show it as an ordinary error.
      */
     public boolean handleCatalogError(Throwable e) {
-        // 307 means the user has no interests chosen yet
         if (e instanceof OtherHttpException &&
                 ((OtherHttpException) e).getCode() == GetCatalogCompilationUseCase.CATALOG_NEED_INTEREST) {
 
@@ -118,8 +117,8 @@ public class CatalogCompilationsPresenter
 
     @Override
     public void onOpenEditInterestClicked() {
-        // This works like openLeadGeneration, but uses the request id 4001 and the interests edit
-        // screen.
+        // This works like openLeadGeneration, but uses the request id REQUEST_INTEREST_ACTIVITY and
+        // the interests edit screen.
         mainRouter.setResultListener(EditInterestActivity.REQUEST_INTEREST_ACTIVITY, data -> {
             if(data instanceof Integer && (int)data == Activity.RESULT_OK)
                 router.newRootScreen("catalog", true);

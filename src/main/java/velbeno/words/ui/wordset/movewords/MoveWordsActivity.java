@@ -117,7 +117,7 @@ public class MoveWordsActivity extends
     @Override
     public void onBackPressed() {
         // With entries on the back stack, back pops one; only from the root does the router exit,
-        // passing the fixed values 79432 and 0.
+        // passing the fixed values MOVE_WORDS_REQUEST and 0.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             super.onBackPressed();
         else router.exitWithResult(BaseAppNavigator.MOVE_WORDS_REQUEST, 0);

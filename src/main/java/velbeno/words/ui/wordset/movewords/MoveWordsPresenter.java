@@ -145,7 +145,7 @@ public class MoveWordsPresenter extends BasePresenter<MoveWordsView> {
 
     /**
      * Closes the flow after copy or move. Both paths first go back to the root screen and then
-     * exit with result code 79432.
+     * exit with result code MOVE_WORDS_REQUEST.
      */
     private static class ActionWithWordsets
             extends LoadSubscriber<MoveWordsView, ActionWithWordsetResult> {

@@ -52,8 +52,8 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
                         removedMeanings,
                         getMeaningsUseCase.getAvailableMeanings());
 
-        // When the add completes it exits with request code 31512 and result -1; onBackPressed
-        // uses the same code with 0.
+        // When the add completes it exits with request code CATALOG_ADD_WORDS_REQUEST and
+        // RESULT_OK; onBackPressed uses the same code with RESULT_CANCELED.
         MvpUtils.performLce(addWordsetUseCase)
                 .withArgument(arguments)
                 .withCompleteAction(() -> router.exitWithResult(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, new PartAddWordsResult(Activity.RESULT_OK)))
@@ -96,7 +96,7 @@ public class CatalogAddWordsPresenter extends BasePresenter<CatalogAddWordsView>
     }
 
     /**
-     * Back reports result 0 on code 31512 and returns false.
+     * Back reports RESULT_CANCELED on code CATALOG_ADD_WORDS_REQUEST and returns false.
      */
     @Override
     public Boolean onBackPressed() {

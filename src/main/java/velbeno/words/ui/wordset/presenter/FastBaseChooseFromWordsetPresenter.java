@@ -43,8 +43,8 @@ public class FastBaseChooseFromWordsetPresenter extends BaseChooseFromWordsetPre
             public void onValue(@NonNull FastChooseFromWordsetView view, @NonNull Integer integer) {
                 super.onValue(view, integer);
 
-                // Sends the result on code 41252 and then leaves the screen; this runs for every
-                // value emitted, not only the first.
+                // Sends the result on code FAST_CHOOSE_FROM_WORDSET_REQUEST and then leaves the
+                // screen; this runs for every value emitted, not only the first.
                 router.exitWithResult(BaseAppNavigator.FAST_CHOOSE_FROM_WORDSET_REQUEST, integer);
                 router.exit();
             }

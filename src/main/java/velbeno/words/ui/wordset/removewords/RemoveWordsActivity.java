@@ -4,7 +4,8 @@
  * an extra. onCreate reads the list back and gives it to a SelectableWordsFragment. After that,
  * the fragment's selection callbacks drive the bottom button and the toolbar title through
  * updateSelectedWords. The remove button and Back both close the screen with the same result code
- * 43792: remove sends a RemoveWordsResult holding the selection, and Back sends null.
+ * REMOVE_WORDS_REQUEST: remove sends a RemoveWordsResult holding the selection, and Back sends
+ * null.
  */
 package velbeno.words.ui.wordset.removewords;
 
@@ -140,7 +141,7 @@ public class RemoveWordsActivity extends BaseNoMvpActivity implements SelectWord
 
     /**
      * super is not called, so the screen closes only through the router, and a null result under
-     * code 43792 tells the caller that nothing was chosen.
+     * code REMOVE_WORDS_REQUEST tells the caller that nothing was chosen.
      */
     @Override
     public void onBackPressed() {

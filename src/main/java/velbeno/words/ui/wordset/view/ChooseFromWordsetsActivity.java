@@ -1,7 +1,8 @@
 /*
  * The concrete choose-from-wordset screen, which returns its outcome through the router with
- * request code 36002 rather than through setResult. Add collects the selected EditableWordsetWord
- * objects keyed by meaning id, and Back always reports a cancelled result.
+ * request code CHOOSE_FROM_OTHER_WORDSET_REQUEST rather than through setResult. Add collects the
+ * selected EditableWordsetWord objects keyed by meaning id, and Back always reports a cancelled
+ * result.
  */
 package velbeno.words.ui.wordset.view;
 

@@ -49,7 +49,7 @@ public class FastChooseFromWordsetActivity extends BaseChooseFromWordsetActivity
     @Override
     public void onBackPressed() {
         // Pops inner fragments first; only with an empty back stack does the screen exit,
-        // returning RESULT_CANCELED under request code 41252.
+        // returning RESULT_CANCELED under request code FAST_CHOOSE_FROM_WORDSET_REQUEST.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0){
             super.onBackPressed();
         } else {

@@ -26,7 +26,7 @@ class SearchEditableWordsetWordActivity : BaseSearchActivity() {
         }
 
         // The fragment reports selected words under this key; each outcome is returned to the
-        // caller under result code 23143.
+        // caller under result code SEARCH_EDITABLE_WORDS_REQUEST.
         router.setResultListener(NavigatorConstants.SEARCH_WORDS_RESULT, ResultListener {
             val selectedWords: Set<EditableWordsetWord> = it as Set<EditableWordsetWord>
             // An empty selection returns a null result rather than an empty map.

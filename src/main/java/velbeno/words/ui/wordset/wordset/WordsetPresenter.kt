@@ -123,9 +123,9 @@ class WordsetPresenter @Inject constructor(
                     }
                 }
 
-                // The result code 31512 must match the one the add screen sends back; only a
-                // PartAddWordsResult with RESULT_OK shows the added count, and a null list counts
-                // as 0.
+                // The result code CATALOG_ADD_WORDS_REQUEST must match the one the add screen sends
+                // back; only a PartAddWordsResult with RESULT_OK shows the added count, and a null
+                // list counts as 0.
                 router.setResultListener(BaseAppNavigator.CATALOG_ADD_WORDS_REQUEST, ResultListener {resultObject ->
                     if(resultObject is PartAddWordsResult && resultObject.resultCode == Activity.RESULT_OK){
                         notifyView(ViewNotification{ view -> view.showWordsAdded(resultObject.addedWords?.size ?: 0)})
@@ -153,8 +153,9 @@ class WordsetPresenter @Inject constructor(
     fun onMoveWordsClicked() {
         getWordsetAndDo { wordsetView, wordsetData ->
             if(wordsetData is WordsetDataLocal){
-                // Both this listener and onAddFromOriginalListClicked register under 79432;
-                // whichever was set last receives the next result for that code.
+                // Both this listener and onAddFromOriginalListClicked register under one code
+                // (MOVE_WORDS_REQUEST equals PART_ADD_WORDS_REQUEST); whichever was set last
+                // receives the next result for that code.
                 router.setResultListener(BaseAppNavigator.MOVE_WORDS_REQUEST, ResultListener {  resultObject ->
                     if (resultObject is MoveWordsResult){
                         // The result is handled after a 10 ms delay rather than inside the result
