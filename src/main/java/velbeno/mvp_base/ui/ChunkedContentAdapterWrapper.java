@@ -158,14 +158,16 @@ public abstract class ChunkedContentAdapterWrapper<T, VH extends RecyclerView.Vi
     }
 
     public void setFooterItem(@Nullable AbstractItem abstractItem) {
-        // Swapping one non-null footer for another is reported as a removal, not a change.
+        // Swapping one non-null footer for another is reported as a change of the footer row.
         if (footerItem != abstractItem) {
             boolean itemWasNull = (footerItem == null);
             footerItem = abstractItem;
             if (itemWasNull) {
                 notifyItemInserted(getFooterItemPosition());
-            } else {
+            } else if (abstractItem == null) {
                 notifyItemRemoved(getFooterItemPosition());
+            } else {
+                notifyItemChanged(getFooterItemPosition());
             }
         } else {
             // Setting the same item again refreshes its row; setting null again does nothing.
