@@ -71,6 +71,7 @@ public class AudioPlayerWithService implements AudioPlayer {
     private MediaSource lastMediaSource;
     private volatile boolean playFinished = false;
     private volatile boolean playNextPartsEnabled;
+    private boolean partRetried;
     private SerialDisposable durationsSubscription = new SerialDisposable();
     private List<Pair<Long, Long>> spansToPlay;
     private SerialDisposable spansControlSubscription = new SerialDisposable();
@@ -142,6 +143,7 @@ public class AudioPlayerWithService implements AudioPlayer {
                         // Records the player's own duration for the part, replacing the one read
                         // up front.
                         partsDuration.put(currentAudioPart, player.getDuration());
+                        partRetried = false;
                         announceState(player.getPlayWhenReady()?PlayerState.PLAY:PlayerState.PAUSE);
                         break;
                     case ExoPlayer.STATE_ENDED:
@@ -175,8 +177,13 @@ public class AudioPlayerWithService implements AudioPlayer {
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                // Any playback error re-prepares the same source at the kept position, with no
-                // retry limit.
+                // A playback error re-prepares the same source at the kept position once; failing
+                // again before the part is ready stops the track.
+                if (partRetried) {
+                    changeState(PlayerState.STOP);
+                    return;
+                }
+                partRetried = true;
                 retryPart();
             }
 
@@ -377,6 +384,7 @@ public class AudioPlayerWithService implements AudioPlayer {
         lastMediaSource = new ExtractorMediaSource(Uri.parse(url),
                 mediaDataSourceFactory, extractorsFactory, null, null);
         partChangingSubject.onNext(new SubtitlesIds(getCurrentAudioFile().getId(), currentAudioParts.get(currentAudioPart).getId()));
+        partRetried = false;
         player.prepare(lastMediaSource, true, true);
     }
 

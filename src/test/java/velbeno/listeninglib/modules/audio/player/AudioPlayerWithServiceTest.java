@@ -140,6 +140,14 @@ public class AudioPlayerWithServiceTest {
         }
     }
 
+    @Test
+    public void aPartThatKeepsFailingStopsThePlayer() {
+        player.loadPart("http://localhost/missing.mp3");
+        for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(PlayerState.STOP, player.getCurrentPlayerState());
+        assertTrue(player.isStopped());
+    }
+
     /** The audio plays on for ms, then the span check runs once. */
     private static void playFor(long ms, TestScheduler ticks) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
