@@ -3,6 +3,7 @@
 package velbeno.mvp_base.utils
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -55,13 +56,14 @@ fun String.firstLetterCaps(): String {
     }
 }
 
-// the sizes measured once; named apart from the extension properties, which would otherwise read themselves
+// the sizes measured once per configuration; named apart from the extension properties, which would otherwise read themselves
 private var measuredScreenHeight = 0
 private var measuredScreenWidth = 0
+private var measuredConfiguration: Configuration? = null
 
 val Context.screenHeight : Int
     get() {
-        if (measuredScreenHeight != 0) {
+        if (measuredScreenHeight != 0 && measuredConfiguration == resources.configuration) {
             return measuredScreenHeight
         }
         initSize(this)
@@ -70,7 +72,7 @@ val Context.screenHeight : Int
 
 val Context.screenWidth : Int
     get() {
-        if (measuredScreenWidth != 0) {
+        if (measuredScreenWidth != 0 && measuredConfiguration == resources.configuration) {
             return measuredScreenWidth
         }
         initSize(this)
@@ -83,6 +85,7 @@ private fun initSize(context: Context) {
     windowManager.defaultDisplay.getMetrics(displayMetrics)
     measuredScreenWidth = displayMetrics.widthPixels
     measuredScreenHeight = displayMetrics.heightPixels
+    measuredConfiguration = Configuration(context.resources.configuration)
 }
 
 val EditText?.trimmedText: String
