@@ -368,13 +368,12 @@ public class Utils {
     SpannableString resultMessage = new SpannableString(message);
 
     for (Map.Entry<String, Drawable> entry : emojiMap.entrySet()) {
-      // One span instance is shared by every occurrence of this key.
-      VerticalImageSpan span = new VerticalImageSpan(entry.getValue());
-
       String lastEmoji = null;
       int indexOfEmoji = message.indexOf(entry.getKey());
 
       while (indexOfEmoji >= 0) {
+        // Each occurrence gets its own span: setting one span again only moves it.
+        VerticalImageSpan span = new VerticalImageSpan(entry.getValue());
         resultMessage.setSpan(span, indexOfEmoji, indexOfEmoji + entry.getKey().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         lastEmoji = entry.getKey();
