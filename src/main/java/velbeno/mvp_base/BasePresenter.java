@@ -174,8 +174,7 @@ public abstract class BasePresenter<V> {
     }
 
     /**
-     * The map entry is left in place, so isSubscribed stays true for a tag after its subscription
-     * ends.
+     * The map entry is removed too, so isSubscribed is false for a tag once its subscription ends.
      */
     protected final void unsubscribeByTag(String tag) {
         if (subscribeMap.containsKey(tag)) {
@@ -184,6 +183,7 @@ public abstract class BasePresenter<V> {
                 disposable.dispose();
             }
             compositeSubscription.remove(disposable);
+            subscribeMap.remove(tag);
         }
     }
 

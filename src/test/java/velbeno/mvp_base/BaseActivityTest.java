@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.annotation.Nullable;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +25,7 @@ import org.robolectric.annotation.Config;
 import ru.terrakok.cicerone.Cicerone;
 
 import velbeno.mvp_base.navigation.MvpRouter;
+import velbeno.mvp_base.ui.subscribers.SilenceSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -86,5 +91,14 @@ public class BaseActivityTest {
         assertEquals(1, applied.size());
         assertTrue(applied.get(0) instanceof ru.terrakok.cicerone.commands.Back);
         assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void finishedWorkIsNoLongerSubscribed() {
+        RecordingPresenter presenter = new RecordingPresenter(null);
+        Observable<Integer> work = Observable.just(1);
+        presenter.subscribeUI(work, new SilenceSubscriber<Object, Integer>());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(presenter.isSubscribed(work));
     }
 }
