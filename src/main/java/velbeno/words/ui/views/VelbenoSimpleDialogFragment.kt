@@ -26,8 +26,9 @@ import velbeno.skyengcore.R
 import velbeno.words.ui.core.ImageLoader
 
 /**
- * All fields are plain properties set by Builder and are not written to arguments, so after the
- * fragment is recreated they are back to their defaults and the dialog shows no texts or image.
+ * All fields are plain properties set by Builder. The instance is retained through a rotation, so
+ * they all stay; after the process is restored only the texts, image, button and cross settings
+ * come back from the saved state, since the listeners cannot be saved.
  */
 class VelbenoSimpleDialogFragment : DialogFragment() {
 
@@ -148,6 +149,40 @@ class VelbenoSimpleDialogFragment : DialogFragment() {
             dialog.dismissListener = listener
             return this
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE)
+            subtitle = it.getString(KEY_SUBTITLE)
+            imageUrl = it.getString(KEY_IMAGE_URL)
+            buttonTitle = it.getString(KEY_BUTTON_TITLE)
+            buttonColor = it.get(KEY_BUTTON_COLOR) as Int?
+            imageInt = it.get(KEY_IMAGE) as Int?
+            navigatorCloseResult = it.get(KEY_CLOSE_RESULT) as Int?
+            showCross = it.getBoolean(KEY_SHOW_CROSS)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_SUBTITLE, subtitle)
+        outState.putString(KEY_IMAGE_URL, imageUrl)
+        outState.putString(KEY_BUTTON_TITLE, buttonTitle)
+        buttonColor?.let { outState.putInt(KEY_BUTTON_COLOR, it) }
+        imageInt?.let { outState.putInt(KEY_IMAGE, it) }
+        navigatorCloseResult?.let { outState.putInt(KEY_CLOSE_RESULT, it) }
+        outState.putBoolean(KEY_SHOW_CROSS, showCross)
+    }
+
+    override fun onDestroyView() {
+        // The retained fragment's old dialog is only closed here; its dismiss message, which comes
+        // later, would remove the fragment from the recreated screen.
+        dialog?.setDismissMessage(null)
+        super.onDestroyView()
     }
 
     @SuppressLint("InflateParams")
@@ -274,6 +309,14 @@ class VelbenoSimpleDialogFragment : DialogFragment() {
     }
 
     companion object {
+        private const val KEY_TITLE = "title"
+        private const val KEY_SUBTITLE = "subtitle"
+        private const val KEY_IMAGE_URL = "imageUrl"
+        private const val KEY_BUTTON_TITLE = "buttonTitle"
+        private const val KEY_BUTTON_COLOR = "buttonColor"
+        private const val KEY_IMAGE = "imageInt"
+        private const val KEY_CLOSE_RESULT = "navigatorCloseResult"
+        private const val KEY_SHOW_CROSS = "showCross"
 
         @JvmStatic
         fun newDialog(context: Context): Builder {
