@@ -21,13 +21,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import velbeno.words.AppDriver;
+import velbeno.words.ComponentProvider;
 import velbeno.words.R;
+import velbeno.words.account.UserPreferences;
 import velbeno.words.auth.ui.LoginNavigatorActivity;
+import velbeno.words.database.OneTimeDatabaseProvider;
+import velbeno.words.model.ContentLanguageManager;
+import velbeno.words.network.api.WordsApi;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.newuser.OnBoardingFirstActivity;
 import velbeno.words.ui.newuser.boardingexercise.OnBoardingExerciseFragment;
 import velbeno.words.ui.newuser.fillinterests.OnBoardInterestsFillFragment;
+import velbeno.words.ui.newuser.fillinterests.OnBoardingFillInteractorImpl;
 import velbeno.words.ui.training.view.TrainingActivity;
+import velbeno.words.ui.wordset.model.AddWordsetUseCase;
 
 /** Sign-up by e-mail, the first sync, the onboarding, the content language, log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,28 @@ public class AccountJobsTest {
             assertTrue(app.top() instanceof OnBoardingFirstActivity);
             assertTrue(shown(app) instanceof OnBoardInterestsFillFragment);
             assertEquals("Food", ((TextView) app.top().findViewById(R.id.text_interest_title)).getText().toString());
+        } finally {
+            app.stop();
+        }
+    }
+
+    /** The onboarding's word sets, failed to load once (no network), load on the next try. */
+    @Test
+    public void onboardingLoadsAgainAfterAFailedLoad() throws Exception {
+        AppDriver app = new AppDriver();
+        app.start();
+        try {
+            for (String step : SIGN_UP) app.step(step);
+            Object used = AppDriver.field(((OnBoardInterestsFillFragment) shown(app)).presenter, "interactor");
+            OnBoardingFillInteractorImpl interactor = new OnBoardingFillInteractorImpl((WordsApi) AppDriver.field(used, "wordsApi"),
+                    ComponentProvider.appComponent().provideMyWords(), (ContentLanguageManager) AppDriver.field(used, "contentLanguageManager"),
+                    (UserPreferences) AppDriver.field(used, "userPreferences"), (OneTimeDatabaseProvider) AppDriver.field(used, "databaseProvider"),
+                    (AddWordsetUseCase) AppDriver.field(used, "addWordsetUseCase"));
+            String url = System.getProperty("backend.url");
+            System.setProperty("backend.url", "http://127.0.0.1:1/");
+            interactor.getInterests().test().await().assertNoValues();
+            System.setProperty("backend.url", url);
+            interactor.getInterests().test().await().assertValueCount(1);
         } finally {
             app.stop();
         }

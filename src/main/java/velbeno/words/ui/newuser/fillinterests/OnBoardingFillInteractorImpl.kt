@@ -32,35 +32,36 @@ class OnBoardingFillInteractorImpl @Inject constructor(
 ) : OnBoardingFillInteractor {
 
     /**
-     * Built once in init and returned unchanged by every getInterests() call. Only the
-     * initial-wordsets request is cached, so each new subscriber runs the interests request and
-     * the local database lookup again.
+     * Built once in init and returned unchanged by every getInterests() call. Each new subscriber
+     * runs all three requests again, so a retry after an error fetches everything afresh.
      */
     private val interestsAndWordsetsSingle: Single<InterestsAndWordsets>
 
     init {
-        //api вернет вордсеты, которые надо отобразить для выбора во время онбординга
-        val getBoardingWordsetsSingle = wordsApi.getInitialWordsets(userPreferences.userLevelKnowledge)
-                .subscribeOn(Schedulers.io())
-                .cache()
+        interestsAndWordsetsSingle = Single.defer {
+            //api вернет вордсеты, которые надо отобразить для выбора во время онбординга
+            val getBoardingWordsetsSingle = wordsApi.getInitialWordsets(userPreferences.userLevelKnowledge)
+                    .subscribeOn(Schedulers.io())
+                    .cache()
 
-        //какие вордсеты для выбора уже были добавлены локально.
-        // их надо отметить
-        val getAddedWordsests = getBoardingWordsetsSingle
-                .flatMap { getAddedWordsets(it) }
-                .subscribeOn(Schedulers.io())
+            //какие вордсеты для выбора уже были добавлены локально.
+            // их надо отметить
+            val getAddedWordsests = getBoardingWordsetsSingle
+                    .flatMap { getAddedWordsets(it) }
+                    .subscribeOn(Schedulers.io())
 
-        val getInterestsResultSingle = myWordsApi.getInterests()
-                .subscribeOn(Schedulers.io())
+            val getInterestsResultSingle = myWordsApi.getInterests()
+                    .subscribeOn(Schedulers.io())
 
-        // zip waits for all three sources and fails if any one fails. The initial-wordsets request
-        // runs only once per interactor, because both branches subscribe to the same cached
-        // Single.
-        interestsAndWordsetsSingle = Single.zip(getBoardingWordsetsSingle, getAddedWordsests, getInterestsResultSingle,
-                Function3<List<ApiBannerWordset>, Set<Int>, ApiInterestResult, InterestsAndWordsets> { apiBannerWordsets, selectedWordsets, apiInterestResult ->
-                    InterestsAndWordsets(apiInterestResult.interests, apiInterestResult.selectedInterests(),
-                            apiBannerWordsets, selectedWordsets)
-                })
+            // zip waits for all three sources and fails if any one fails. The initial-wordsets
+            // request runs only once per subscriber, because both branches subscribe to the same
+            // cached Single.
+            Single.zip(getBoardingWordsetsSingle, getAddedWordsests, getInterestsResultSingle,
+                    Function3<List<ApiBannerWordset>, Set<Int>, ApiInterestResult, InterestsAndWordsets> { apiBannerWordsets, selectedWordsets, apiInterestResult ->
+                        InterestsAndWordsets(apiInterestResult.interests, apiInterestResult.selectedInterests(),
+                                apiBannerWordsets, selectedWordsets)
+                    })
+        }
     }
 
     override val isEnglishFallbackNeeded: Boolean
