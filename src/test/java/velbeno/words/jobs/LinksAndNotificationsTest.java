@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +35,8 @@ import java.util.List;
 
 import velbeno.words.AppDriver;
 import velbeno.words.R;
+import velbeno.words.deeplink.DeepLinkListener;
+import velbeno.words.ui.main.startup.SplashActivity;
 import velbeno.words.ui.statistic.wordsprogress.UserStatisticActivity;
 import velbeno.words.ui.wordset.wordset.WordsetActivity;
 
@@ -87,6 +90,17 @@ public class LinksAndNotificationsTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://screens.app.example/screens/statistic"))
                 .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         RuntimeEnvironment.getApplication().startActivity(view);
+        waitFor(UserStatisticActivity.class);
+    }
+
+    /** A second link that reaches a splash still running opens the screen it names, not the first link's. */
+    @Test
+    public void linkToARunningSplashOpensItsScreen() throws Exception {
+        app.step("home");
+        Intent link = new Intent(Intent.ACTION_VIEW).putExtra(DeepLinkListener.KEY_DEEP_LINK_BY_HAND, true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, link).setup();
+        app.step("idle");
+        splash.pause().newIntent(new Intent(link).setData(Uri.parse("http://screens.app.example/screens/statistic"))).resume();
         waitFor(UserStatisticActivity.class);
     }
 

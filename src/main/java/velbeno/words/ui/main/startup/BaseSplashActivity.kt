@@ -56,6 +56,7 @@ abstract class BaseSplashActivity : BaseNoMvpActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (intent.action != Intent.ACTION_MAIN) handleStart()
     }
 }
