@@ -1,6 +1,5 @@
 package velbeno.words.ui.popupupdate.features
 
-import android.graphics.Color
 import velbeno.words.R
 
 class PageDataTeacherProfile @JvmOverloads constructor(
@@ -19,7 +18,7 @@ class PageDataTeacherProfile @JvmOverloads constructor(
      * base constructor.
      */
     override fun backgroundColor(): Int? {
-        return Color.parseColor("#E7F0FB")
+        return R.color.teacher_profile_popup_bg
     }
 
     override val layoutRes: Int
