@@ -1,9 +1,8 @@
 /*
  * Builds pages for the global carousel from a list of PageData. Each page inflates the layout its
  * item names, sets or clears a background colour, fills the title and subtitle, and puts the image
- * into either the full or the partial image view. It then reports the item's button text through
- * ButtonTextUpdate. That callback fires whenever a page view is created, which is not necessarily
- * when that page is shown.
+ * into either the full or the partial image view. The button text of the page the pager shows is
+ * reported through ButtonTextUpdate.
  */
 package velbeno.words.ui.popupupdate.adapters;
 
@@ -86,9 +85,15 @@ public class CarouselUpdateAdapter extends CarouselAdapter{
 			else
 				partImage.setImageResource(item.getImageRes());
 
-			/*Говорим, чтобы обновили текст кнопки*/
-			textUpdate.onChangeButtonText(item.getButtonTextRes());
-
 			return view;
+		}
+
+		@Override
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
+			super.setPrimaryItem(container, position, object);
+			/*Говорим, чтобы обновили текст кнопки*/
+			// The pager passes a null page while it has none to show.
+			if (object != null)
+				textUpdate.onChangeButtonText(mList.get(position).getButtonTextRes());
 		}
 }
