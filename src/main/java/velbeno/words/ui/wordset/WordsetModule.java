@@ -8,6 +8,7 @@ import dagger.Provides;
 import java.util.Map;
 
 import javax.inject.Named;
+import javax.inject.Provider;
 
 import velbeno.words.R;
 import velbeno.words.Utils;
@@ -68,19 +69,19 @@ public class WordsetModule {
     @Provides
     public ProviderByParameter<WordsetPresenter, WordsetPresenter.Parameters> wordsetPresenter(OneTimeDatabaseProvider databaseProvider,
                                                                                         AnalyticsManager analyticsManager,
-                                                                                        GetWordsetUseCase getWordsetUseCase,
-                                                                                        ResourceListenerUseCase resourceListenerUseCase,
-                                                                                        GetWordsetPromoUseCase getWordsetPromoUseCase) {
+                                                                                        Provider<GetWordsetUseCase> getWordsetUseCaseProvider,
+                                                                                        Provider<ResourceListenerUseCase> resourceListenerUseCaseProvider,
+                                                                                        Provider<GetWordsetPromoUseCase> getWordsetPromoUseCaseProvider) {
         // Each presenter gets its own fresh Database from the one-time provider, and that same
         // instance goes to both the use case and the presenter.
         return params -> {
             Database db = databaseProvider.newInstance();
-            // The use case is initialised before the presenter is built; because the same use case
-            // object is captured by the lambda, a second call re-initialises it for every
-            // presenter holding it.
+            // The use case is initialised before the presenter is built; each presenter gets its
+            // own use cases, so a second presenter does not re-initialise or stop the first one's.
+            GetWordsetUseCase getWordsetUseCase = getWordsetUseCaseProvider.get();
             getWordsetUseCase.init(new GetWordsetUseCase.GetWordsetParameter(params.getWordsetId(), params.getSourceId(), params.getApiWordset(), db));
             return new WordsetPresenter(getWordsetUseCase, db, analyticsManager,
-                    resourceListenerUseCase, params, getWordsetPromoUseCase);
+                    resourceListenerUseCaseProvider.get(), params, getWordsetPromoUseCaseProvider.get());
         };
     }
 

@@ -48,16 +48,16 @@ public final class WordsetModule_WordsetPresenterFactory
 
   @Override
   public ProviderByParameter<WordsetPresenter, WordsetPresenter.Parameters> get() {
-    // All five dependencies are resolved at this point, once per get(); the returned factory then
-    // reuses them, creating only a new Database and re-initialising the shared GetWordsetUseCase
-    // for each presenter. A null from the module throws with the message below.
+    // The database provider and analytics are resolved at this point, once per get(); the returned
+    // factory then reuses them, creating a new Database and new use cases for each presenter. A
+    // null from the module throws with the message below.
     return Preconditions.checkNotNull(
         module.wordsetPresenter(
             databaseProvider.get(),
             analyticsManagerProvider.get(),
-            getWordsetUseCaseProvider.get(),
-            resourceListenerUseCaseProvider.get(),
-            getWordsetPromoUseCaseProvider.get()),
+            getWordsetUseCaseProvider,
+            resourceListenerUseCaseProvider,
+            getWordsetPromoUseCaseProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
