@@ -182,10 +182,11 @@ public class CatalogMainFragment extends Fragment implements CatalogInterestFrag
             showCatalog();
         }
 
-        // The arguments persist, so every view creation with an id argument opens that compilation
-        // again on top of the catalog.
+        // The arguments persist, so the id is removed once its compilation is opened; a view
+        // created again (after rotation) keeps the back stack as it is.
         if (getArguments() != null && getArguments().containsKey(ARG_COMPILATION_TO_OPEN_ID)) {
             int openId = getArguments().getInt(ARG_COMPILATION_TO_OPEN_ID);
+            getArguments().remove(ARG_COMPILATION_TO_OPEN_ID);
             openCompilation(openId);
         }
     }
