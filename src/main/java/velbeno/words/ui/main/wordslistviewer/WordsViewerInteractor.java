@@ -1,5 +1,6 @@
 package velbeno.words.ui.main.wordslistviewer;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -17,9 +18,9 @@ import velbeno.words.mvp.Pair;
 public interface WordsViewerInteractor extends LifeCircleCallback {
     Observable<Pair<List<MeaningWord>, WordsetType>> getAllWords();
     /**
-     * May emit null for a position past the end of the list.
+     * Completes with no word for a position past the end of the list.
      */
-    Single<WordInfoOfList> getWordInfo (int position);
+    Maybe<WordInfoOfList> getWordInfo (int position);
     boolean isWordPositionAvailable(int position);
     Single<Integer> getAddWordSingle(int meaningId);
 }

@@ -2,6 +2,7 @@ package velbeno.words.ui.main.wordslistviewer;
 
 import android.support.annotation.Nullable;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -159,11 +160,11 @@ class WordsViewerInteractorImpl implements WordsViewerInteractor {
     }
 
     @Override
-    public Single<WordInfoOfList> getWordInfo(int position) {
+    public Maybe<WordInfoOfList> getWordInfo(int position) {
         // Relies on wordList having been set by a first emission of getAllWords; before that the
         // source is null.
         return Single.just(wordList)
-                .map(words -> {
+                .flatMapMaybe(words -> {
                     if (position < words.size()) {
                         MeaningWord word = words.get(position);
                         // Catalog words are replaced by the stored user word when one exists, so
@@ -174,10 +175,10 @@ class WordsViewerInteractorImpl implements WordsViewerInteractor {
                                 word = result;
                             }
                         }
-                        return new WordInfoOfList(words.size(), word, position);
+                        return Maybe.just(new WordInfoOfList(words.size(), word, position));
                     } else {
-                        // A position past the end maps to null.
-                        return null;
+                        // A position past the end completes with no word.
+                        return Maybe.empty();
                     }
                 });
     }
