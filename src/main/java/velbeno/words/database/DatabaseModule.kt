@@ -19,6 +19,9 @@ class DatabaseModule {
     @Singleton
     fun provideDatabaseProvider(defaultDatabaseProvider: DefaultDatabaseProvider): OneTimeDatabaseProvider = defaultDatabaseProvider
 
+    @Provides
+    fun provideDatabase(databaseProvider: OneTimeDatabaseProvider): Database = databaseProvider.newInstance()
+
     /**
      * Unqualified requests get a database from DefaultDatabaseProvider.
      */
