@@ -83,6 +83,16 @@ public class ProfileTabTest {
         assertEquals("Subscription is active: 0 days", app.text("text_subscription_info"));
     }
 
+    /** A second main screen opened on the profile tab (as a "profile" link opens it) shows a profile of its own. */
+    @Test
+    public void profileTabInASecondMainScreen() throws Exception {
+        app.top().startActivity(MainActivity.getProfileIntent(app.top()));
+        // the new main screen opens with the season sale's popup over it
+        app.step("idle");
+        app.step("back");
+        assertTrue(app.shows("someone@example.com"));
+    }
+
     /**
      * The statistics screen shows the trainings the server counts, the training chart's month labels side by side
      * within the chart, and the "Words" title clear of the learned-words count; that header opens the words statistics.

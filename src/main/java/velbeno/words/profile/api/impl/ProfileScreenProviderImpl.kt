@@ -17,10 +17,10 @@ import velbeno.words.profilecore.domain.leadgenereation.LeadGenerationSource
 @Singleton
 class ProfileScreenProviderImpl @Inject constructor() : ModuleScreenProvider, VariantProfileScreenProviderImpl() {
     /**
-     * Lazy, so one ProfileFragment is built on first request and the same instance is returned for
-     * every later "TAB_PROFILE" request.
+     * A new ProfileFragment for each "TAB_PROFILE" request: this provider lives as long as the app,
+     * so one kept instance would be handed to every main screen and container that asks.
      */
-    private val tabProfile: ProfileFragment by lazy { ProfileFragment.newInstance() }
+    private val tabProfile: ProfileFragment get() = ProfileFragment.newInstance()
 
     override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         return when(screenKey) {
