@@ -20,6 +20,8 @@ import velbeno.words.AppDriver;
 import velbeno.words.feed.ui.storyviewer.StoryViewerActivity;
 import velbeno.words.ui.OneFragmentHostActivity;
 import velbeno.words.ui.leaderboard.LeaderboardActivity;
+import velbeno.words.ui.leaderboard.LeaderboardItemRow;
+import velbeno.words.ui.leaderboard.LeaderboardItemRowPosChange;
 import velbeno.words.ui.main.main.MainActivity;
 import velbeno.words.ui.main.view.MainSearchActivity;
 
@@ -94,6 +96,12 @@ public class HomeFeedTest {
         View leader = app.top().findViewById(app.id("topleader_1"));
         assertEquals("1", app.text(leader, "tv_position"));
         assertEquals("You", app.text(leader, "tv_username"));
+    }
+
+    /** A user who climbs from fifth place to second is marked as moving up, the green arrow. */
+    @Test
+    public void leaderboardClimbIsUp() {
+        assertEquals(LeaderboardItemRowPosChange.UP, new LeaderboardItemRow(2, "Ann", 0L, null, 7, false, 5).getChangePosition());
     }
 
     /** The header's search finds nothing for nonsense and finds a word; the word added goes to the user's "My words" set. */

@@ -13,13 +13,13 @@ data class LeaderboardItemRow(
         val oldPosition: Int? = null
 ) {
     /**
-     * A smaller position than before is reported as DOWN and a larger one as UP.
+     * A smaller position than before (a better rank) is reported as UP and a larger one as DOWN.
      */
     val changePosition: LeaderboardItemRowPosChange
         get() =
             if (oldPosition == null) LeaderboardItemRowPosChange.NONE
-            else if (position < oldPosition) LeaderboardItemRowPosChange.DOWN
-            else if (position > oldPosition) LeaderboardItemRowPosChange.UP
+            else if (position < oldPosition) LeaderboardItemRowPosChange.UP
+            else if (position > oldPosition) LeaderboardItemRowPosChange.DOWN
             else LeaderboardItemRowPosChange.NONE
     
     /**
