@@ -32,7 +32,7 @@ import velbeno.words.ui.utils.context
 class PunchMsgVH(
         view: View,
         private val formatter: MsgTextFormatter,
-        longClickListener: ItemListener<Msg>?,
+        private val longClickListener: ItemListener<Msg>?,
         linkListener: ItemListener<String>?,
         reactionListener: (remoteId: String, type: ReactionType, reaction: Boolean) -> Unit,
         private val imageLoader: ImageLoader,
@@ -153,6 +153,14 @@ class PunchMsgVH(
         // The date view is hidden whenever isShowTime is false; its text is only refreshed when it
         // will be shown.
         itemView.findViewById<TextView>(R.id.text_date).viewShow(item.isShowTime)
+    }
+
+    /**
+     * A long click on the message goes to the listener this holder was built with, not to the
+     * adapter's.
+     */
+    override fun setListeners(view: View, onClick: ItemListener<Msg>?, onLongClick: ItemListener<Msg>?) {
+        super.setListeners(view, onClick, longClickListener)
     }
 
     private fun showUserAvatar(id: Int) {
