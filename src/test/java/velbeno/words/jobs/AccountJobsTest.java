@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -160,6 +161,9 @@ public class AccountJobsTest {
             String countdown = app.text("retryCodeButton");
             RxJavaPlugins.reset();
             assertEquals("Send the code again in 1:00", countdown);
+            // a wrong code is cleared, and the field says it was wrong
+            app.step("type codeEditText 00000");
+            assertEquals("Wrong code", String.valueOf(((TextInputLayout) app.top().findViewById(R.id.codeInputLayout)).getError()));
             Object account = ((Map<?, ?>) AppDriver.field(app.backend(), "accounts")).get("newcomer@example.com");
             app.step("type codeEditText " + AppDriver.field(account, "oneTimePassword"));
             // the season-sale popup, which a second start offers, closed

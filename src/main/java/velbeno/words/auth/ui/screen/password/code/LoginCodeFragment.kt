@@ -108,8 +108,9 @@ class LoginCodeFragment : BaseFragment<LoginCodeView, LoginCodePresenter>(), Log
     }
 
     override fun incorrectCode() {
-        codeInputLayout.error = getString(R.string.auth_code_wrong_message)
+        // Cleared first: clearing fires the watcher, which hides any error shown
         codeEditText.text?.clear()
+        codeInputLayout.error = getString(R.string.auth_code_wrong_message)
     }
 
     override fun updateLoginButton(enabled: Boolean) {
