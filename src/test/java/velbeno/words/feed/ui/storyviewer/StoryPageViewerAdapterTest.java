@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 import android.view.ContextThemeWrapper;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -85,5 +86,14 @@ public class StoryPageViewerAdapterTest {
     assertFalse(page.isLoaded());
     assertEquals(View.VISIBLE, visibility(R.id.layout_error));
     assertEquals(View.GONE, visibility(R.id.content));
+  }
+
+  @Test
+  public void aTextColourWithoutItsHashIsRead() {
+    page.bind(new FeedPageEntity("template_5", new FeedBackgroundEntity(null, "E53935"),
+        Collections.singletonList(new FeedTextEntity("Hello", "00897B", null)),
+        Collections.singletonList(new FeedImageEntity(null)), Collections.emptyList()), 0, null);
+
+    assertEquals(0xFF00897B, ((TextView) page.itemView.findViewById(R.id.text_1)).getCurrentTextColor());
   }
 }

@@ -131,8 +131,9 @@ internal abstract class BaseTemplateVH(
     protected fun bindText(textView: TextView, textEntity: FeedTextEntity) {
         textEntity.let {
             textView.text = it.text
-            // Text with no colour is drawn white; alignment defaults to centred.
-            textView.setTextColor(it.color?.let { Color.parseColor(it) } ?: Color.WHITE)
+            // Text with no colour is drawn white; a colour without a leading "#" gets one added;
+            // alignment defaults to centred.
+            textView.setTextColor(it.color?.let { Color.parseColor(if (it.startsWith("#")) it else "#$it") } ?: Color.WHITE)
             textView.gravity = (it.alignment ?: FeedTextAlignment.CENTER).gravity
         }
     }
