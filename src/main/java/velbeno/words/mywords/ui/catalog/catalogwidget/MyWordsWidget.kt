@@ -96,10 +96,8 @@ class MyWordsWidget(context: Context, attributeSet: AttributeSet?)
                 })
             } else {
                 inflatedBlankView?.visibility = View.VISIBLE
-                // Hiding the wordset layout happens only on later empty results, not on the first
-                // inflation.
-                findViewById<LinearLayout>(R.id.layoutWordsets).visibility = View.GONE
             }
+            findViewById<LinearLayout>(R.id.layoutWordsets).visibility = View.GONE
         } else {
             // Safe no-op when the empty state was never inflated.
             inflatedBlankView?.visibility = View.GONE
