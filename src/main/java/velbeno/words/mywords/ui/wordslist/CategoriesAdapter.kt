@@ -18,8 +18,8 @@ import velbeno.words.mywords.domain.models.WordsetSource
 class CategoriesAdapter(private val selectCategoryListener: SelectCategoryListener) : BaseAdapter() {
     var categories: List<Pair<WordsetSource, Int>> = arrayListOf()
         set(value) {
-            notifyDataSetChanged()
             field = value
+            notifyDataSetChanged()
         }
 
     var selectedCategories: WordsetSource? = null
