@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import velbeno.words.core.domain.account.UserAccountManager;
 import velbeno.words.network.api.WordsApi;
+import velbeno.words.schoolpayment.ui.pricesnew.YandexInteractor;
 import velbeno.words.ui.profile.model.UserInfoController;
 
 /**
