@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import velbeno.words.ComponentProvider;
 import velbeno.words.R;
-import velbeno.words.ui.login.model.Language;
+import velbeno.words.core.domain.account.Language;
 import velbeno.words.ui.profile.leadgenereation.LeadGenerationSource;
 
 /**

@@ -7,7 +7,7 @@ import velbeno.words.R;
 import velbeno.words.analytics.AnalyticsManager;
 import velbeno.words.network.model.ApiRequestStudying;
 import velbeno.words.profilecore.data.network.models.SchoolInfo;
-import velbeno.words.ui.login.model.Language;
+import velbeno.words.core.domain.account.Language;
 import velbeno.words.ui.profile.model.RequestStudyingUseCase;
 
 /**
