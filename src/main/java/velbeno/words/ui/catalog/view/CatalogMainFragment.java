@@ -34,7 +34,7 @@ import velbeno.words.ui.wordset.wordset.WordsetActivity;
  * child transactions go through fragmentController so commits after state saving are deferred.
  */
 @SuppressLint("CommitTransaction")
-public class CatalogMainFragment extends Fragment implements CatalogInterestFragment.InterestSavedListener,
+public class CatalogMainFragment extends Fragment implements CatalogInterestFragment.InterestSaveListener,
         CatalogNavigationListener, SupportToolbarContainer {
 
     private static final int REQUEST_INTEREST_ACTIVITY = 4001;
