@@ -252,7 +252,7 @@ public class MyWordsPresenter extends BaseMyWordsPresenter<MyWordsView> implemen
     }
 
     @Override
-    public void onDownloadAdditionRequested(boolean networkAvailable) {
+    public void onDownloadAdditionRequested() {
         downloadAdditionIfNeeded();
     }
 
