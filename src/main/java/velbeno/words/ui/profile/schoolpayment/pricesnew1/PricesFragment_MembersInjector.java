@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import velbeno.mvp_base.BaseFragment_MembersInjector;
 import velbeno.mvp_base.ui.ErrorMessageFormatter;
+import velbeno.words.schoolpayment.ui.pricesnew.YandexAttachListener;
 
 /**
  * Fills a PricesFragment with its presenter, error formatter, Yandex attach listener and adapter.
